@@ -1,0 +1,898 @@
+package app.callback;
+
+import drarevo.merchant.payment.type.PaymentsInput;
+
+import app.type.CustomType;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PaymentsQuery implements z.a.a.a.p {
+  /**
+   * The selection set here must match the FIELDS arrays of Payments, PaymentData and Item name for
+   * name. A field added here needs a FIELDS entry and a mapper read, or it is requested but never
+   * mapped.
+   */
+  public static final String QUERY_DOCUMENT =
+      z.a.a.a.v.k.a("query payments($input: PaymentsInput) {\n" +
+          "  payments(input: $input) {\n" +
+          "    __typename\n" +
+          "    status\n" +
+          "    errorCode\n" +
+          "    errorMessage\n" +
+          "    systemTime\n" +
+          "    data {\n" +
+          "      __typename\n" +
+          "      totalCount\n" +
+          "      currentPage\n" +
+          "      pageCount\n" +
+          "      items {\n" +
+          "        __typename\n" +
+          "        paymentId\n" +
+          "        conversationId\n" +
+          "        createdDate\n" +
+          "        paidPrice\n" +
+          "        currencyCode\n" +
+          "        installment\n" +
+          "        paymentStatus\n" +
+          "        paymentPhase\n" +
+          "        paymentSourceType\n" +
+          "        paymentSourceName\n" +
+          "        connectorType\n" +
+          "        paymentChannel\n" +
+          "        paymentType\n" +
+          "        paymentRefundStatus\n" +
+          "        paymentFraudStatus\n" +
+          "        buyerName\n" +
+          "        buyerSurname\n" +
+          "        buyerEmail\n" +
+          "        buyerId\n" +
+          "        buyerGsmNumber\n" +
+          "        cardHolderName\n" +
+          "        cardFamily\n" +
+          "        binNumber\n" +
+          "        lastFourDigits\n" +
+          "        issuerBank\n" +
+          "        acquirerBank\n" +
+          "        authCode\n" +
+          "        threeDS\n" +
+          "        hostReference\n" +
+          "        merchantBasketId\n" +
+          "        errorGroup\n" +
+          "        errorMessage\n" +
+          "        errorCode\n" +
+          "      }\n" +
+          "    }\n" +
+          "  }\n" +
+          "}");
+
+  /**
+   * This returns the same name the document declares after "query", so the two literals change
+   * together.
+   */
+  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    @Override public String a() {
+      return "payments";
+    }
+  };
+
+  public final Variables variables;
+
+  public PaymentsQuery(z.a.a.a.k<PaymentsInput> input) {
+    z.a.a.a.v.o.a(input, "input == null");
+    variables = new Variables(input);
+  }
+
+  // Operation id (hash of the query document)
+  @Override public String c() {
+    // This is a fixed literal, not computed from QUERY_DOCUMENT. After any edit to the document it
+    // no longer matches until it is replaced as well.
+    return "b8eea72422c8d69d2b644e359cd110cb387be526fabb5b9ee57ab013d9c5075c";
+  }
+
+  // Query document
+  @Override public String e() {
+    return QUERY_DOCUMENT;
+  }
+
+  // Wraps the parsed data
+  @Override public Object f(z.a.a.a.n.a data) {
+    // The cast throws ClassCastException for any z.a.a.a.n.a that is not a Data.
+    return (Data) data;
+  }
+
+  // Response mapper
+  @Override public z.a.a.a.v.m<Data> d() {
+    return new Data.DataMapper();
+  }
+
+  // Operation variables
+  @Override public z.a.a.a.n.b g() {
+    return variables;
+  }
+
+  // Operation name
+  @Override public z.a.a.a.o a() {
+    return OPERATION_NAME;
+  }
+
+  // Request body
+  @Override public s0.g b(boolean autoPersistQueries, boolean withQueryDocument,
+      z.a.a.a.a scalarTypeAdapters) {
+    return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  /**
+   * This holds the single operation variable. Its key "input" must equal the variableName in
+   * Data.FIELDS, or the payments argument names a variable that is never set.
+   */
+  public static final class Variables extends z.a.a.a.n.b {
+    public final z.a.a.a.k<PaymentsInput> input;
+
+    /**
+     * LinkedHashMap keeps insertion order, and transient keeps the map out of Java serialization.
+     */
+    public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(z.a.a.a.k<PaymentsInput> input) {
+      this.input = input;
+      // only a defined input is sent
+      if (input.b) {
+        valueMap.put("input", input.a);
+      }
+    }
+
+    @Override public Map<String, Object> c() {
+      // Callers get a read-only view, so entries are added only inside this class.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override public z.a.a.a.v.f b() {
+      return new z.a.a.a.v.f() {
+        @Override public void a(z.a.a.a.v.g writer) {
+          // This uses the same guard as the constructor, so the map and the written body agree. A
+          // false input.b leaves the key out entirely, while a true flag with a null value writes
+          // an explicit null.
+          if (input.b) {
+            Object value = input.a;
+            // The cast assumes the held value is a PaymentsInput, as the field's type parameter
+            // states.
+            writer.b("input", value != null ? ((PaymentsInput) value).marshaller() : null);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements z.a.a.a.n.a {
+    public static final z.a.a.a.r[] FIELDS;
+
+    static {
+      // This builds {"input": {"kind": "Variable", "variableName": "input"}}, binding the payments
+      // argument to the operation variable rather than to a literal value. Renaming the variable
+      // means changing this map, Variables and the query text together.
+      Map<String, Object> arguments = new LinkedHashMap<>(1);
+      Map<String, Object> inputArgument = new LinkedHashMap<>(2);
+      inputArgument.put("kind", "Variable");
+      inputArgument.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(inputArgument));
+      FIELDS = new z.a.a.a.r[] {
+          z.a.a.a.r.f("payments", "payments", Collections.unmodifiableMap(arguments), false,
+              Collections.emptyList())
+      };
+    }
+
+    public final Payments payments;
+
+    /**
+     * The three cache fields are transient and volatile: they stay out of Java serialization, and
+     * a value written by one thread is seen by others. The caches stay valid only because every
+     * field they summarise is final.
+     */
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Data(Payments payments) {
+      this.payments = z.a.a.a.v.o.a(payments, "payments == null");
+    }
+
+    @Override
+    public String toString() {
+      // Two threads may both find null and build the string. Both results are equal, so the race
+      // costs only extra work.
+      if ($toString == null) {
+        $toString = "Data{"
+            + "payments=" + payments
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // payments is dereferenced without a null test, so equality relies on it never being null.
+        return this.payments.equals(that.payments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before $hashCodeMemoized. A thread that sees the flag true through
+      // the volatile read also sees the stored hash. Swapping the two writes could let another
+      // thread return 0.
+      if (!$hashCodeMemoized) {
+        // For example, with payments.hashCode() == 0 the result is 1 * 1000003 ^ 0 = 1000003. The
+        // multiplication may overflow int and wrap, which does no harm to a hash.
+        int h = 1;
+        h *= 1000003;
+        h ^= payments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * The field mapper is created once per DataMapper and reused for every payments object it
+     * reads.
+     */
+    public static final class DataMapper implements z.a.a.a.v.m<Data> {
+      public final Payments.PaymentsMapper paymentsFieldMapper = new Payments.PaymentsMapper();
+
+      @Override
+      public Data a(z.a.a.a.v.n reader) {
+        // FIELDS has a single entry, so index 0 is the payments field.
+        final Payments payments = reader.e(FIELDS[0], new z.a.a.a.v.n.c<Payments>() {
+          @Override
+          public Payments a(z.a.a.a.v.n reader) {
+            return paymentsFieldMapper.a(reader);
+          }
+        });
+        return new Data(payments);
+      }
+    }
+  }
+
+  public static class Payments {
+    /**
+     * PaymentsMapper reads these entries by position. Index i must keep describing the value read
+     * into its matching variable, so insert or reorder only together with the mapper.
+     */
+    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
+        z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
+        z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+        z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
+        z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String status;
+
+    public final String errorCode;
+
+    public final String errorMessage;
+
+    public final Double systemTime;
+
+    public final PaymentData data;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public Payments(String typename, String status, String errorCode,
+        String errorMessage, Double systemTime, PaymentData data) {
+      this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+      this.status = status;
+      this.errorCode = errorCode;
+      this.errorMessage = errorMessage;
+      this.systemTime = systemTime;
+      this.data = data;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Payments{"
+            + "__typename=" + typename + ", "
+            + "status=" + status + ", "
+            + "errorCode=" + errorCode + ", "
+            + "errorMessage=" + errorMessage + ", "
+            + "systemTime=" + systemTime + ", "
+            + "data=" + data
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Payments) {
+        Payments that = (Payments) o;
+        // Only typename is compared without a null test. Every other field uses the null-aware
+        // form.
+        return this.typename.equals(that.typename)
+            && ((this.status == null) ? (that.status == null) : this.status.equals(that.status))
+            && ((this.errorCode == null) ? (that.errorCode == null) : this.errorCode.equals(that.errorCode))
+            && ((this.errorMessage == null) ? (that.errorMessage == null) : this.errorMessage.equals(that.errorMessage))
+            && ((this.systemTime == null) ? (that.systemTime == null) : this.systemTime.equals(that.systemTime))
+            && ((this.data == null) ? (that.data == null) : this.data.equals(that.data));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        // A null field contributes 0, matching equals, which treats two nulls as equal and a null
+        // as different from any value.
+        h ^= (status == null) ? 0 : status.hashCode();
+        h *= 1000003;
+        h ^= (errorCode == null) ? 0 : errorCode.hashCode();
+        h *= 1000003;
+        h ^= (errorMessage == null) ? 0 : errorMessage.hashCode();
+        h *= 1000003;
+        h ^= (systemTime == null) ? 0 : systemTime.hashCode();
+        h *= 1000003;
+        h ^= (data == null) ? 0 : data.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class PaymentsMapper implements z.a.a.a.v.m<Payments> {
+      public final PaymentData.PaymentDataMapper paymentDataFieldMapper = new PaymentData.PaymentDataMapper();
+
+      @Override
+      public Payments a(z.a.a.a.v.n reader) {
+        // Reads follow FIELDS order one to one. The local names, not the indices, decide which
+        // constructor argument each value becomes.
+        final String __typename = reader.d(FIELDS[0]);
+        final String status = reader.d(FIELDS[1]);
+        final String errorCode = reader.d(FIELDS[2]);
+        final String errorMessage = reader.d(FIELDS[3]);
+        final Double systemTime = reader.g(FIELDS[4]);
+        final PaymentData data = reader.e(FIELDS[5], new z.a.a.a.v.n.c<PaymentData>() {
+          @Override
+          public PaymentData a(z.a.a.a.v.n reader) {
+            return paymentDataFieldMapper.a(reader);
+          }
+        });
+        return new Payments(__typename, status, errorCode, errorMessage, systemTime, data);
+      }
+    }
+  }
+
+  public static class PaymentData {
+    /**
+     * The same positional rule as Payments.FIELDS applies here: PaymentDataMapper reads index 0 to
+     * 4 in this order.
+     */
+    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
+        z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
+        z.a.a.a.r.d("totalCount", "totalCount", null, true, Collections.emptyList()),
+        z.a.a.a.r.d("currentPage", "currentPage", null, true, Collections.emptyList()),
+        z.a.a.a.r.d("pageCount", "pageCount", null, true, Collections.emptyList()),
+        z.a.a.a.r.e("items", "items", null, false, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final Integer totalCount;
+
+    public final Integer currentPage;
+
+    public final Integer pageCount;
+
+    public final List<Item> items;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    public PaymentData(String typename, Integer totalCount,
+        Integer currentPage, Integer pageCount, List<Item> items) {
+      this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.currentPage = currentPage;
+      this.pageCount = pageCount;
+      this.items = z.a.a.a.v.o.a(items, "items == null");
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data1{"
+            + "__typename=" + typename + ", "
+            + "totalCount=" + totalCount + ", "
+            + "currentPage=" + currentPage + ", "
+            + "pageCount=" + pageCount + ", "
+            + "items=" + items
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PaymentData) {
+        PaymentData that = (PaymentData) o;
+        // items uses List.equals, so two pages holding the same items in a different order are
+        // unequal.
+        return this.typename.equals(that.typename)
+            && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+            && ((this.currentPage == null) ? (that.currentPage == null) : this.currentPage.equals(that.currentPage))
+            && ((this.pageCount == null) ? (that.pageCount == null) : this.pageCount.equals(that.pageCount))
+            && this.items.equals(that.items);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= (currentPage == null) ? 0 : currentPage.hashCode();
+        h *= 1000003;
+        h ^= (pageCount == null) ? 0 : pageCount.hashCode();
+        h *= 1000003;
+        h ^= items.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class PaymentDataMapper implements z.a.a.a.v.m<PaymentData> {
+      public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
+
+      @Override
+      public PaymentData a(z.a.a.a.v.n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        final Integer totalCount = reader.c(FIELDS[1]);
+        final Integer currentPage = reader.c(FIELDS[2]);
+        final Integer pageCount = reader.c(FIELDS[3]);
+        // Items keep the order the reader delivers them, and equals and hashCode depend on that
+        // order.
+        final List<Item> items = reader.a(FIELDS[4], new z.a.a.a.v.n.b<Item>() {
+          @Override
+          public Item a(z.a.a.a.v.n.a listItemReader) {
+            return listItemReader.a(new z.a.a.a.v.n.c<Item>() {
+              @Override
+              public Item a(z.a.a.a.v.n reader) {
+                return itemFieldMapper.a(reader);
+              }
+            });
+          }
+        });
+        return new PaymentData(__typename, totalCount, currentPage, pageCount, items);
+      }
+    }
+  }
+
+  public static class Item {
+    /**
+     * ItemMapper reads these entries by fixed index, 0 to 33. Entry 1 is built with
+     * CustomType.BIGINT and cast to z.a.a.a.r.c when read, so a replacement built another way
+     * fails that cast at runtime.
+     */
+    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
+        z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
+        z.a.a.a.r.b("paymentId", "paymentId", null, false, CustomType.BIGINT, Collections.emptyList()),
+        z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("createdDate", "createdDate", null, true, Collections.emptyList()),
+        z.a.a.a.r.c("paidPrice", "paidPrice", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("currencyCode", "currencyCode", null, true, Collections.emptyList()),
+        z.a.a.a.r.d("installment", "installment", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentStatus", "paymentStatus", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentPhase", "paymentPhase", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentSourceType", "paymentSourceType", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentSourceName", "paymentSourceName", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("connectorType", "connectorType", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentChannel", "paymentChannel", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentType", "paymentType", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentRefundStatus", "paymentRefundStatus", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("paymentFraudStatus", "paymentFraudStatus", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("buyerName", "buyerName", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("buyerSurname", "buyerSurname", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("buyerEmail", "buyerEmail", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("buyerId", "buyerId", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("buyerGsmNumber", "buyerGsmNumber", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("cardHolderName", "cardHolderName", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("cardFamily", "cardFamily", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("binNumber", "binNumber", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("lastFourDigits", "lastFourDigits", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("issuerBank", "issuerBank", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("acquirerBank", "acquirerBank", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("authCode", "authCode", null, true, Collections.emptyList()),
+        z.a.a.a.r.a("threeDS", "threeDS", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("hostReference", "hostReference", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("merchantBasketId", "merchantBasketId", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("errorGroup", "errorGroup", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+        z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    /**
+     * This is Object because its field carries CustomType.BIGINT. equals and hashCode defer to
+     * whatever class the reader returned.
+     */
+    public final Object paymentId;
+
+    public final String conversationId;
+
+    public final String createdDate;
+
+    /**
+     * Double.equals is used in comparison, so NaN equals NaN and 0.0 differs from -0.0.
+     */
+    public final Double paidPrice;
+
+    public final String currencyCode;
+
+    public final Integer installment;
+
+    public final String paymentStatus;
+
+    public final String paymentPhase;
+
+    public final String paymentSourceType;
+
+    public final String paymentSourceName;
+
+    public final String connectorType;
+
+    public final String paymentChannel;
+
+    public final String paymentType;
+
+    public final String paymentRefundStatus;
+
+    public final String paymentFraudStatus;
+
+    public final String buyerName;
+
+    public final String buyerSurname;
+
+    public final String buyerEmail;
+
+    public final String buyerId;
+
+    public final String buyerGsmNumber;
+
+    public final String cardHolderName;
+
+    public final String cardFamily;
+
+    public final String binNumber;
+
+    public final String lastFourDigits;
+
+    public final String issuerBank;
+
+    public final String acquirerBank;
+
+    public final String authCode;
+
+    public final Boolean threeDS;
+
+    public final String hostReference;
+
+    public final String merchantBasketId;
+
+    public final String errorGroup;
+
+    public final String errorMessage;
+
+    public final String errorCode;
+
+    public transient volatile String $toString;
+
+    public transient volatile int $hashCode;
+
+    public transient volatile boolean $hashCodeMemoized;
+
+    /**
+     * There are thirty-four positional parameters, most of them String. Swapping two of them in
+     * the ItemMapper call still compiles, so check the order against the field list.
+     */
+    public Item(String typename, Object paymentId,
+        String conversationId, String createdDate, Double paidPrice,
+        String currencyCode, Integer installment,
+        String paymentStatus, String paymentPhase,
+        String paymentSourceType, String paymentSourceName,
+        String connectorType, String paymentChannel,
+        String paymentType, String paymentRefundStatus,
+        String paymentFraudStatus, String buyerName,
+        String buyerSurname, String buyerEmail, String buyerId,
+        String buyerGsmNumber, String cardHolderName,
+        String cardFamily, String binNumber, String lastFourDigits,
+        String issuerBank, String acquirerBank, String authCode,
+        Boolean threeDS, String hostReference,
+        String merchantBasketId, String errorGroup,
+        String errorMessage, String errorCode) {
+      this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+      this.paymentId = z.a.a.a.v.o.a(paymentId, "paymentId == null");
+      this.conversationId = conversationId;
+      this.createdDate = createdDate;
+      this.paidPrice = paidPrice;
+      this.currencyCode = currencyCode;
+      this.installment = installment;
+      this.paymentStatus = paymentStatus;
+      this.paymentPhase = paymentPhase;
+      this.paymentSourceType = paymentSourceType;
+      this.paymentSourceName = paymentSourceName;
+      this.connectorType = connectorType;
+      this.paymentChannel = paymentChannel;
+      this.paymentType = paymentType;
+      this.paymentRefundStatus = paymentRefundStatus;
+      this.paymentFraudStatus = paymentFraudStatus;
+      this.buyerName = buyerName;
+      this.buyerSurname = buyerSurname;
+      this.buyerEmail = buyerEmail;
+      this.buyerId = buyerId;
+      this.buyerGsmNumber = buyerGsmNumber;
+      this.cardHolderName = cardHolderName;
+      this.cardFamily = cardFamily;
+      this.binNumber = binNumber;
+      this.lastFourDigits = lastFourDigits;
+      this.issuerBank = issuerBank;
+      this.acquirerBank = acquirerBank;
+      this.authCode = authCode;
+      this.threeDS = threeDS;
+      this.hostReference = hostReference;
+      this.merchantBasketId = merchantBasketId;
+      this.errorGroup = errorGroup;
+      this.errorMessage = errorMessage;
+      this.errorCode = errorCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Item{"
+            + "__typename=" + typename + ", "
+            + "paymentId=" + paymentId + ", "
+            + "conversationId=" + conversationId + ", "
+            + "createdDate=" + createdDate + ", "
+            + "paidPrice=" + paidPrice + ", "
+            + "currencyCode=" + currencyCode + ", "
+            + "installment=" + installment + ", "
+            + "paymentStatus=" + paymentStatus + ", "
+            + "paymentPhase=" + paymentPhase + ", "
+            + "paymentSourceType=" + paymentSourceType + ", "
+            + "paymentSourceName=" + paymentSourceName + ", "
+            + "connectorType=" + connectorType + ", "
+            + "paymentChannel=" + paymentChannel + ", "
+            + "paymentType=" + paymentType + ", "
+            + "paymentRefundStatus=" + paymentRefundStatus + ", "
+            + "paymentFraudStatus=" + paymentFraudStatus + ", "
+            + "buyerName=" + buyerName + ", "
+            + "buyerSurname=" + buyerSurname + ", "
+            + "buyerEmail=" + buyerEmail + ", "
+            + "buyerId=" + buyerId + ", "
+            + "buyerGsmNumber=" + buyerGsmNumber + ", "
+            + "cardHolderName=" + cardHolderName + ", "
+            + "cardFamily=" + cardFamily + ", "
+            + "binNumber=" + binNumber + ", "
+            + "lastFourDigits=" + lastFourDigits + ", "
+            + "issuerBank=" + issuerBank + ", "
+            + "acquirerBank=" + acquirerBank + ", "
+            + "authCode=" + authCode + ", "
+            + "threeDS=" + threeDS + ", "
+            + "hostReference=" + hostReference + ", "
+            + "merchantBasketId=" + merchantBasketId + ", "
+            + "errorGroup=" + errorGroup + ", "
+            + "errorMessage=" + errorMessage + ", "
+            + "errorCode=" + errorCode
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Item) {
+        Item that = (Item) o;
+        // typename and paymentId are dereferenced without a null test. All other fields use the
+        // null-aware form.
+        return this.typename.equals(that.typename)
+            && this.paymentId.equals(that.paymentId)
+            && ((this.conversationId == null) ? (that.conversationId == null) : this.conversationId.equals(that.conversationId))
+            && ((this.createdDate == null) ? (that.createdDate == null) : this.createdDate.equals(that.createdDate))
+            && ((this.paidPrice == null) ? (that.paidPrice == null) : this.paidPrice.equals(that.paidPrice))
+            && ((this.currencyCode == null) ? (that.currencyCode == null) : this.currencyCode.equals(that.currencyCode))
+            && ((this.installment == null) ? (that.installment == null) : this.installment.equals(that.installment))
+            && ((this.paymentStatus == null) ? (that.paymentStatus == null) : this.paymentStatus.equals(that.paymentStatus))
+            && ((this.paymentPhase == null) ? (that.paymentPhase == null) : this.paymentPhase.equals(that.paymentPhase))
+            && ((this.paymentSourceType == null) ? (that.paymentSourceType == null) : this.paymentSourceType.equals(that.paymentSourceType))
+            && ((this.paymentSourceName == null) ? (that.paymentSourceName == null) : this.paymentSourceName.equals(that.paymentSourceName))
+            && ((this.connectorType == null) ? (that.connectorType == null) : this.connectorType.equals(that.connectorType))
+            && ((this.paymentChannel == null) ? (that.paymentChannel == null) : this.paymentChannel.equals(that.paymentChannel))
+            && ((this.paymentType == null) ? (that.paymentType == null) : this.paymentType.equals(that.paymentType))
+            && ((this.paymentRefundStatus == null) ? (that.paymentRefundStatus == null) : this.paymentRefundStatus.equals(that.paymentRefundStatus))
+            && ((this.paymentFraudStatus == null) ? (that.paymentFraudStatus == null) : this.paymentFraudStatus.equals(that.paymentFraudStatus))
+            && ((this.buyerName == null) ? (that.buyerName == null) : this.buyerName.equals(that.buyerName))
+            && ((this.buyerSurname == null) ? (that.buyerSurname == null) : this.buyerSurname.equals(that.buyerSurname))
+            && ((this.buyerEmail == null) ? (that.buyerEmail == null) : this.buyerEmail.equals(that.buyerEmail))
+            && ((this.buyerId == null) ? (that.buyerId == null) : this.buyerId.equals(that.buyerId))
+            && ((this.buyerGsmNumber == null) ? (that.buyerGsmNumber == null) : this.buyerGsmNumber.equals(that.buyerGsmNumber))
+            && ((this.cardHolderName == null) ? (that.cardHolderName == null) : this.cardHolderName.equals(that.cardHolderName))
+            && ((this.cardFamily == null) ? (that.cardFamily == null) : this.cardFamily.equals(that.cardFamily))
+            && ((this.binNumber == null) ? (that.binNumber == null) : this.binNumber.equals(that.binNumber))
+            && ((this.lastFourDigits == null) ? (that.lastFourDigits == null) : this.lastFourDigits.equals(that.lastFourDigits))
+            && ((this.issuerBank == null) ? (that.issuerBank == null) : this.issuerBank.equals(that.issuerBank))
+            && ((this.acquirerBank == null) ? (that.acquirerBank == null) : this.acquirerBank.equals(that.acquirerBank))
+            && ((this.authCode == null) ? (that.authCode == null) : this.authCode.equals(that.authCode))
+            && ((this.threeDS == null) ? (that.threeDS == null) : this.threeDS.equals(that.threeDS))
+            && ((this.hostReference == null) ? (that.hostReference == null) : this.hostReference.equals(that.hostReference))
+            && ((this.merchantBasketId == null) ? (that.merchantBasketId == null) : this.merchantBasketId.equals(that.merchantBasketId))
+            && ((this.errorGroup == null) ? (that.errorGroup == null) : this.errorGroup.equals(that.errorGroup))
+            && ((this.errorMessage == null) ? (that.errorMessage == null) : this.errorMessage.equals(that.errorMessage))
+            && ((this.errorCode == null) ? (that.errorCode == null) : this.errorCode.equals(that.errorCode));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= paymentId.hashCode();
+        h *= 1000003;
+        h ^= (conversationId == null) ? 0 : conversationId.hashCode();
+        h *= 1000003;
+        h ^= (createdDate == null) ? 0 : createdDate.hashCode();
+        h *= 1000003;
+        h ^= (paidPrice == null) ? 0 : paidPrice.hashCode();
+        h *= 1000003;
+        h ^= (currencyCode == null) ? 0 : currencyCode.hashCode();
+        h *= 1000003;
+        h ^= (installment == null) ? 0 : installment.hashCode();
+        h *= 1000003;
+        h ^= (paymentStatus == null) ? 0 : paymentStatus.hashCode();
+        h *= 1000003;
+        h ^= (paymentPhase == null) ? 0 : paymentPhase.hashCode();
+        h *= 1000003;
+        h ^= (paymentSourceType == null) ? 0 : paymentSourceType.hashCode();
+        h *= 1000003;
+        h ^= (paymentSourceName == null) ? 0 : paymentSourceName.hashCode();
+        h *= 1000003;
+        h ^= (connectorType == null) ? 0 : connectorType.hashCode();
+        h *= 1000003;
+        h ^= (paymentChannel == null) ? 0 : paymentChannel.hashCode();
+        h *= 1000003;
+        h ^= (paymentType == null) ? 0 : paymentType.hashCode();
+        h *= 1000003;
+        h ^= (paymentRefundStatus == null) ? 0 : paymentRefundStatus.hashCode();
+        h *= 1000003;
+        h ^= (paymentFraudStatus == null) ? 0 : paymentFraudStatus.hashCode();
+        h *= 1000003;
+        h ^= (buyerName == null) ? 0 : buyerName.hashCode();
+        h *= 1000003;
+        h ^= (buyerSurname == null) ? 0 : buyerSurname.hashCode();
+        h *= 1000003;
+        h ^= (buyerEmail == null) ? 0 : buyerEmail.hashCode();
+        h *= 1000003;
+        h ^= (buyerId == null) ? 0 : buyerId.hashCode();
+        h *= 1000003;
+        h ^= (buyerGsmNumber == null) ? 0 : buyerGsmNumber.hashCode();
+        h *= 1000003;
+        h ^= (cardHolderName == null) ? 0 : cardHolderName.hashCode();
+        h *= 1000003;
+        h ^= (cardFamily == null) ? 0 : cardFamily.hashCode();
+        h *= 1000003;
+        h ^= (binNumber == null) ? 0 : binNumber.hashCode();
+        h *= 1000003;
+        h ^= (lastFourDigits == null) ? 0 : lastFourDigits.hashCode();
+        h *= 1000003;
+        h ^= (issuerBank == null) ? 0 : issuerBank.hashCode();
+        h *= 1000003;
+        h ^= (acquirerBank == null) ? 0 : acquirerBank.hashCode();
+        h *= 1000003;
+        h ^= (authCode == null) ? 0 : authCode.hashCode();
+        h *= 1000003;
+        h ^= (threeDS == null) ? 0 : threeDS.hashCode();
+        h *= 1000003;
+        h ^= (hostReference == null) ? 0 : hostReference.hashCode();
+        h *= 1000003;
+        h ^= (merchantBasketId == null) ? 0 : merchantBasketId.hashCode();
+        h *= 1000003;
+        h ^= (errorGroup == null) ? 0 : errorGroup.hashCode();
+        h *= 1000003;
+        h ^= (errorMessage == null) ? 0 : errorMessage.hashCode();
+        h *= 1000003;
+        h ^= (errorCode == null) ? 0 : errorCode.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class ItemMapper implements z.a.a.a.v.m<Item> {
+      @Override
+      public Item a(z.a.a.a.v.n reader) {
+        final String __typename = reader.d(FIELDS[0]);
+        // The cast matches the entry built with CustomType.BIGINT at FIELDS[1].
+        final Object paymentId = reader.b((z.a.a.a.r.c) FIELDS[1]);
+        final String conversationId = reader.d(FIELDS[2]);
+        final String createdDate = reader.d(FIELDS[3]);
+        final Double paidPrice = reader.g(FIELDS[4]);
+        final String currencyCode = reader.d(FIELDS[5]);
+        final Integer installment = reader.c(FIELDS[6]);
+        final String paymentStatus = reader.d(FIELDS[7]);
+        final String paymentPhase = reader.d(FIELDS[8]);
+        final String paymentSourceType = reader.d(FIELDS[9]);
+        final String paymentSourceName = reader.d(FIELDS[10]);
+        final String connectorType = reader.d(FIELDS[11]);
+        final String paymentChannel = reader.d(FIELDS[12]);
+        final String paymentType = reader.d(FIELDS[13]);
+        final String paymentRefundStatus = reader.d(FIELDS[14]);
+        final String paymentFraudStatus = reader.d(FIELDS[15]);
+        final String buyerName = reader.d(FIELDS[16]);
+        final String buyerSurname = reader.d(FIELDS[17]);
+        final String buyerEmail = reader.d(FIELDS[18]);
+        final String buyerId = reader.d(FIELDS[19]);
+        final String buyerGsmNumber = reader.d(FIELDS[20]);
+        final String cardHolderName = reader.d(FIELDS[21]);
+        final String cardFamily = reader.d(FIELDS[22]);
+        final String binNumber = reader.d(FIELDS[23]);
+        final String lastFourDigits = reader.d(FIELDS[24]);
+        final String issuerBank = reader.d(FIELDS[25]);
+        final String acquirerBank = reader.d(FIELDS[26]);
+        final String authCode = reader.d(FIELDS[27]);
+        final Boolean threeDS = reader.f(FIELDS[28]);
+        final String hostReference = reader.d(FIELDS[29]);
+        final String merchantBasketId = reader.d(FIELDS[30]);
+        final String errorGroup = reader.d(FIELDS[31]);
+        final String errorMessage = reader.d(FIELDS[32]);
+        final String errorCode = reader.d(FIELDS[33]);
+        // Argument order must match the constructor exactly. A swap between two String arguments
+        // puts values in the wrong fields without any compile error.
+        return new Item(__typename, paymentId, conversationId, createdDate, paidPrice, currencyCode, installment, paymentStatus, paymentPhase, paymentSourceType, paymentSourceName, connectorType, paymentChannel, paymentType, paymentRefundStatus, paymentFraudStatus, buyerName, buyerSurname, buyerEmail, buyerId, buyerGsmNumber, cardHolderName, cardFamily, binNumber, lastFourDigits, issuerBank, acquirerBank, authCode, threeDS, hostReference, merchantBasketId, errorGroup, errorMessage, errorCode);
+      }
+    }
+  }
+}

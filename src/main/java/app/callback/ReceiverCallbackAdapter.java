@@ -1,0 +1,19 @@
+package app.callback;
+
+import z.a.a.a.v.n;
+
+public class ReceiverCallbackAdapter implements n.c {
+    public final HandlerQuery$Item$Mapper$Reader delegate;
+
+    /**
+     * Adds no logic of its own; it returns the outer delegate's result unchanged.
+     */
+    @Override
+    public Object a(n reader) {
+        return delegate.outer.delegate.a(reader);
+    }
+
+    public ReceiverCallbackAdapter(HandlerQuery$Item$Mapper$Reader source) {
+        delegate = source;
+    }
+}

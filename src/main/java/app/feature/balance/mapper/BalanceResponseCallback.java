@@ -1,0 +1,92 @@
+package app.feature.balance.mapper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import p0.m.e;
+import p0.q.c.h;
+
+import app.callback.CutoffsQuery.Cutoffs;
+import app.callback.CutoffsQuery.Data;
+import app.callback.CutoffsQuery.Item;
+import app.callback.CutoffsQuery.Merchant;
+import app.feature.balance.model.BalanceEntity;
+import app.network.ResultCallback;
+import app.ui.state.ViewModelCallback;
+
+import z.a.a.a.q;
+
+/**
+ * Maps a cutoffs response to a BalanceEntity for the delegate; errors pass through unchanged.
+ */
+public final class BalanceResponseCallback implements ResultCallback {
+    public final ViewModelCallback delegate;
+
+    public BalanceResponseCallback(ViewModelCallback viewModelCallback) {
+        this.delegate = viewModelCallback;
+    }
+
+    @Override
+    public void onError(int i, String errorMessage) {
+        h.f(errorMessage, "errorMessage");
+        this.delegate.onError(i, errorMessage);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        q apolloResponse = (q) o;
+        Cutoffs cutoffs;
+        Data data;
+        Merchant merchant;
+        // If the response, data, cutoffs, merchant or item list is null, the delegate gets neither
+        // success nor error.
+        if (!(apolloResponse == null || (data = (Data) apolloResponse.b) == null || (cutoffs = data.cutoffs) == null || (merchant = cutoffs.data) == null)) {
+            List<Item> list = merchant.items;
+            if (list != null) {
+                if (list.isEmpty()) {
+                    // An empty list yields the all-defaults entity: zero amounts, empty currency
+                    // and date, singleItem true.
+                    this.delegate.onSuccess(new BalanceEntity(null, null, null, null, false, 31));
+                } else {
+                    ViewModelCallback viewModelCallback = this.delegate;
+                    h.b(list, "it");
+                    // Only the first item is used; any later items are dropped.
+                    Object first = e.e(list);
+                    h.b(first, "it.first()");
+                    Item item = (Item) first;
+                    h.f(item, "$this$toBalanceEntity");
+                    Double totalPayoutAmount = item.totalPayoutAmount;
+                    Double totalChargeAmount = item.totalChargeAmount;
+                    String settlementDate = item.settlementDate;
+                    String formattedDate = null;
+                    // A null settlement date leaves date null, while an unparseable one becomes an
+                    // empty string.
+                    if (settlementDate != null) {
+                        SimpleDateFormat displayFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+                        // Neither pattern has a zone, so both use the device default and the day
+                        // never shifts. Text after the seconds is ignored by parse.
+                        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                        try {
+                            Date parsedDate = isoFormat.parse(settlementDate);
+                            Calendar calendar = Calendar.getInstance();
+                            h.b(calendar, "cal");
+                            calendar.setTime(parsedDate);
+                            formattedDate = displayFormat.format(calendar.getTime());
+                            h.b(formattedDate, "mSDF.format(cal.time)");
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                            formattedDate = "";
+                        }
+                    }
+                    String currencyCode = item.currencyCode;
+                    // Bit 16 forces singleItem true. Amounts and currency pass through and may be
+                    // null.
+                    viewModelCallback.onSuccess(new BalanceEntity(totalPayoutAmount, totalChargeAmount, currencyCode, formattedDate, false, 16));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql.mutation;
+
+/**
+ * Reads the mutation's result object through the result mapper held by the data mapper.
+ */
+public class PaymentTransactionTxRefundDataReader implements z.a.a.a.v.n.c<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult> {
+
+    public final PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData.PaymentTransactionTxRefundDataMapper dataMapper;
+
+
+    public PaymentTransactionTxRefundDataReader(PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData.PaymentTransactionTxRefundDataMapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult a(z.a.a.a.v.n reader) {
+        // Goes through the data mapper's field rather than a new mapper, so every read shares the
+        // single refundResultMapper that data mapper holds.
+        return dataMapper.refundResultMapper.a(reader);
+    }
+}

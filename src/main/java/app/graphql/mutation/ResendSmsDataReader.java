@@ -1,0 +1,19 @@
+package app.graphql.mutation;
+
+/**
+ * Reads the nested memberLoginResendSms object with the result mapper of the given data mapper.
+ */
+public class ResendSmsDataReader implements z.a.a.a.v.n.c {
+    public final MemberLoginResendSmsMutation.ResendSmsData.Mapper dataMapper;
+
+    public ResendSmsDataReader(MemberLoginResendSmsMutation.ResendSmsData.Mapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public Object a(z.a.a.a.v.n reader) {
+        // A null dataMapper fails here on the first read, because the constructor stores it
+        // unchecked.
+        return dataMapper.resultMapper.a(reader);
+    }
+}

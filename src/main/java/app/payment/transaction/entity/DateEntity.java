@@ -1,0 +1,46 @@
+package app.payment.transaction.entity;
+
+import app.ui.state.entity.BaseEntity;
+
+import p0.q.c.h;
+
+public final class DateEntity extends BaseEntity {
+    public String date;
+
+    /**
+     * The no-argument form always uses this fixed label, so all default instances are equal to one
+     * another.
+     */
+    public DateEntity() {
+        this("Bugün, 10.01.2021");
+    }
+
+    public DateEntity(String date) {
+        super(12);
+        h.f(date, "date");
+        this.date = date;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DateEntity) && h.a(this.date, ((DateEntity) obj).date);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String date = this.date;
+        // Only date is hashed, matching equals; a null date hashes to 0.
+        return date != null ? date.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DateEntity(date=");
+        sb.append(this.date);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,57 @@
+package app.settlement.mapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.CompletedPayoutsQuery;
+import app.keyboard.util.collections.ext.CollectionUtils;
+import app.network.ResultCallback;
+import app.settlement.model.SettlementEntity;
+import app.ui.state.ViewModelCallback;
+
+import z.a.a.a.q;
+
+/**
+ * Maps a completed-payouts response to SettlementEntity rows of type 4.
+ */
+public final class PayoutSettlementCallback implements ResultCallback {
+    public final ViewModelCallback callback;
+
+    public PayoutSettlementCallback(ViewModelCallback viewModelCallback) {
+        this.callback = viewModelCallback;
+    }
+
+    @Override
+    public void onError(int i, String errorMessage) {
+        // Errors reach the view model unchanged, with the same code and message.
+        this.callback.onError(i, errorMessage);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        q response = (q) o;
+        ViewModelCallback callback = this.callback;
+        CompletedPayoutsQuery.Data data;
+        CompletedPayoutsQuery.Payouts payouts;
+        CompletedPayoutsQuery.Merchant merchant;
+        List<CompletedPayoutsQuery.PayoutItem> items;
+        ArrayList<SettlementEntity> list;
+        // If any link from the response down to items is null, the view model gets
+        // onSuccess(null), not onError. An empty items list gives an empty list.
+        if (response != null && (data = (CompletedPayoutsQuery.Data) response.b) != null && (payouts = data.payouts) != null
+                && (merchant = payouts.merchant) != null && (items = merchant.items) != null) {
+            list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+            for (CompletedPayoutsQuery.PayoutItem item : items) {
+                // This throws NullPointerException if an item has no settlementFileRowMerchantId.
+                String settlementFileRowMerchantId = item.settlementFileRowMerchantId.toString();
+                // 769 takes the defaults for title, totalCrossBookingTxAmount and bankTransferFee
+                list.add(new SettlementEntity(null, settlementFileRowMerchantId, item.settlementDate, item.totalTxAmount,
+                        item.totalTxRefundAmount, item.totalChargeAmount, item.totalDisputeAmount, item.totalPayoutAmount,
+                        0, null, item.currencyCode, 4, item.includedCutOffMerchantDateRange, 769));
+            }
+        } else {
+            list = null;
+        }
+        callback.onSuccess(list);
+    }
+}

@@ -1,0 +1,30 @@
+package com.obsalio;
+
+import android.content.Context;
+
+import o0.a.a;
+
+public final class PushImageFetcher_Factory implements a {
+    private final a<Context> contextProvider;
+
+    public PushImageFetcher_Factory(a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static PushImageFetcher_Factory create(a<Context> contextProvider) {
+        return new PushImageFetcher_Factory(contextProvider);
+    }
+
+    public static PushImageFetcher newInstance(Context context) {
+        return new PushImageFetcher(context);
+    }
+
+    /**
+     * Each call creates a new PushImageFetcher with the context the provider returns at that
+     * moment.
+     */
+    @Override
+    public PushImageFetcher get() {
+        return newInstance(contextProvider.get());
+    }
+}

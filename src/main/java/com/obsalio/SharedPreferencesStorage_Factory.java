@@ -1,0 +1,28 @@
+package com.obsalio;
+
+import android.content.Context;
+
+import o0.a.a;
+
+public final class SharedPreferencesStorage_Factory implements a {
+  private final a<Context> contextProvider;
+
+  public SharedPreferencesStorage_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferencesStorage get() {
+    // The context is resolved on every call and a new SharedPreferencesStorage is returned each
+    // time. Nothing is cached here.
+    return newInstance(contextProvider.get());
+  }
+
+  public static SharedPreferencesStorage_Factory create(a<Context> contextProvider) {
+    return new SharedPreferencesStorage_Factory(contextProvider);
+  }
+
+  public static SharedPreferencesStorage newInstance(Context context) {
+    return new SharedPreferencesStorage(context);
+  }
+}

@@ -1,0 +1,101 @@
+package drarevo.merchant.payment.ui.bottom_picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import k0.o.b0;
+import k0.z.a;
+
+import l0.b.a.c.c.f;
+import l0.b.b.b;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.base.BaseBottomSheetFragment;
+
+/**
+ * Base for PickerBottomMenu. It builds the component lazily, wraps the context, and injects the
+ * menu a single time on attach.
+ */
+public abstract class Hilt_PickerBottomMenu<ViewModel extends LoadingViewModel, T extends a> extends BaseBottomSheetFragment<ViewModel, T> implements b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because the field is volatile, the unlocked read sees a fully
+        // built manager, and the second check prevents a duplicate manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until a context exists, so no wrapper is ever built around a null base
+        // context.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public b0.b getDefaultViewModelProviderFactory() {
+        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so the second onAttach overload does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((PickerBottomMenu_GeneratedInjector) generatedComponent()).injectPickerBottomMenu((PickerBottomMenu) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean contextMatches = true;
+        // The wrapper made on the first attach is reused, so a second attach to a different
+        // activity fails the assertion.
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        z.k.a.b.b(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

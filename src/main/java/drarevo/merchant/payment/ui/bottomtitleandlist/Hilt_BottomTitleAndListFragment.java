@@ -1,0 +1,100 @@
+package drarevo.merchant.payment.ui.bottomtitleandlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import k0.o.b0;
+import k0.z.a;
+
+import l0.b.a.c.c.f;
+import l0.b.b.b;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.base.BaseBottomSheetFragment;
+
+/**
+ * Base for BottomTitleAndListFragment. It creates the component on first use, wraps the context,
+ * and injects the fragment once on attach.
+ */
+public abstract class Hilt_BottomTitleAndListFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseBottomSheetFragment<ViewModel, T> implements b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read avoids taking the lock once the manager is
+        // set, and the inner check means only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context and no wrapper yet, this returns null rather than wrapping null.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public b0.b getDefaultViewModelProviderFactory() {
+        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Injection must happen only once, but both onAttach variants reach this method.
+        if (!this.injected) {
+            this.injected = true;
+            ((BottomTitleAndListFragment_GeneratedInjector) generatedComponent()).injectBottomTitleAndListFragment((BottomTitleAndListFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean contextMatches = true;
+        // The first context is kept for the fragment's lifetime, so reattaching to another
+        // activity trips the check below.
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            contextMatches = false;
+        }
+        z.k.a.b.b(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

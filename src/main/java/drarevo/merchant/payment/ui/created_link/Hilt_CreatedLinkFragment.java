@@ -1,0 +1,109 @@
+package drarevo.merchant.payment.ui.created_link;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import k0.z.a;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.base.BaseFragment;
+
+/**
+ * Base of CreatedLinkFragment: the component is built on first use and injection happens once when
+ * attached.
+ */
+public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewModel, T extends a>
+    extends BaseFragment<ViewModel, T>
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Both null checks are needed: the outer skips locking once built, the inner prevents two
+    // managers when threads race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is made only once, so later attaches keep the first parent context.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping the inflater's context ties views inflated here to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only while unattached and before any wrapper exists; afterwards the cached wrapper is
+    // returned even when detached.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Setting the flag before injecting keeps repeated or overlapping onAttach calls from
+      // injecting twice.
+      injected = true;
+      ((CreatedLinkFragment_GeneratedInjector) generatedComponent()).injectCreatedLinkFragment((CreatedLinkFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // True when no wrapper exists yet or the wrapper still resolves to the activity being
+    // attached.
+    z.k.a.b.b(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,99 @@
+package drarevo.merchant.payment.ui.main;
+
+import k0.o.r;
+
+import p0.q.c.h;
+
+import app.config.Defaults;
+import app.graphql.mutation.MemberRefreshTokenMutation;
+import app.signup.callback.SignupSessionStore;
+import app.ui.state.LoadingViewModel;
+import app.ui.state.ViewModelCallback;
+import auth.entity.RefreshTokenEntity;
+
+import z.a.a.a.q;
+
+/**
+ * Refreshes the session tokens for the stored merchant and reports completion through isRefreshed.
+ */
+public final class MainVM extends LoadingViewModel {
+
+    public final app.signup.callback.SignupSessionStore signUpUseCase;
+
+    public final r<Boolean> isRefreshed;
+
+    public final void refreshToken() {
+        SignupSessionStore signUpUseCase2 = this.signUpUseCase;
+        // The request carries only the merchant id already held in the session store.
+        RefreshTokenEntity refreshTokenEntity = new RefreshTokenEntity(signUpUseCase2.getMerchantId());
+        ViewModelCallback viewModelCallback = new ViewModelCallback(this) {
+
+            @Override
+            public void onSuccess(Object result) {
+                q response = (q) result;
+                SignupSessionStore signUpUseCase = MainVM.this.signUpUseCase;
+                MemberRefreshTokenMutation.Data data;
+                MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken;
+                MemberRefreshTokenMutation.RefreshTokenData tokenData;
+                String accessToken;
+                // Each of the three reads repeats the same null chain, so any missing level yields
+                // null for that value.
+                if (response != null && (data = (MemberRefreshTokenMutation.Data) response.b) != null && (memberRefreshToken = data.memberRefreshToken) != null && (tokenData = memberRefreshToken.data) != null) {
+                    accessToken = tokenData.accessToken;
+                } else {
+                    accessToken = null;
+                }
+                // A missing token is stored as the text "null", because String.valueOf turns a
+                // null reference into that string.
+                signUpUseCase.setAuthToken(String.valueOf(accessToken));
+                SignupSessionStore signUpUseCase1 = MainVM.this.signUpUseCase;
+                MemberRefreshTokenMutation.Data data1;
+                MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken1;
+                MemberRefreshTokenMutation.RefreshTokenData tokenData1;
+                String refreshToken;
+                if (response != null && (data1 = (MemberRefreshTokenMutation.Data) response.b) != null && (memberRefreshToken1 = data1.memberRefreshToken) != null && (tokenData1 = memberRefreshToken1.data) != null) {
+                    refreshToken = tokenData1.refreshToken;
+                } else {
+                    refreshToken = null;
+                }
+                signUpUseCase1.setRefreshToken(String.valueOf(refreshToken));
+                MemberRefreshTokenMutation.Data data2;
+                MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken2;
+                MemberRefreshTokenMutation.RefreshTokenData tokenData2;
+                Integer expiresIn;
+                if (response != null && (data2 = (MemberRefreshTokenMutation.Data) response.b) != null && (memberRefreshToken2 = data2.memberRefreshToken) != null && (tokenData2 = memberRefreshToken2.data) != null) {
+                    expiresIn = tokenData2.expiresIn;
+                } else {
+                    expiresIn = null;
+                }
+                // Both tokens are already stored by now; a missing expiresIn throws here, so
+                // tokenLifetime and isRefreshed stay unchanged.
+                if (expiresIn == null) {
+                    h.j();
+                    throw null;
+                }
+                // Keeps a ten second margin before the token expires
+                Defaults.tokenLifetime = expiresIn.intValue() - 10;
+                // Set only after every store above succeeds, so observers see TRUE only for a
+                // complete refresh.
+                MainVM.this.isRefreshed.j(Boolean.TRUE);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                h.f(errorMessage, "errorMessage");
+                // On failure isRefreshed is never written; observers get no FALSE.
+                super.onError(errorCode, errorMessage);
+            }
+        };
+        h.f(refreshTokenEntity, "refreshTokenEntity");
+        h.f(viewModelCallback, "callback");
+        signUpUseCase2.signupRepository.refreshToken(refreshTokenEntity, viewModelCallback);
+    }
+
+    public MainVM(SignupSessionStore signUpUseCase) {
+        h.f(signUpUseCase, "signUpUseCase");
+        this.signUpUseCase = signUpUseCase;
+        this.isRefreshed = new r<>();
+    }
+}

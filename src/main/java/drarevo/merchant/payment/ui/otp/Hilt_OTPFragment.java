@@ -1,0 +1,99 @@
+package drarevo.merchant.payment.ui.otp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import k0.o.b0;
+import k0.z.a;
+
+import l0.b.a.c.c.f;
+import l0.b.b.b;
+
+import app.ui.base.BaseFragment;
+import app.ui.state.LoadingViewModel;
+
+/**
+ * Fragment base that wraps its context and injects OTPFragment once, on whichever onAttach
+ * overload runs first.
+ */
+public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T extends a> extends BaseFragment<ViewModel, T> implements b {
+    public ContextWrapper componentContext;
+
+    public volatile f componentManager;
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // Created once and then reused; later calls keep the first wrapper even if
+        // super.getContext() changes.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflater is wrapped, so views inflated by this fragment get a context bound to it.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach, when neither a host context nor a wrapper exists.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public b0.b getDefaultViewModelProviderFactory() {
+        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this; the flag makes only the first call inject.
+        if (!injected) {
+            injected = true;
+            ((OTPFragment_GeneratedInjector) generatedComponent()).injectOTPFragment(((OTPFragment)this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Passes on the first attach, when no wrapper exists yet, or when f.b maps the existing
+        // wrapper to this same activity.
+        z.k.a.b.b(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject(); 
+    }
+}

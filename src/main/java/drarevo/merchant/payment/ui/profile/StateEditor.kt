@@ -1,0 +1,10 @@
+package drarevo.merchant.payment.ui.profile
+
+import app.merchant.core.common.navigation.FragmentRequest
+
+/**
+ * Clears the back stack so that back cannot return to screens from before logout.
+ */
+val StateEditor = { state: FragmentRequest.EditorState ->
+    state.clearBackStack = true
+}

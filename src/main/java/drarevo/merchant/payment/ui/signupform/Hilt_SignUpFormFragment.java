@@ -1,0 +1,109 @@
+package drarevo.merchant.payment.ui.signupform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.base.BaseFragment;
+
+import k0.o.b0;
+import k0.z.a;
+
+import l0.b.a.c.c.f;
+import l0.b.b.b;
+
+/**
+ * Base for SignUpFormFragment. It creates the component lazily, wraps the fragment's context and
+ * injects once per instance on attach.
+ */
+public abstract class Hilt_SignUpFormFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_SignUpFormFragment() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile so that a thread skipping the lock
+        // still sees a fully built object; only one instance is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is built on every call, so inflated views resolve through this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach there is no host context and no wrapper yet, so this returns
+        // null. Once the wrapper exists, it is returned even if the host context is gone.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public b0.b getDefaultViewModelProviderFactory() {
+        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the injector runs, so a second attach never injects again. An
+            // injection that throws is not retried either.
+            injected = true;
+            ((SignUpFormFragment_GeneratedInjector) generatedComponent()).injectSignUpFormFragment((SignUpFormFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // sameActivity is false only when a wrapper from an earlier attach exists and it maps to a
+        // different activity than this one.
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        z.k.a.b.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The check runs before the wrapper is created, so a first attach always passes.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,109 @@
+package drarevo.merchant.payment.ui.signuptype;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.base.BaseFragment;
+
+import k0.o.b0;
+import k0.z.a;
+
+import l0.b.a.c.c.f;
+import l0.b.b.b;
+
+/**
+ * Base for SignUpTypeFragment. It creates the component lazily, wraps the fragment's context and
+ * injects once per instance on attach.
+ */
+public abstract class Hilt_SignUpTypeFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_SignUpTypeFragment() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentManagerLock. The volatile field lets later reads skip
+        // the lock safely, and only one instance is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater's context again, so inflated views belong to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while neither a host context nor an earlier wrapper exists. After the
+        // first wrap, the same wrapper is always returned.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public b0.b getDefaultViewModelProviderFactory() {
+        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set first, so repeated attaches inject once. A failed injection is not
+        // repeated.
+        if (!injected) {
+            injected = true;
+            ((SignUpTypeFragment_GeneratedInjector) generatedComponent()).injectSignUpTypeFragment((SignUpTypeFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // A mismatch is possible only when a wrapper from an earlier attach exists and it maps to
+        // another activity.
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        z.k.a.b.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Checked before creating the wrapper, so the first attach always passes.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

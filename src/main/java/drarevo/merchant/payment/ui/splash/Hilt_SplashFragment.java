@@ -1,0 +1,109 @@
+package drarevo.merchant.payment.ui.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.base.BaseFragment;
+
+import k0.o.b0;
+import k0.z.a;
+
+import l0.b.a.c.c.f;
+import l0.b.b.b;
+
+/**
+ * Base for SplashFragment. It creates the component lazily, wraps the fragment's context and
+ * injects once per instance on attach.
+ */
+public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+    public ContextWrapper componentContext;
+    public volatile f componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_SplashFragment() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile write publishes the fully built object, so only the
+        // first caller ever constructs it.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper is made per call so inflated views resolve through this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // No host context and no wrapper means the fragment is not yet attached, so this returns
+        // null. After that the cached wrapper wins.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public b0.b getDefaultViewModelProviderFactory() {
+        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Marked before injecting, so a re-attach never injects twice and a throwing injection is
+        // not retried.
+        if (!injected) {
+            injected = true;
+            ((SplashFragment_GeneratedInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // sameActivity becomes false only if an earlier attach left a wrapper that maps to a
+        // different activity.
+        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        z.k.a.b.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created after the check, so on first attach there is nothing to compare.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,41 @@
+package drarevo.merchant.payment.ui.updatephone;
+
+import k0.o.r;
+
+import app.ui.state.LoadingViewModel;
+import app.ui.state.ViewModelCallback;
+import auth.entity.LoginGsmUpdateEntity;
+import app.signup.callback.MerchantIdCallback;
+import app.signup.callback.SignupSessionStore;
+
+public final class UpdatePhoneVM extends LoadingViewModel {
+    public final SignupSessionStore signUpUseCase;
+    public final r<String> isGsmUpdated = new r<>();
+
+    public UpdatePhoneVM(SignupSessionStore signUpUseCase) {
+        this.signUpUseCase = signUpUseCase;
+    }
+
+    /**
+     * Shows loading before the request; the success callback hides it.
+     */
+    public final void gsmNumberUpdate(final LoginGsmUpdateEntity updateGsmEntity) {
+        showLoading();
+        SignupSessionStore useCase = signUpUseCase;
+        ViewModelCallback<Boolean> callback = new ViewModelCallback<Boolean>(this) {
+            @Override
+            public void onSuccess(Boolean data) {
+                // Loading is hidden for any success result. isGsmUpdated changes only when data is
+                // true, so null or false leaves it untouched.
+                if (viewModel != null) {
+                    viewModel.hideLoading();
+                }
+                if (data != null && data) {
+                    isGsmUpdated.j(updateGsmEntity.gsmNumber);
+
+                }
+            }
+        };
+        useCase.signupRepository.updateGsm(updateGsmEntity, new MerchantIdCallback(useCase, callback));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 that does nothing and returns Unit for index 0 or 1. Any other index throws
+ * NullPointerException.
+ */
+public final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction instanceZero = new NoOpAction(0);
+    public static final NoOpAction instanceOne = new NoOpAction(1);
+    public final int caseIndex;
+
+    public NoOpAction(int i) {
+        super(0);
+        this.caseIndex = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        int i = this.caseIndex;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}
