@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Callback for amount-link inputs: 0 is the description and 1 the price. Both log an analytics
  * event, and any other index throws NullPointerException.
  */
-public final class AmountLinkInputHandler extends Lambda implements Function1<View, Unit> {
+public final class AmountLinkInputHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int caseIndex;
     public final Object fragment;
 
@@ -48,7 +48,6 @@ public final class AmountLinkInputHandler extends Lambda implements Function1<Vi
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The price input only logs its event and does no scrolling.
                 BaseFragment baseFragment = (AmountLinkFragment) this.fragment;
-                KProperty[] kPropertyArr = BaseFragment.$$delegatedProperties;
                 baseFragment.logEvent("PymLink_Create_Input_ProductPrice", null);
                 break;
             default:

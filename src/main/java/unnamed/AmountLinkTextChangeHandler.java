@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Text-change callback for the amount-link form. Both indices ignore the new text and only re-run
  * checkFillComponents.
  */
-public final class AmountLinkTextChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class AmountLinkTextChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final int caseIndex;
     public final Object fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 enables the SMS PIN action button and 1 disables it. The text is only checked to be
  * non-null, never inspected.
  */
-public final class ButtonStateHandler extends Lambda implements Function1<String, Unit> {
+public final class ButtonStateHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final int caseIndex;
     public final Object binding;
 

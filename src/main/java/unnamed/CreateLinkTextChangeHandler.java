@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Text-change callback for three create-link fields. Every index only rechecks the form through
  * checkFillComponents.
  */
-public final class CreateLinkTextChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class CreateLinkTextChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final int caseIndex;
     public final Object extra;
     public final Object fragment;

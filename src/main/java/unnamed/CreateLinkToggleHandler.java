@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * The fragment must be a CreateLinkFragment whose binding is a ToggleFormBinding, or the casts
  * throw ClassCastException.
  */
-public final class CreateLinkToggleHandler extends Lambda implements Function0<Unit> {
+public final class CreateLinkToggleHandler extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object fragment;
 
@@ -59,7 +59,7 @@ public final class CreateLinkToggleHandler extends Lambda implements Function0<U
                 // the switch label.
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.link_\u2026tail_sales_status_active)");
                 drareVoTextWithSwitch.setItemText(string);
-                CreateLinkFragment._access$showProductCount((CreateLinkFragment) this.fragment);
+                ((CreateLinkFragment) this.fragment).showProductCount();
                 ((CreateLinkFragment) this.fragment).checkUpdateData();
                 break;
             // Deactivating sales disables stock, installment and buyer-info switches and hides the
@@ -83,9 +83,9 @@ public final class CreateLinkToggleHandler extends Lambda implements Function0<U
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("toggle", "on");
                 ((CreateLinkFragment) this.fragment).logEvent("PrdLink_Detail_Stock_Toggle", bundle3);
-                CreateLinkFragment._access$showProductCount((CreateLinkFragment) this.fragment);
+                ((CreateLinkFragment) this.fragment).showProductCount();
                 ((CreateLinkFragment) this.fragment).checkUpdateData();
-                CreateLinkFragment._access$showProductCount((CreateLinkFragment) this.fragment);
+                ((CreateLinkFragment) this.fragment).showProductCount();
                 break;
             // Turning stock off logs the event and hides the product count with GONE.
             case 5:

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Logs analytics for the switches on the create screen. The stock toggles also show or hide the
  * product count. Unlike the detail handler, it never calls checkUpdateData.
  */
-public final class CreateLinkToggleLogger extends Lambda implements Function0<Unit> {
+public final class CreateLinkToggleLogger extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object fragment;
 
@@ -64,7 +64,7 @@ public final class CreateLinkToggleLogger extends Lambda implements Function0<Un
             Bundle bundle = new Bundle();
             bundle.putString("toggle", "on");
             ((CreateLinkFragment) this.fragment).logEvent("PrdLink_Create_Stock_Toggle", bundle);
-            CreateLinkFragment._access$showProductCount((CreateLinkFragment) this.fragment);
+            ((CreateLinkFragment) this.fragment).showProductCount();
             return Unit.INSTANCE;
         }
         Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.main.keyboard.request.FragmentRequest;
+import app.nav.FragmentRequest;
 import app.placeholder.first.AppUtils;
 import drarevo.merchant.payment.ui.intro.IntroFragment;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Blocks applied to a FragmentRequest.EditorState receiver. Index 0 sets the fragment tag and
  * index 1 marks the editor visible. Null receivers throw NullPointerException.
  */
-public final class IntroStateSetter extends Lambda implements Function1<FragmentRequest.EditorState, Unit> {
+public final class IntroStateSetter extends Lambda<Unit> implements Function1<FragmentRequest.EditorState, Unit> {
     public static final IntroStateSetter instanceZero = new IntroStateSetter(0);
     public static final IntroStateSetter instanceOne = new IntroStateSetter(1);
     public final int caseIndex;
@@ -38,7 +38,7 @@ public final class IntroStateSetter extends Lambda implements Function1<Fragment
         Intrinsics.checkNotNullParameter(editorState3, "$receiver");
         // A new IntroFragment is built here only to compute its tag, with an empty second
         // argument.
-        editorState3.fragmentTag = AppUtils.getFragmentTag(new IntroFragment(), "");
+        editorState3.popUpTo = AppUtils.getFragmentTag(new IntroFragment(), "");
         return Unit.INSTANCE;
     }
 }

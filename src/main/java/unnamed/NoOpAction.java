@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Function0 that does nothing and returns Unit for index 0 or 1. Any other index throws
  * NullPointerException.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instanceZero = new NoOpAction(0);
     public static final NoOpAction instanceOne = new NoOpAction(1);
     public final int caseIndex;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Function1 on String that ignores its argument. Both indices only check that the argument is
  * non-null, then return Unit.
  */
-public final class NoOpStringAction extends Lambda implements Function1<String, kotlin.Unit> {
+public final class NoOpStringAction extends Lambda<Unit> implements Function1<String, kotlin.Unit> {
     public static final NoOpStringAction instanceZero = new NoOpStringAction(0);
     public static final NoOpStringAction instanceOne = new NoOpStringAction(1);
     public final int caseIndex;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Function0 that does nothing and returns Unit for index 0 or 1. Any other index throws
  * NullPointerException.
  */
-public final class NoOpTask extends Lambda implements Function0<Unit> {
+public final class NoOpTask extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpTask instanceZero = new NoOpTask(0);
     public static final NoOpTask instanceOne = new NoOpTask(1);
     public final int caseIndex;

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 import drarevo.merchant.payment.ui.create_link.CreateLinkFragment;
-import drarevo.merchant.payment.ui.create_link.CreateLinkFragment$openPhotoSelectedBottomModal$1;
+import drarevo.merchant.payment.ui.create_link.PhotoPopupSetup;
 import drarevo.merchant.payment.utility.popup.widget.QuickPopup;
 
 /**
  * Click handler for the photo source popup: 0 is the camera, 1 the gallery. host must be the
- * openPhotoSelectedBottomModal object, whose this$0 is the fragment.
+ * PhotoPopupSetup that wires the popup, whose fragment is the create-link screen.
  */
 public final class PhotoPopupClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -33,21 +33,21 @@ public final class PhotoPopupClickListener implements View.OnClickListener {
             }
             // The event name depends on whether the fragment is on the detail screen or is
             // creating a new link.
-            if (CreateLinkFragment._access$isDetailScreen(((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0)) {
-                ((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0.logEvent("PrdLink_Detail_EditPhoto_Gallery", null);
+            if (((PhotoPopupSetup) this.host).getFragment().isDetailScreen()) {
+                ((PhotoPopupSetup) this.host).getFragment().logEvent("PrdLink_Detail_EditPhoto_Gallery", null);
             } else {
-                ((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0.logEvent("PrdLink_Create_Photo_Choose", null);
+                ((PhotoPopupSetup) this.host).getFragment().logEvent("PrdLink_Create_Photo_Choose", null);
             }
             ((QuickPopup) this.popup).dismiss();
-            CreateLinkFragment._access$openGallery(((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0);
+            ((PhotoPopupSetup) this.host).getFragment().openGallery();
             return;
         }
-        if (CreateLinkFragment._access$isDetailScreen(((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0)) {
-            ((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0.logEvent("PrdLink_Detail_EditPhoto_Camera", null);
+        if (((PhotoPopupSetup) this.host).getFragment().isDetailScreen()) {
+            ((PhotoPopupSetup) this.host).getFragment().logEvent("PrdLink_Detail_EditPhoto_Camera", null);
         } else {
-            ((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0.logEvent("PrdLink_Create_Photo_Shoot", null);
+            ((PhotoPopupSetup) this.host).getFragment().logEvent("PrdLink_Create_Photo_Shoot", null);
         }
         ((QuickPopup) this.popup).dismiss();
-        CreateLinkFragment._access$openCamera(((CreateLinkFragment$openPhotoSelectedBottomModal$1) this.host).this$0);
+        ((PhotoPopupSetup) this.host).getFragment().openCamera();
     }
 }

@@ -27,7 +27,7 @@ public final class ProductCountClickListener implements View.OnClickListener {
             DrareVoProductCount drareVoProductCount = (DrareVoProductCount) this.counter;
             int i2 = drareVoProductCount.quantity + 1;
             drareVoProductCount.quantity = i2;
-            drareVoProductCount.binding.countText.setText(String.valueOf(i2));
+            drareVoProductCount.binding.quantityEditText.setText(String.valueOf(i2));
             ((DrareVoProductCount) this.counter)._newCount.invoke(view, Integer.valueOf(((DrareVoProductCount) this.counter).quantity));
             return;
         }
@@ -38,7 +38,7 @@ public final class ProductCountClickListener implements View.OnClickListener {
         if (i3 > 1) {
             int i4 = i3 - 1;
             drareVoProductCount2.quantity = i4;
-            drareVoProductCount2.binding.countText.setText(String.valueOf(i4));
+            drareVoProductCount2.binding.quantityEditText.setText(String.valueOf(i4));
             ((DrareVoProductCount) this.counter)._newCount.invoke(view, Integer.valueOf(((DrareVoProductCount) this.counter).quantity));
         }
     }

@@ -1,9 +1,10 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that reads a single list item with the payload mapper's item mapper.
  */
-public class AuditItemMapperAdapter implements z.a.a.a.v.n.c<LastLoginAttemptsAuditQuery.AuditItem> {
+public class AuditItemMapperAdapter implements ResponseReader.ObjectReader<LastLoginAttemptsAuditQuery.AuditItem> {
     public final LastLoginAttemptsAuditQuery.AuditPayload.AuditPayloadMapper mapper;
 
     public AuditItemMapperAdapter(LastLoginAttemptsAuditQuery.AuditPayload.AuditPayloadMapper mapper) {
@@ -14,7 +15,7 @@ public class AuditItemMapperAdapter implements z.a.a.a.v.n.c<LastLoginAttemptsAu
      * Reads each item through the payload mapper's shared itemMapper instead of creating a mapper
      * per item.
      */
-    public LastLoginAttemptsAuditQuery.AuditItem a(z.a.a.a.v.n reader) {
-        return mapper.itemMapper.a(reader);
+    public LastLoginAttemptsAuditQuery.AuditItem read(ResponseReader reader) {
+        return mapper.itemMapper.map(reader);
     }
 }

@@ -7,21 +7,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.type.ScalarType;
-import s0.ByteString;
-import z.a.a.a.Input;
-import z.a.a.a.Mutation;
-import z.a.a.a.Operation;
-import z.a.a.a.OperationName;
-import z.a.a.a.ResponseField;
-import z.a.a.a.ScalarTypeAdapters;
-import z.a.a.a.v.InputFieldMarshaller;
-import z.a.a.a.v.InputFieldWriter;
-import z.a.a.a.v.OperationRequestBodyComposer;
-import z.a.a.a.v.QueryDocumentMinifier;
-import z.a.a.a.v.ResponseFieldMapper;
-import z.a.a.a.v.ResponseReader;
-import z.a.a.a.v.Utils;
+import app.di.type.ScalarType;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class ChangeMerchantAccountMutation implements Mutation {
     /**
@@ -61,6 +68,36 @@ public final class ChangeMerchantAccountMutation implements Mutation {
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -123,6 +160,20 @@ public final class ChangeMerchantAccountMutation implements Mutation {
             this.orderNumber = orderNumber;
             this.read = read;
             this.admin = admin;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeInt(FIELDS[3], orderNumber);
+                    writer.writeBoolean(FIELDS[4], read);
+                    writer.writeBoolean(FIELDS[5], admin);
+                }
+            };
         }
 
         @Override
@@ -249,6 +300,32 @@ public final class ChangeMerchantAccountMutation implements Mutation {
             this.items = items;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], memberId);
+                    writer.writeString(FIELDS[2], email);
+                    writer.writeString(FIELDS[3], userName);
+                    writer.writeString(FIELDS[4], userSurname);
+                    writer.writeString(FIELDS[5], memberType);
+                    writer.writeBoolean(FIELDS[6], masterUser);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], memberUserId);
+                    writer.writeBoolean(FIELDS[8], emailConfirmed);
+                    writer.writeBoolean(FIELDS[9], showCommunicationPermission);
+                    writer.writeList(FIELDS[10], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Item) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (obj == this) {
@@ -354,6 +431,16 @@ public final class ChangeMerchantAccountMutation implements Mutation {
             this.flexibleLinkEnabled = flexibleLinkEnabled;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeBoolean(FIELDS[1], flexibleLinkEnabled);
+                }
+            };
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (obj == this) {
@@ -429,6 +516,24 @@ public final class ChangeMerchantAccountMutation implements Mutation {
             this.applicationStatus = applicationStatus;
             this.instantOnboardingApplicationStatus = instantOnboardingApplicationStatus;
             this.iyzilinkSettings = iyzilinkSettings;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], merchantId);
+                    writer.writeString(FIELDS[2], merchantName);
+                    writer.writeString(FIELDS[3], website);
+                    writer.writeString(FIELDS[4], merchantType);
+                    writer.writeString(FIELDS[5], onboardingSource);
+                    writer.writeString(FIELDS[6], onboardingStatus);
+                    writer.writeString(FIELDS[7], applicationStatus);
+                    writer.writeString(FIELDS[8], instantOnboardingApplicationStatus);
+                    writer.writeObject(FIELDS[9], iyzilinkSettings != null ? iyzilinkSettings.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -539,6 +644,20 @@ public final class ChangeMerchantAccountMutation implements Mutation {
             this.memberLoginDto = memberLoginDto;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], accessToken);
+                    writer.writeString(FIELDS[2], refreshToken);
+                    writer.writeInt(FIELDS[3], expiresIn);
+                    writer.writeObject(FIELDS[4], merchantDto != null ? merchantDto.marshaller() : null);
+                    writer.writeObject(FIELDS[5], memberLoginDto != null ? memberLoginDto.marshaller() : null);
+                }
+            };
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (obj == this) {
@@ -634,6 +753,20 @@ public final class ChangeMerchantAccountMutation implements Mutation {
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -735,6 +868,16 @@ public final class ChangeMerchantAccountMutation implements Mutation {
         }
 
         @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], changeMerchantAccount != null ? changeMerchantAccount.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
         public boolean equals(Object obj) {
             if (obj == this) {
                 return true;
@@ -810,7 +953,7 @@ public final class ChangeMerchantAccountMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     Input<MerchantAccountChangeInput> input = Variables.this.input;
                     // The marshaller follows the same rule as the constructor. An undefined Input
                     // writes nothing. A defined null writes an explicit null object instead of

@@ -1,6 +1,7 @@
 package app.callback;
 
-import app.api.graphql.type.CustomType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 
 import drarevo.merchant.payment.type.PayoutCompletedInput;
 
@@ -8,13 +9,33 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query operation for the payoutCompleted field. Data, PayoutCompleted, Data1, Item and
  * CutOffMerchantDtoList each mirror one nesting level of QUERY_DOCUMENT, and each has a mapper
  * that builds it from a reader.
  */
-public final class CompletedPayoutsQuery implements z.a.a.a.p {
+public final class CompletedPayoutsQuery implements Query {
   /**
    * c() returns this value unchanged. Nothing in this class derives it from QUERY_DOCUMENT, so
    * editing the document leaves it as it is.
@@ -26,7 +47,7 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
    * Mappers read by FIELDS position, so adding a field means editing this document, the FIELDS
    * array, the mapper and the constructor together.
    */
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("query completedPayouts($input: PayoutCompletedInput) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query completedPayouts($input: PayoutCompletedInput) {\n"
       + "  payoutCompleted(input: $input) {\n"
       + "    __typename\n"
       + "    status\n"
@@ -78,9 +99,9 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
    * This name matches the operation name in QUERY_DOCUMENT. Keep the two in step if either is
    * renamed.
    */
-  public static final z.a.a.a.o OPERATION = new z.a.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "completedPayouts";
     }
   };
@@ -91,83 +112,113 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
    * The wrapper itself, not its payload, is passed to z.a.a.a.v.o.a. Variables is built from it
    * once and shared by every call to g().
    */
-  public CompletedPayoutsQuery(z.a.a.a.k<PayoutCompletedInput> input) {
-    z.a.a.a.v.o.a(input, "input == null");
+  public CompletedPayoutsQuery(Input<PayoutCompletedInput> input) {
+    Utils.checkNotNull(input, "input == null");
     operationVariables = new Variables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // This cast is unchecked. Any z.a.a.a.n.a that is not a Data throws ClassCastException here.
     return (CompletedPayoutsQuery.Data) data;
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return operationVariables;
   }
 
   @Override
-  public z.a.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
-  public s0.g b(boolean persistQuery, boolean includeDocument, z.a.a.a.a typeAdapters) {
-    return z.a.a.a.v.h.a(this, persistQuery, includeDocument, typeAdapters);
+  public ByteString composeRequestBody(boolean persistQuery, boolean includeDocument, ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, typeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Holds the only variable of the query.
    */
-  public static final class Variables extends z.a.a.a.n.b {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order. With at most one key, it holds either nothing or input.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final z.a.a.a.k<PayoutCompletedInput> input;
+    public final Input<PayoutCompletedInput> input;
 
-    public Variables(z.a.a.a.k<PayoutCompletedInput> input) {
+    public Variables(Input<PayoutCompletedInput> input) {
       this.input = input;
       // only a defined input is sent as a variable
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view over valueMap, not a copy. Callers cannot add entries, but they
       // see any later change to the map.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This uses the same condition as the constructor, so the written variables and the map
           // from c() agree on whether input is present.
-          if (input.b) {
+          if (input.defined) {
             // A null payload is still written under the "input" key, with null in place of a
             // marshaller. Only the condition above leaves the key out altogether.
-            writer.b("input", input.a != null ? input.a.marshaller() : null);
+            writer.writeObject("input", input.value != null ? input.value.marshaller() : null);
           }
         }
       };
@@ -177,8 +228,8 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
   /**
    * Root of the response, holding the single required payoutCompleted field.
    */
-  public static class Data implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // These maps describe the argument of payoutCompleted as a reference to the $input variable.
@@ -189,8 +240,8 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       inputVariable.put("variableName", "input");
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new z.a.a.a.r[] {
-        z.a.a.a.r.f("payoutCompleted", "payoutCompleted", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("payoutCompleted", "payoutCompleted", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -211,8 +262,18 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
     public transient volatile boolean hashCodeComputed;
 
     public Data(CompletedPayoutsQuery.PayoutCompleted payoutCompleted) {
-      z.a.a.a.v.o.a(payoutCompleted, "payoutCompleted == null");
+      Utils.checkNotNull(payoutCompleted, "payoutCompleted == null");
       this.payoutCompleted = payoutCompleted;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], payoutCompleted != null ? payoutCompleted.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -254,15 +315,15 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements z.a.a.a.v.m {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final CompletedPayoutsQuery.PayoutCompleted.PayoutCompletedMapper payoutCompletedFieldMapper = new CompletedPayoutsQuery.PayoutCompleted.PayoutCompletedMapper();
 
       @Override
-      public Object a(z.a.a.a.v.n reader) {
-        final CompletedPayoutsQuery.PayoutCompleted payoutCompleted = reader.e(FIELDS[0], new z.a.a.a.v.n.c<CompletedPayoutsQuery.PayoutCompleted>() {
+      public Object map(ResponseReader reader) {
+        final CompletedPayoutsQuery.PayoutCompleted payoutCompleted = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CompletedPayoutsQuery.PayoutCompleted>() {
           @Override
-          public CompletedPayoutsQuery.PayoutCompleted a(z.a.a.a.v.n reader) {
-            return payoutCompletedFieldMapper.a(reader);
+          public CompletedPayoutsQuery.PayoutCompleted read(ResponseReader reader) {
+            return payoutCompletedFieldMapper.map(reader);
           }
         });
         return new Data(payoutCompleted);
@@ -280,10 +341,10 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
      * constructor passes to z.a.a.a.v.o.a. Keep the two in step when a field becomes optional or
      * required.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -300,10 +361,21 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
 
     public PayoutCompleted(String __typename, String status,
         CompletedPayoutsQuery.Data1 data) {
-      z.a.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.status = status;
       this.data = data;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeObject(FIELDS[2], data != null ? data.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -353,19 +425,19 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       return cachedHashCode;
     }
 
-    public static final class PayoutCompletedMapper implements z.a.a.a.v.m<PayoutCompleted> {
+    public static final class PayoutCompletedMapper implements ResponseFieldMapper<PayoutCompleted> {
       public final CompletedPayoutsQuery.Data1.Data1Mapper data1FieldMapper = new CompletedPayoutsQuery.Data1.Data1Mapper();
 
       @Override
-      public PayoutCompleted a(z.a.a.a.v.n reader) {
+      public PayoutCompleted map(ResponseReader reader) {
         // Reads go by FIELDS index in declaration order. The argument order of the constructor
         // call below must match.
-        final String __typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final CompletedPayoutsQuery.Data1 data = reader.e(FIELDS[2], new z.a.a.a.v.n.c<CompletedPayoutsQuery.Data1>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final CompletedPayoutsQuery.Data1 data = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<CompletedPayoutsQuery.Data1>() {
           @Override
-          public CompletedPayoutsQuery.Data1 a(z.a.a.a.v.n reader) {
-            return data1FieldMapper.a(reader);
+          public CompletedPayoutsQuery.Data1 read(ResponseReader reader) {
+            return data1FieldMapper.map(reader);
           }
         });
         return new PayoutCompleted(__typename, status, data);
@@ -377,13 +449,13 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
    * Paging block. The three counts and merchantType may be null, but items is required.
    */
   public static class Data1 {
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.d("totalCount", "totalCount", null, true, Collections.emptyList()),
-      z.a.a.a.r.d("currentPage", "currentPage", null, true, Collections.emptyList()),
-      z.a.a.a.r.d("pageCount", "pageCount", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("merchantType", "merchantType", null, true, Collections.emptyList()),
-      z.a.a.a.r.e("items", "items", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.emptyList()),
+      ResponseField.forInt("currentPage", "currentPage", null, true, Collections.emptyList()),
+      ResponseField.forInt("pageCount", "pageCount", null, true, Collections.emptyList()),
+      ResponseField.forString("merchantType", "merchantType", null, true, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -407,17 +479,38 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
     public Data1(String __typename, Integer totalCount,
         Integer currentPage, Integer pageCount,
         String merchantType, List<CompletedPayoutsQuery.Item> items) {
-      z.a.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.totalCount = totalCount;
       this.currentPage = currentPage;
       this.pageCount = pageCount;
       this.merchantType = merchantType;
       // items is passed to z.a.a.a.v.o.a here and is compared and hashed without a null guard.
-      z.a.a.a.v.o.a(items, "items == null");
+      Utils.checkNotNull(items, "items == null");
       // The list is stored as given, not copied. The cached hash and string are never refreshed,
       // so the list must not be modified after construction.
       this.items = items;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeInt(FIELDS[1], totalCount);
+          writer.writeInt(FIELDS[2], currentPage);
+          writer.writeInt(FIELDS[3], pageCount);
+          writer.writeString(FIELDS[4], merchantType);
+          writer.writeList(FIELDS[5], items, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((CompletedPayoutsQuery.Item) item).marshaller());
+              }
+            }
+          });
+        }
+      };
     }
 
     @Override
@@ -472,27 +565,27 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       return cachedHashCode;
     }
 
-    public static final class Data1Mapper implements z.a.a.a.v.m<Data1> {
+    public static final class Data1Mapper implements ResponseFieldMapper<Data1> {
       /**
        * One Item mapper instance serves every element of items.
        */
       public final CompletedPayoutsQuery.Item.ItemMapper itemFieldMapper = new CompletedPayoutsQuery.Item.ItemMapper();
 
       @Override
-      public Data1 a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final Integer totalCount = reader.c(FIELDS[1]);
-        final Integer currentPage = reader.c(FIELDS[2]);
-        final Integer pageCount = reader.c(FIELDS[3]);
-        final String merchantType = reader.d(FIELDS[4]);
+      public Data1 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer totalCount = reader.readInt(FIELDS[1]);
+        final Integer currentPage = reader.readInt(FIELDS[2]);
+        final Integer pageCount = reader.readInt(FIELDS[3]);
+        final String merchantType = reader.readString(FIELDS[4]);
         // Each list element is read through its own object reader and handed to itemFieldMapper.
-        final List<CompletedPayoutsQuery.Item> items = reader.a(FIELDS[5], new z.a.a.a.v.n.b<CompletedPayoutsQuery.Item>() {
+        final List<CompletedPayoutsQuery.Item> items = reader.readList(FIELDS[5], new ResponseReader.ListReader<CompletedPayoutsQuery.Item>() {
           @Override
-          public CompletedPayoutsQuery.Item a(z.a.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new z.a.a.a.v.n.c<CompletedPayoutsQuery.Item>() {
+          public CompletedPayoutsQuery.Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CompletedPayoutsQuery.Item>() {
               @Override
-              public CompletedPayoutsQuery.Item a(z.a.a.a.v.n reader) {
-                return itemFieldMapper.a(reader);
+              public CompletedPayoutsQuery.Item read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
               }
             });
           }
@@ -510,27 +603,27 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
      * Only __typename and settlementFileRowMerchantId are marked false here. cutOffMerchantDtoList
      * is marked true, so Item accepts null for it.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.b("settlementFileRowMerchantId", "settlementFileRowMerchantId", null, false, CustomType.BIGINT, Collections.emptyList()),
-      z.a.a.a.r.g("sourceType", "sourceType", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("settlementDate", "settlementDate", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("lastUpdatedDate", "lastUpdatedDate", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("createdDate", "createdDate", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalTxAmount", "totalTxAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalTxRefundAmount", "totalTxRefundAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalChargeAmount", "totalChargeAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalDisputeAmount", "totalDisputeAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalPayoutAmount", "totalPayoutAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("bankTransferFee", "bankTransferFee", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("currencyCode", "currencyCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("bounceStatus", "bounceStatus", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("rowDescription", "rowDescription", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("iban", "iban", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("name", "name", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("includedCutOffMerchantDateRange", "includedCutOffMerchantDateRange", null, true, Collections.emptyList()),
-      z.a.a.a.r.e("cutOffMerchantDtoList", "cutOffMerchantDtoList", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("settlementFileRowMerchantId", "settlementFileRowMerchantId", null, false, ScalarType.BIGINT, Collections.emptyList()),
+      ResponseField.forString("sourceType", "sourceType", null, true, Collections.emptyList()),
+      ResponseField.forString("settlementDate", "settlementDate", null, true, Collections.emptyList()),
+      ResponseField.forString("lastUpdatedDate", "lastUpdatedDate", null, true, Collections.emptyList()),
+      ResponseField.forString("createdDate", "createdDate", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalTxAmount", "totalTxAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalTxRefundAmount", "totalTxRefundAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalChargeAmount", "totalChargeAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalDisputeAmount", "totalDisputeAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalPayoutAmount", "totalPayoutAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("bankTransferFee", "bankTransferFee", null, true, Collections.emptyList()),
+      ResponseField.forString("currencyCode", "currencyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("bounceStatus", "bounceStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("rowDescription", "rowDescription", null, true, Collections.emptyList()),
+      ResponseField.forString("iban", "iban", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("includedCutOffMerchantDateRange", "includedCutOffMerchantDateRange", null, true, Collections.emptyList()),
+      ResponseField.forList("cutOffMerchantDtoList", "cutOffMerchantDtoList", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -601,9 +694,9 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
         String bounceStatus, String rowDescription, String iban,
         String name, String includedCutOffMerchantDateRange,
         List<CompletedPayoutsQuery.CutOffMerchantDtoList> cutOffMerchantDtoList) {
-      z.a.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      z.a.a.a.v.o.a(settlementFileRowMerchantId, "settlementFileRowMerchantId == null");
+      Utils.checkNotNull(settlementFileRowMerchantId, "settlementFileRowMerchantId == null");
       this.settlementFileRowMerchantId = settlementFileRowMerchantId;
       this.sourceType = sourceType;
       this.settlementDate = settlementDate;
@@ -625,6 +718,41 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       // The list is stored as given. As with Data1.items, it must not change after construction,
       // because the cached hash and string never refresh.
       this.cutOffMerchantDtoList = cutOffMerchantDtoList;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], settlementFileRowMerchantId);
+          writer.writeString(FIELDS[2], sourceType);
+          writer.writeString(FIELDS[3], settlementDate);
+          writer.writeString(FIELDS[4], lastUpdatedDate);
+          writer.writeString(FIELDS[5], createdDate);
+          writer.writeDouble(FIELDS[6], totalTxAmount);
+          writer.writeDouble(FIELDS[7], totalTxRefundAmount);
+          writer.writeDouble(FIELDS[8], totalChargeAmount);
+          writer.writeDouble(FIELDS[9], totalDisputeAmount);
+          writer.writeDouble(FIELDS[10], totalPayoutAmount);
+          writer.writeDouble(FIELDS[11], totalCrossBookingTxAmount);
+          writer.writeDouble(FIELDS[12], bankTransferFee);
+          writer.writeString(FIELDS[13], currencyCode);
+          writer.writeString(FIELDS[14], bounceStatus);
+          writer.writeString(FIELDS[15], rowDescription);
+          writer.writeString(FIELDS[16], iban);
+          writer.writeString(FIELDS[17], name);
+          writer.writeString(FIELDS[18], includedCutOffMerchantDateRange);
+          writer.writeList(FIELDS[19], cutOffMerchantDtoList, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((CompletedPayoutsQuery.CutOffMerchantDtoList) item).marshaller());
+              }
+            }
+          });
+        }
+      };
     }
 
     @Override
@@ -735,39 +863,39 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       return cachedHashCode;
     }
 
-    public static final class ItemMapper implements z.a.a.a.v.m<Item> {
+    public static final class ItemMapper implements ResponseFieldMapper<Item> {
       public final CompletedPayoutsQuery.CutOffMerchantDtoList.CutOffMerchantDtoListMapper cutOffMerchantDtoListFieldMapper = new CompletedPayoutsQuery.CutOffMerchantDtoList.CutOffMerchantDtoListMapper();
 
       @Override
-      public Item a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The cast requires FIELDS[1] to be a z.a.a.a.r.c. If that entry were built with a
         // different factory, this line would throw ClassCastException.
-        final Object settlementFileRowMerchantId = reader.b((z.a.a.a.r.c) FIELDS[1]);
-        final String sourceType = reader.d(FIELDS[2]);
-        final String settlementDate = reader.d(FIELDS[3]);
-        final String lastUpdatedDate = reader.d(FIELDS[4]);
-        final String createdDate = reader.d(FIELDS[5]);
-        final Double totalTxAmount = reader.g(FIELDS[6]);
-        final Double totalTxRefundAmount = reader.g(FIELDS[7]);
-        final Double totalChargeAmount = reader.g(FIELDS[8]);
-        final Double totalDisputeAmount = reader.g(FIELDS[9]);
-        final Double totalPayoutAmount = reader.g(FIELDS[10]);
-        final Double totalCrossBookingTxAmount = reader.g(FIELDS[11]);
-        final Double bankTransferFee = reader.g(FIELDS[12]);
-        final String currencyCode = reader.d(FIELDS[13]);
-        final String bounceStatus = reader.d(FIELDS[14]);
-        final String rowDescription = reader.d(FIELDS[15]);
-        final String iban = reader.d(FIELDS[16]);
-        final String name = reader.d(FIELDS[17]);
-        final String includedCutOffMerchantDateRange = reader.d(FIELDS[18]);
-        final List<CompletedPayoutsQuery.CutOffMerchantDtoList> cutOffMerchantDtoList = reader.a(FIELDS[19], new z.a.a.a.v.n.b<CompletedPayoutsQuery.CutOffMerchantDtoList>() {
+        final Object settlementFileRowMerchantId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String sourceType = reader.readString(FIELDS[2]);
+        final String settlementDate = reader.readString(FIELDS[3]);
+        final String lastUpdatedDate = reader.readString(FIELDS[4]);
+        final String createdDate = reader.readString(FIELDS[5]);
+        final Double totalTxAmount = reader.readDouble(FIELDS[6]);
+        final Double totalTxRefundAmount = reader.readDouble(FIELDS[7]);
+        final Double totalChargeAmount = reader.readDouble(FIELDS[8]);
+        final Double totalDisputeAmount = reader.readDouble(FIELDS[9]);
+        final Double totalPayoutAmount = reader.readDouble(FIELDS[10]);
+        final Double totalCrossBookingTxAmount = reader.readDouble(FIELDS[11]);
+        final Double bankTransferFee = reader.readDouble(FIELDS[12]);
+        final String currencyCode = reader.readString(FIELDS[13]);
+        final String bounceStatus = reader.readString(FIELDS[14]);
+        final String rowDescription = reader.readString(FIELDS[15]);
+        final String iban = reader.readString(FIELDS[16]);
+        final String name = reader.readString(FIELDS[17]);
+        final String includedCutOffMerchantDateRange = reader.readString(FIELDS[18]);
+        final List<CompletedPayoutsQuery.CutOffMerchantDtoList> cutOffMerchantDtoList = reader.readList(FIELDS[19], new ResponseReader.ListReader<CompletedPayoutsQuery.CutOffMerchantDtoList>() {
           @Override
-          public CompletedPayoutsQuery.CutOffMerchantDtoList a(z.a.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new z.a.a.a.v.n.c<CompletedPayoutsQuery.CutOffMerchantDtoList>() {
+          public CompletedPayoutsQuery.CutOffMerchantDtoList read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CompletedPayoutsQuery.CutOffMerchantDtoList>() {
               @Override
-              public CompletedPayoutsQuery.CutOffMerchantDtoList a(z.a.a.a.v.n reader) {
-                return cutOffMerchantDtoListFieldMapper.a(reader);
+              public CompletedPayoutsQuery.CutOffMerchantDtoList read(ResponseReader reader) {
+                return cutOffMerchantDtoListFieldMapper.map(reader);
               }
             });
           }
@@ -787,18 +915,18 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
      * cutOffMerchantId uses the same BIGINT custom type as Item.settlementFileRowMerchantId. Here
      * it is marked true, and the constructor accepts null for it.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.b("cutOffMerchantId", "cutOffMerchantId", null, true, CustomType.BIGINT, Collections.emptyList()),
-      z.a.a.a.r.c("totalCutOffTxAmount", "totalCutOffTxAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalCutOffTxRefundAmount", "totalCutOffTxRefundAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalCutOffChargeAmount", "totalCutOffChargeAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalCutOffDisputeAmount", "totalCutOffDisputeAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalCutOffPayoutAmount", "totalCutOffPayoutAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("cutOffStartDate", "cutOffStartDate", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("cutOffEndDate", "cutOffEndDate", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("settlementResolvedDate", "settlementResolvedDate", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("cutOffMerchantId", "cutOffMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+      ResponseField.forDouble("totalCutOffTxAmount", "totalCutOffTxAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalCutOffTxRefundAmount", "totalCutOffTxRefundAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalCutOffChargeAmount", "totalCutOffChargeAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalCutOffDisputeAmount", "totalCutOffDisputeAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalCutOffPayoutAmount", "totalCutOffPayoutAmount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
+      ResponseField.forString("cutOffStartDate", "cutOffStartDate", null, true, Collections.emptyList()),
+      ResponseField.forString("cutOffEndDate", "cutOffEndDate", null, true, Collections.emptyList()),
+      ResponseField.forString("settlementResolvedDate", "settlementResolvedDate", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -839,7 +967,7 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
         Double totalCutOffPayoutAmount, Double totalCrossBookingTxAmount,
         String cutOffStartDate, String cutOffEndDate,
         String settlementResolvedDate) {
-      z.a.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.cutOffMerchantId = cutOffMerchantId;
       this.totalCutOffTxAmount = totalCutOffTxAmount;
@@ -851,6 +979,25 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       this.cutOffStartDate = cutOffStartDate;
       this.cutOffEndDate = cutOffEndDate;
       this.settlementResolvedDate = settlementResolvedDate;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], cutOffMerchantId);
+          writer.writeDouble(FIELDS[2], totalCutOffTxAmount);
+          writer.writeDouble(FIELDS[3], totalCutOffTxRefundAmount);
+          writer.writeDouble(FIELDS[4], totalCutOffChargeAmount);
+          writer.writeDouble(FIELDS[5], totalCutOffDisputeAmount);
+          writer.writeDouble(FIELDS[6], totalCutOffPayoutAmount);
+          writer.writeDouble(FIELDS[7], totalCrossBookingTxAmount);
+          writer.writeString(FIELDS[8], cutOffStartDate);
+          writer.writeString(FIELDS[9], cutOffEndDate);
+          writer.writeString(FIELDS[10], settlementResolvedDate);
+        }
+      };
     }
 
     @Override
@@ -925,21 +1072,21 @@ public final class CompletedPayoutsQuery implements z.a.a.a.p {
       return cachedHashCode;
     }
 
-    public static final class CutOffMerchantDtoListMapper implements z.a.a.a.v.m<CutOffMerchantDtoList> {
+    public static final class CutOffMerchantDtoListMapper implements ResponseFieldMapper<CutOffMerchantDtoList> {
       @Override
-      public CutOffMerchantDtoList a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public CutOffMerchantDtoList map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // As in ItemMapper, FIELDS[1] must stay a z.a.a.a.r.c for this cast to succeed.
-        final Object cutOffMerchantId = reader.b((z.a.a.a.r.c) FIELDS[1]);
-        final Double totalCutOffTxAmount = reader.g(FIELDS[2]);
-        final Double totalCutOffTxRefundAmount = reader.g(FIELDS[3]);
-        final Double totalCutOffChargeAmount = reader.g(FIELDS[4]);
-        final Double totalCutOffDisputeAmount = reader.g(FIELDS[5]);
-        final Double totalCutOffPayoutAmount = reader.g(FIELDS[6]);
-        final Double totalCrossBookingTxAmount = reader.g(FIELDS[7]);
-        final String cutOffStartDate = reader.d(FIELDS[8]);
-        final String cutOffEndDate = reader.d(FIELDS[9]);
-        final String settlementResolvedDate = reader.d(FIELDS[10]);
+        final Object cutOffMerchantId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Double totalCutOffTxAmount = reader.readDouble(FIELDS[2]);
+        final Double totalCutOffTxRefundAmount = reader.readDouble(FIELDS[3]);
+        final Double totalCutOffChargeAmount = reader.readDouble(FIELDS[4]);
+        final Double totalCutOffDisputeAmount = reader.readDouble(FIELDS[5]);
+        final Double totalCutOffPayoutAmount = reader.readDouble(FIELDS[6]);
+        final Double totalCrossBookingTxAmount = reader.readDouble(FIELDS[7]);
+        final String cutOffStartDate = reader.readString(FIELDS[8]);
+        final String cutOffEndDate = reader.readString(FIELDS[9]);
+        final String settlementResolvedDate = reader.readString(FIELDS[10]);
         // Arguments follow FIELDS order. The six Double amounts and the three date Strings sit
         // side by side, so a swap still compiles.
         return new CutOffMerchantDtoList(__typename, cutOffMerchantId, totalCutOffTxAmount, totalCutOffTxRefundAmount, totalCutOffChargeAmount, totalCutOffDisputeAmount, totalCutOffPayoutAmount, totalCrossBookingTxAmount, cutOffStartDate, cutOffEndDate, settlementResolvedDate);

@@ -1,5 +1,6 @@
 package app.callback;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.CutoffsInput;
 
 import java.util.Collections;
@@ -8,28 +9,38 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.type.ScalarType;
-import z.a.a.a.a;
-import z.a.a.a.k;
-import z.a.a.a.n.b;
-import z.a.a.a.o;
-import z.a.a.a.r;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
-import z.a.a.a.v.h;
-import z.a.a.a.v.m;
-import z.a.a.a.v.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL query that loads the settlement cutoffs of a merchant.
  */
 
-public final class CutoffsQuery implements z.a.a.a.p {
+public final class CutoffsQuery implements Query {
     /**
      * Each selection set in this document is mirrored by a FIELDS array in Cutoffs, Merchant, Item
      * or CutOffMerchantDto. The mappers read by array position, so a field added here is only
      * picked up once it is also added to FIELDS, the mapper and the constructor in matching order.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("query cutoffs($input: CutoffsInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query cutoffs($input: CutoffsInput) {\n" +
             "  cutoffs(input: $input) {\n" +
             "    __typename\n" +
             "    status\n" +
@@ -67,9 +78,9 @@ public final class CutoffsQuery implements z.a.a.a.p {
             "    }\n" +
             "  }\n" +
             "}");
-    public static final o OPERATION_NAME = new o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // This name matches the operation name in QUERY_DOCUMENT ("query cutoffs").
             return "cutoffs";
         }
@@ -81,89 +92,119 @@ public final class CutoffsQuery implements z.a.a.a.p {
      * The wrapper itself is checked, not the CutoffsInput inside it. That inner value may still be
      * null, and it is handled in Variables.
      */
-    public CutoffsQuery(k<CutoffsInput> input) {
-        z.a.a.a.v.o.a(input, "input == null");
+    public CutoffsQuery(Input<CutoffsInput> input) {
+        Utils.checkNotNull(input, "input == null");
         variables = new CutoffsQuery.Variables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "1d8fec85e49b1473da131c791c28e8d086adae0bfd1784f15c9c3fa41476f664";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if the response data was built by another operation's
         // mapper.
         return (CutoffsQuery.Data) data;
     }
 
     @Override
-    public m<CutoffsQuery.Data> d() {
+    public ResponseFieldMapper<CutoffsQuery.Data> responseFieldMapper() {
         return new CutoffsQuery.Data.DataMapper();
     }
 
     @Override
-    public o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public s0.g b(boolean withErrors, boolean withData, a scalarTypeAdapters) {
-        return h.a(this, withErrors, withData, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withErrors, boolean withData, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withErrors, withData, scalarTypeAdapters);
     }
 
-    public static final class Variables extends b {
-        public final k<CutoffsInput> input;
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static final class Variables extends Operation.Variables {
+        public final Input<CutoffsInput> input;
         /**
          * This map is transient, so it is not serialized with the rest of the object. After
          * deserialization it would be a fresh, empty map.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(k<CutoffsInput> input) {
+        public Variables(Input<CutoffsInput> input) {
             this.input = input;
             // The key is added only when input.b is true. The writer in b() checks the same flag,
             // so the map and the written variables always agree on whether "input" is present.
-            if (input.b) {
-                valueMap.put("input", input.a);
+            if (input.defined) {
+                valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Nothing adds entries after the constructor, so the
             // view never changes.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public f b() {
-            return new f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g writer) {
-                    if (input.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (input.defined) {
                         // When the flag is set but input.a is null, an explicit null is written
                         // rather than the key being omitted.
-                        writer.b("input", input.a != null ? ((CutoffsInput) input.a).marshaller() : null);
+                        writer.writeObject("input", input.value != null ? ((CutoffsInput) input.value).marshaller() : null);
                     }
                 }
             };
         }
     }
 
-    public static class Data implements z.a.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final Cutoffs cutoffs;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -178,15 +219,25 @@ public final class CutoffsQuery implements z.a.a.a.p {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            FIELDS = new r[]{
-                    r.f("cutoffs", "cutoffs", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.forObject("cutoffs", "cutoffs", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
         public Data(Cutoffs cutoffs) {
             // The root cutoffs object is the only field and is required, so equals and hashCode
             // use it without null checks.
-            this.cutoffs = z.a.a.a.v.o.a(cutoffs, "cutoffs == null");
+            this.cutoffs = Utils.checkNotNull(cutoffs, "cutoffs == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], cutoffs != null ? cutoffs.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -228,20 +279,20 @@ public final class CutoffsQuery implements z.a.a.a.p {
             return toStringCache;
         }
 
-        public static final class DataMapper implements m<CutoffsQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<CutoffsQuery.Data> {
             /**
              * One nested mapper is created per DataMapper and reused for each response it reads.
              */
             public final Cutoffs.CutoffsMapper cutoffsFieldMapper = new Cutoffs.CutoffsMapper();
 
             @Override
-            public CutoffsQuery.Data a(n responseReader) {
+            public CutoffsQuery.Data map(ResponseReader responseReader) {
                 // The root field is read through FIELDS[0]. That entry carries the "input"
                 // argument map, so the lookup matches the field as called with arguments.
-                final Cutoffs cutoffs = responseReader.e(FIELDS[0], new n.c<Cutoffs>() {
+                final Cutoffs cutoffs = responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Cutoffs>() {
                     @Override
-                    public Cutoffs a(n reader) {
-                        return cutoffsFieldMapper.a(reader);
+                    public Cutoffs read(ResponseReader reader) {
+                        return cutoffsFieldMapper.map(reader);
                     }
                 });
                 return new Data(cutoffs);
@@ -254,11 +305,11 @@ public final class CutoffsQuery implements z.a.a.a.p {
      * hashCode and toString all allow for that.
      */
     public static class Cutoffs {
-        public static final r[] FIELDS = new r[]{
-                r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("status", "status", null, true, Collections.emptyList()),
-                r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -272,10 +323,22 @@ public final class CutoffsQuery implements z.a.a.a.p {
         public Cutoffs(String typename, String status, Double systemTime, Merchant data) {
             // In the FIELDS table above, the false flag is set only on the entry for this one
             // field, and this is the only field checked here.
-            this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.status = status;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeDouble(FIELDS[2], systemTime);
+                    writer.writeObject(FIELDS[3], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -328,21 +391,21 @@ public final class CutoffsQuery implements z.a.a.a.p {
             return toStringCache;
         }
 
-        public static final class CutoffsMapper implements m<Cutoffs> {
+        public static final class CutoffsMapper implements ResponseFieldMapper<Cutoffs> {
             public final Merchant.MerchantMapper merchantFieldMapper = new Merchant.MerchantMapper();
 
             @Override
-            public Cutoffs a(n responseReader) {
-                final String typename = responseReader.d(FIELDS[0]);
-                final String status = responseReader.d(FIELDS[1]);
+            public Cutoffs map(ResponseReader responseReader) {
+                final String typename = responseReader.readString(FIELDS[0]);
+                final String status = responseReader.readString(FIELDS[1]);
                 // systemTime arrives as a Double like the amounts, not as a date type.
-                final Double systemTime = responseReader.g(FIELDS[2]);
+                final Double systemTime = responseReader.readDouble(FIELDS[2]);
                 // The nested reader is invoked through this callback. MerchantMapper is reused for
                 // every read, which works because it holds no per-read state.
-                final Merchant data = responseReader.e(FIELDS[3], new n.c<Merchant>() {
+                final Merchant data = responseReader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Merchant>() {
                     @Override
-                    public Merchant a(n reader) {
-                        return merchantFieldMapper.a(reader);
+                    public Merchant read(ResponseReader reader) {
+                        return merchantFieldMapper.map(reader);
                     }
                 });
                 return new Cutoffs(typename, status, systemTime, data);
@@ -355,10 +418,10 @@ public final class CutoffsQuery implements z.a.a.a.p {
      * is accepted; merchantType may be null.
      */
     public static class Merchant {
-        public static final r[] FIELDS = new r[]{
-                r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("merchantType", "merchantType", null, true, Collections.emptyList()),
-                r.e("items", "items", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("merchantType", "merchantType", null, true, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -369,10 +432,28 @@ public final class CutoffsQuery implements z.a.a.a.p {
         public transient volatile boolean hashCodeMemoized;
 
         public Merchant(String typename, String merchantType, List<Item> items) {
-            this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.merchantType = merchantType;
             // Only a null list is refused. An empty items list passes through unchanged.
-            this.items = z.a.a.a.v.o.a(items, "items == null");
+            this.items = Utils.checkNotNull(items, "items == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], merchantType);
+                    writer.writeList(FIELDS[2], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Item) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         @Override
@@ -419,22 +500,22 @@ public final class CutoffsQuery implements z.a.a.a.p {
             return toStringCache;
         }
 
-        public static final class MerchantMapper implements m<Merchant> {
+        public static final class MerchantMapper implements ResponseFieldMapper<Merchant> {
             public final Item.ItemMapper itemMapper = new Item.ItemMapper();
 
             @Override
-            public Merchant a(n responseReader) {
-                final String typename = responseReader.d(FIELDS[0]);
-                final String merchantType = responseReader.d(FIELDS[1]);
+            public Merchant map(ResponseReader responseReader) {
+                final String typename = responseReader.readString(FIELDS[0]);
+                final String merchantType = responseReader.readString(FIELDS[1]);
                 // The list is read element by element, and each element is mapped through the
                 // shared ItemMapper.
-                final List<Item> items = responseReader.a(FIELDS[2], new n.b<Item>() {
+                final List<Item> items = responseReader.readList(FIELDS[2], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(n.a listItemReader) {
-                        return listItemReader.a(new n.c<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item a(n reader) {
-                                return itemMapper.a(reader);
+                            public Item read(ResponseReader reader) {
+                                return itemMapper.map(reader);
                             }
                         });
                     }
@@ -450,20 +531,20 @@ public final class CutoffsQuery implements z.a.a.a.p {
      * parsed here.
      */
     public static class Item {
-        public static final r[] FIELDS = new r[]{
-                r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                r.b("settlementFileRowMerchantId", "settlementFileRowMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                r.g("settlementDate", "settlementDate", null, true, Collections.emptyList()),
-                r.c("totalTxAmount", "totalTxAmount", null, true, Collections.emptyList()),
-                r.c("totalTxRefundAmount", "totalTxRefundAmount", null, true, Collections.emptyList()),
-                r.c("totalChargeAmount", "totalChargeAmount", null, true, Collections.emptyList()),
-                r.c("totalDisputeAmount", "totalDisputeAmount", null, true, Collections.emptyList()),
-                r.c("totalPayoutAmount", "totalPayoutAmount", null, true, Collections.emptyList()),
-                r.d("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
-                r.c("bankTransferFee", "bankTransferFee", null, true, Collections.emptyList()),
-                r.g("currencyCode", "currencyCode", null, true, Collections.emptyList()),
-                r.g("includedCutOffMerchantDateRange", "includedCutOffMerchantDateRange", null, true, Collections.emptyList()),
-                r.e("cutOffMerchantDtoList", "cutOffMerchantDtoList", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("settlementFileRowMerchantId", "settlementFileRowMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forString("settlementDate", "settlementDate", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalTxAmount", "totalTxAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalTxRefundAmount", "totalTxRefundAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalChargeAmount", "totalChargeAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalDisputeAmount", "totalDisputeAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalPayoutAmount", "totalPayoutAmount", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("bankTransferFee", "bankTransferFee", null, true, Collections.emptyList()),
+                ResponseField.forString("currencyCode", "currencyCode", null, true, Collections.emptyList()),
+                ResponseField.forString("includedCutOffMerchantDateRange", "includedCutOffMerchantDateRange", null, true, Collections.emptyList()),
+                ResponseField.forList("cutOffMerchantDtoList", "cutOffMerchantDtoList", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -490,7 +571,7 @@ public final class CutoffsQuery implements z.a.a.a.p {
                 Double totalTxRefundAmount, Double totalChargeAmount, Double totalDisputeAmount,
                 Double totalPayoutAmount, Integer totalCrossBookingTxAmount, Double bankTransferFee,
                 String currencyCode, String includedCutOffMerchantDateRange, List<CutOffMerchantDto> cutOffMerchantDtoList) {
-            this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.settlementFileRowMerchantId = settlementFileRowMerchantId;
             this.settlementDate = settlementDate;
             this.totalTxAmount = totalTxAmount;
@@ -503,6 +584,34 @@ public final class CutoffsQuery implements z.a.a.a.p {
             this.currencyCode = currencyCode;
             this.includedCutOffMerchantDateRange = includedCutOffMerchantDateRange;
             this.cutOffMerchantDtoList = cutOffMerchantDtoList;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], settlementFileRowMerchantId);
+                    writer.writeString(FIELDS[2], settlementDate);
+                    writer.writeDouble(FIELDS[3], totalTxAmount);
+                    writer.writeDouble(FIELDS[4], totalTxRefundAmount);
+                    writer.writeDouble(FIELDS[5], totalChargeAmount);
+                    writer.writeDouble(FIELDS[6], totalDisputeAmount);
+                    writer.writeDouble(FIELDS[7], totalPayoutAmount);
+                    writer.writeInt(FIELDS[8], totalCrossBookingTxAmount);
+                    writer.writeDouble(FIELDS[9], bankTransferFee);
+                    writer.writeString(FIELDS[10], currencyCode);
+                    writer.writeString(FIELDS[11], includedCutOffMerchantDateRange);
+                    writer.writeList(FIELDS[12], cutOffMerchantDtoList, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((CutOffMerchantDto) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         @Override
@@ -589,39 +698,39 @@ public final class CutoffsQuery implements z.a.a.a.p {
             return toStringCache;
         }
 
-        public static final class ItemMapper implements m<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final CutOffMerchantDto.CutOffMerchantDtoMapper cutOffMerchantDtoMapper = new CutOffMerchantDto.CutOffMerchantDtoMapper();
 
             @Override
-            public Item a(n responseReader) {
-                final String typename = responseReader.d(FIELDS[0]);
+            public Item map(ResponseReader responseReader) {
+                final String typename = responseReader.readString(FIELDS[0]);
                 // The cast relies on FIELDS[1] having been built by r.b with ScalarType.BIGINT.
                 // Reordering FIELDS would put a different entry under this cast. The value stays
                 // an untyped Object, because its Java type comes from whatever is registered for
                 // BIGINT.
-                final Object settlementFileRowMerchantId = responseReader.b((r.c) FIELDS[1]);
-                final String settlementDate = responseReader.d(FIELDS[2]);
-                final Double totalTxAmount = responseReader.g(FIELDS[3]);
-                final Double totalTxRefundAmount = responseReader.g(FIELDS[4]);
-                final Double totalChargeAmount = responseReader.g(FIELDS[5]);
-                final Double totalDisputeAmount = responseReader.g(FIELDS[6]);
-                final Double totalPayoutAmount = responseReader.g(FIELDS[7]);
+                final Object settlementFileRowMerchantId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String settlementDate = responseReader.readString(FIELDS[2]);
+                final Double totalTxAmount = responseReader.readDouble(FIELDS[3]);
+                final Double totalTxRefundAmount = responseReader.readDouble(FIELDS[4]);
+                final Double totalChargeAmount = responseReader.readDouble(FIELDS[5]);
+                final Double totalDisputeAmount = responseReader.readDouble(FIELDS[6]);
+                final Double totalPayoutAmount = responseReader.readDouble(FIELDS[7]);
                 // This amount is an Integer, read with c() and declared with r.d, while the other
                 // amounts are Doubles. Changing its type means changing the field declaration, the
                 // FIELDS factory and this reader call together.
-                final Integer totalCrossBookingTxAmount = responseReader.c(FIELDS[8]);
-                final Double bankTransferFee = responseReader.g(FIELDS[9]);
-                final String currencyCode = responseReader.d(FIELDS[10]);
-                final String includedCutOffMerchantDateRange = responseReader.d(FIELDS[11]);
+                final Integer totalCrossBookingTxAmount = responseReader.readInt(FIELDS[8]);
+                final Double bankTransferFee = responseReader.readDouble(FIELDS[9]);
+                final String currencyCode = responseReader.readString(FIELDS[10]);
+                final String includedCutOffMerchantDateRange = responseReader.readString(FIELDS[11]);
                 // The entry for cutOffMerchantDtoList is not required, so this list may come back
                 // null. That is why the Item constructor stores it without a check.
-                final List<CutOffMerchantDto> cutOffMerchantDtoList = responseReader.a(FIELDS[12], new n.b<CutOffMerchantDto>() {
+                final List<CutOffMerchantDto> cutOffMerchantDtoList = responseReader.readList(FIELDS[12], new ResponseReader.ListReader<CutOffMerchantDto>() {
                     @Override
-                    public CutOffMerchantDto a(n.a listItemReader) {
-                        return listItemReader.a(new n.c<CutOffMerchantDto>() {
+                    public CutOffMerchantDto read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<CutOffMerchantDto>() {
                             @Override
-                            public CutOffMerchantDto a(n reader) {
-                                return cutOffMerchantDtoMapper.a(reader);
+                            public CutOffMerchantDto read(ResponseReader reader) {
+                                return cutOffMerchantDtoMapper.map(reader);
                             }
                         });
                     }
@@ -638,18 +747,18 @@ public final class CutoffsQuery implements z.a.a.a.p {
      * Object, and the start, end and resolved dates stay as strings.
      */
     public static class CutOffMerchantDto {
-        public static final r[] FIELDS = new r[]{
-                r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                r.b("cutOffMerchantId", "cutOffMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                r.c("totalCutOffTxAmount", "totalCutOffTxAmount", null, true, Collections.emptyList()),
-                r.c("totalCutOffTxRefundAmount", "totalCutOffTxRefundAmount", null, true, Collections.emptyList()),
-                r.c("totalCutOffChargeAmount", "totalCutOffChargeAmount", null, true, Collections.emptyList()),
-                r.c("totalCutOffDisputeAmount", "totalCutOffDisputeAmount", null, true, Collections.emptyList()),
-                r.c("totalCutOffPayoutAmount", "totalCutOffPayoutAmount", null, true, Collections.emptyList()),
-                r.d("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
-                r.g("cutOffStartDate", "cutOffStartDate", null, true, Collections.emptyList()),
-                r.g("cutOffEndDate", "cutOffEndDate", null, true, Collections.emptyList()),
-                r.g("settlementResolvedDate", "settlementResolvedDate", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("cutOffMerchantId", "cutOffMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forDouble("totalCutOffTxAmount", "totalCutOffTxAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalCutOffTxRefundAmount", "totalCutOffTxRefundAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalCutOffChargeAmount", "totalCutOffChargeAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalCutOffDisputeAmount", "totalCutOffDisputeAmount", null, true, Collections.emptyList()),
+                ResponseField.forDouble("totalCutOffPayoutAmount", "totalCutOffPayoutAmount", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalCrossBookingTxAmount", "totalCrossBookingTxAmount", null, true, Collections.emptyList()),
+                ResponseField.forString("cutOffStartDate", "cutOffStartDate", null, true, Collections.emptyList()),
+                ResponseField.forString("cutOffEndDate", "cutOffEndDate", null, true, Collections.emptyList()),
+                ResponseField.forString("settlementResolvedDate", "settlementResolvedDate", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -672,7 +781,7 @@ public final class CutoffsQuery implements z.a.a.a.p {
                 Double totalCutOffDisputeAmount, Double totalCutOffPayoutAmount,
                 Integer totalCrossBookingTxAmount, String cutOffStartDate, String cutOffEndDate,
                 String settlementResolvedDate) {
-            this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.cutOffMerchantId = cutOffMerchantId;
             this.totalCutOffTxAmount = totalCutOffTxAmount;
             this.totalCutOffTxRefundAmount = totalCutOffTxRefundAmount;
@@ -683,6 +792,25 @@ public final class CutoffsQuery implements z.a.a.a.p {
             this.cutOffStartDate = cutOffStartDate;
             this.cutOffEndDate = cutOffEndDate;
             this.settlementResolvedDate = settlementResolvedDate;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], cutOffMerchantId);
+                    writer.writeDouble(FIELDS[2], totalCutOffTxAmount);
+                    writer.writeDouble(FIELDS[3], totalCutOffTxRefundAmount);
+                    writer.writeDouble(FIELDS[4], totalCutOffChargeAmount);
+                    writer.writeDouble(FIELDS[5], totalCutOffDisputeAmount);
+                    writer.writeDouble(FIELDS[6], totalCutOffPayoutAmount);
+                    writer.writeInt(FIELDS[7], totalCrossBookingTxAmount);
+                    writer.writeString(FIELDS[8], cutOffStartDate);
+                    writer.writeString(FIELDS[9], cutOffEndDate);
+                    writer.writeString(FIELDS[10], settlementResolvedDate);
+                }
+            };
         }
 
         @Override
@@ -760,23 +888,23 @@ public final class CutoffsQuery implements z.a.a.a.p {
             return toStringCache;
         }
 
-        public static final class CutOffMerchantDtoMapper implements m<CutOffMerchantDto> {
+        public static final class CutOffMerchantDtoMapper implements ResponseFieldMapper<CutOffMerchantDto> {
             @Override
-            public CutOffMerchantDto a(n responseReader) {
-                final String typename = responseReader.d(FIELDS[0]);
+            public CutOffMerchantDto map(ResponseReader responseReader) {
+                final String typename = responseReader.readString(FIELDS[0]);
                 // The same positional-cast rule applies here: FIELDS[1] must stay the r.b entry
                 // built with ScalarType.BIGINT.
-                final Object cutOffMerchantId = responseReader.b((r.c) FIELDS[1]);
-                final Double totalCutOffTxAmount = responseReader.g(FIELDS[2]);
-                final Double totalCutOffTxRefundAmount = responseReader.g(FIELDS[3]);
-                final Double totalCutOffChargeAmount = responseReader.g(FIELDS[4]);
-                final Double totalCutOffDisputeAmount = responseReader.g(FIELDS[5]);
-                final Double totalCutOffPayoutAmount = responseReader.g(FIELDS[6]);
+                final Object cutOffMerchantId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final Double totalCutOffTxAmount = responseReader.readDouble(FIELDS[2]);
+                final Double totalCutOffTxRefundAmount = responseReader.readDouble(FIELDS[3]);
+                final Double totalCutOffChargeAmount = responseReader.readDouble(FIELDS[4]);
+                final Double totalCutOffDisputeAmount = responseReader.readDouble(FIELDS[5]);
+                final Double totalCutOffPayoutAmount = responseReader.readDouble(FIELDS[6]);
                 // This value is an Integer, as in Item, while the other cutoff totals are Doubles.
-                final Integer totalCrossBookingTxAmount = responseReader.c(FIELDS[7]);
-                final String cutOffStartDate = responseReader.d(FIELDS[8]);
-                final String cutOffEndDate = responseReader.d(FIELDS[9]);
-                final String settlementResolvedDate = responseReader.d(FIELDS[10]);
+                final Integer totalCrossBookingTxAmount = responseReader.readInt(FIELDS[7]);
+                final String cutOffStartDate = responseReader.readString(FIELDS[8]);
+                final String cutOffEndDate = responseReader.readString(FIELDS[9]);
+                final String settlementResolvedDate = responseReader.readString(FIELDS[10]);
                 return new CutOffMerchantDto(typename, cutOffMerchantId, totalCutOffTxAmount, totalCutOffTxRefundAmount,
                         totalCutOffChargeAmount, totalCutOffDisputeAmount, totalCutOffPayoutAmount,
                         totalCrossBookingTxAmount, cutOffStartDate, cutOffEndDate, settlementResolvedDate);

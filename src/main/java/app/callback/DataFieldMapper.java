@@ -1,6 +1,7 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public class DataFieldMapper implements z.a.a.a.v.n.c {
+public class DataFieldMapper implements ResponseReader.ObjectReader {
     public final MobileForceUpdateCheckQuery.Data.DataMapper dataMapper;
 
     public DataFieldMapper(MobileForceUpdateCheckQuery.Data.DataMapper dataMapper) {
@@ -11,7 +12,7 @@ public class DataFieldMapper implements z.a.a.a.v.n.c {
      * This delegates to the one nested mapper instance held by the given DataMapper.
      */
     @Override
-    public Object a(z.a.a.a.v.n responseReader) {
-        return this.dataMapper.mobileForceUpdateCheckMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return this.dataMapper.mobileForceUpdateCheckMapper.map(responseReader);
     }
 }

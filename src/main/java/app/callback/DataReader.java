@@ -1,7 +1,8 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the iyziLinks object with the nested mapper held by the data mapper.
-public class DataReader implements z.a.a.a.v.n.c<IyziLinksQuery.IyziLinks> {
+public class DataReader implements ResponseReader.ObjectReader<IyziLinksQuery.IyziLinks> {
 
     public final IyziLinksQuery.Data.Mapper mapper;
 
@@ -14,7 +15,7 @@ public class DataReader implements z.a.a.a.v.n.c<IyziLinksQuery.IyziLinks> {
      * instance.
      */
     @Override
-    public IyziLinksQuery.IyziLinks a(z.a.a.a.v.n reader) {
-        return mapper.iyziLinksFieldMapper.a(reader);
+    public IyziLinksQuery.IyziLinks read(ResponseReader reader) {
+        return mapper.iyziLinksFieldMapper.map(reader);
     }
 }

@@ -1,9 +1,10 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one refund item of a page's item list.
  */
-public class ItemListReader implements z.a.a.a.v.n.c {
+public class ItemListReader implements ResponseReader.ObjectReader {
     /**
      * Mapper whose itemMapper reads each element.
      */
@@ -14,8 +15,8 @@ public class ItemListReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Each list element goes through the same itemMapper instance.
-        return mapper.itemMapper.a(reader);
+        return mapper.itemMapper.map(reader);
     }
 }

@@ -1,7 +1,8 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one entry of the items list with the item mapper held by the listing mapper.
-public class ItemReader2 implements z.a.a.a.v.n.c<IyziLinksQuery.Item> {
+public class ItemReader2 implements ResponseReader.ObjectReader<IyziLinksQuery.Item> {
 
         public final IyziLinksQuery.Data1.Mapper mapper;
 
@@ -13,7 +14,7 @@ public class ItemReader2 implements z.a.a.a.v.n.c<IyziLinksQuery.Item> {
          * Every list entry is read with the same itemFieldMapper owned by the listing mapper.
          */
         @Override
-        public IyziLinksQuery.Item a(z.a.a.a.v.n reader) {
-            return mapper.itemFieldMapper.a(reader);
+        public IyziLinksQuery.Item read(ResponseReader reader) {
+            return mapper.itemFieldMapper.map(reader);
         }
     }

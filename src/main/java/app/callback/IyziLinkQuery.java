@@ -1,18 +1,38 @@
 package app.callback;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.IyziLinkInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class IyziLinkQuery implements z.a.a.a.p {
+public final class IyziLinkQuery implements Query {
   /**
    * The selection set lists the same fields in the same order as the $responseFields arrays of
    * IyziLinkResult and Data1; a field added here also needs an array entry, a constructor argument
    * and a Mapper read.
    */
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("query iyziLink($input: IyziLinkInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query iyziLink($input: IyziLinkInput!) {\n"
       + "  iyziLink(input: $input) {\n"
       + "    __typename\n"
       + "    status\n"
@@ -41,9 +61,9 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       + "  }\n"
       + "}");
 
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Same name as the operation declared in QUERY_DOCUMENT.
       return "iyziLink";
     }
@@ -52,43 +72,73 @@ public final class IyziLinkQuery implements z.a.a.a.p {
   public final Variables variables;
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   public IyziLinkQuery(IyziLinkInput input) {
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   // Serialized request payload for this operation
   @Override
-  public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-    return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String operationId() {
     return "48d16c365bb624122d2febd2bcb516bf552984855e0a5f44d53caa325a484bc8";
   }
 
   @Override
-  public z.a.a.a.v.m<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // The declared return type is Object; the cast only checks the type, and any other z.a.a.a.n.a
     // implementation throws ClassCastException here.
     return (Data) data;
@@ -98,7 +148,7 @@ public final class IyziLinkQuery implements z.a.a.a.p {
    * Holds the single query variable; input and the "input" entry in valueMap refer to the same
    * object.
    */
-  public static final class Variables extends z.a.a.a.n.b {
+  public static final class Variables extends Operation.Variables {
     public final IyziLinkInput input;
 
     /**
@@ -113,20 +163,20 @@ public final class IyziLinkQuery implements z.a.a.a.p {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // An unmodifiable view: callers cannot change it, but it reflects valueMap itself rather
       // than a snapshot.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key must stay "input", matching the variable name in the query document and in
           // valueMap.
-          writer.b("input", Variables.this.input.marshaller());
+          writer.writeObject("input", Variables.this.input.marshaller());
         }
       };
     }
@@ -136,12 +186,12 @@ public final class IyziLinkQuery implements z.a.a.a.p {
    * Immutable response root; all value fields are final, which is what lets toString and hashCode
    * cache their results.
    */
-  public static class Data implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] $responseFields;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields;
 
     // iyziLink takes its "input" argument from the $input variable
     static {
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
@@ -150,7 +200,7 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       // the $input the query document declares; renaming one without the others leaves them out of
       // step.
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("iyziLink", "iyziLink", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("iyziLink", "iyziLink", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       $responseFields = fields;
     }
@@ -164,8 +214,18 @@ public final class IyziLinkQuery implements z.a.a.a.p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(IyziLinkResult iyziLink) {
-      z.a.a.a.v.o.a(iyziLink, "iyziLink == null");
+      Utils.checkNotNull(iyziLink, "iyziLink == null");
       this.iyziLink = iyziLink;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], iyziLink != null ? iyziLink.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -206,7 +266,7 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       return $hashCode;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * One IyziLinkResult.Mapper is kept per Data.Mapper and reused for every read, so it must
        * hold no per-read state; Data1.Mapper holds no fields at all.
@@ -214,13 +274,13 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       public final IyziLinkResult.Mapper iyziLinkFieldMapper = new IyziLinkResult.Mapper();
 
       @Override
-      public Object a(z.a.a.a.v.n reader) {
+      public Object map(ResponseReader reader) {
         // The callback receives the nested reader for the iyziLink object and forwards it to the
         // shared field mapper.
-        final IyziLinkResult iyziLink = reader.e($responseFields[0], new z.a.a.a.v.n.c<IyziLinkResult>() {
+        final IyziLinkResult iyziLink = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<IyziLinkResult>() {
           @Override
-          public IyziLinkResult a(z.a.a.a.v.n reader) {
-            return iyziLinkFieldMapper.a(reader);
+          public IyziLinkResult read(ResponseReader reader) {
+            return iyziLinkFieldMapper.map(reader);
           }
         });
         return new Data(iyziLink);
@@ -238,15 +298,15 @@ public final class IyziLinkQuery implements z.a.a.a.p {
      * Mapper.a; inserting a field in the middle shifts every later index and silently feeds values
      * into the wrong constructor arguments.
      */
-    public static final z.a.a.a.r[] $responseFields = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("locale", "locale", null, true, Collections.emptyList()),
-      z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+      ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()),
+      ResponseField.forString("locale", "locale", null, true, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -274,7 +334,7 @@ public final class IyziLinkQuery implements z.a.a.a.p {
     public IyziLinkResult(String __typename, String status,
         String errorCode, String errorMessage, Double systemTime,
         String conversationId, String locale, Data1 data) {
-      z.a.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.status = status;
       this.errorCode = errorCode;
@@ -283,6 +343,22 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       this.conversationId = conversationId;
       this.locale = locale;
       this.data = data;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], status);
+          writer.writeString($responseFields[2], errorCode);
+          writer.writeString($responseFields[3], errorMessage);
+          writer.writeDouble($responseFields[4], systemTime);
+          writer.writeString($responseFields[5], conversationId);
+          writer.writeString($responseFields[6], locale);
+          writer.writeObject($responseFields[7], data != null ? data.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -355,24 +431,24 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       return $hashCode;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<IyziLinkResult> {
+    public static final class Mapper implements ResponseFieldMapper<IyziLinkResult> {
       public final Data1.Mapper dataFieldMapper = new Data1.Mapper();
 
       @Override
-      public IyziLinkResult a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String status = reader.d($responseFields[1]);
-        final String errorCode = reader.d($responseFields[2]);
-        final String errorMessage = reader.d($responseFields[3]);
-        final Double systemTime = reader.g($responseFields[4]);
-        final String conversationId = reader.d($responseFields[5]);
-        final String locale = reader.d($responseFields[6]);
+      public IyziLinkResult map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String status = reader.readString($responseFields[1]);
+        final String errorCode = reader.readString($responseFields[2]);
+        final String errorMessage = reader.readString($responseFields[3]);
+        final Double systemTime = reader.readDouble($responseFields[4]);
+        final String conversationId = reader.readString($responseFields[5]);
+        final String locale = reader.readString($responseFields[6]);
         // The data object is read through its own nested reader, like iyziLink one level up; data
         // may be absent, so Data1 fields are compared and hashed only when data is non-null.
-        final Data1 data = reader.e($responseFields[7], new z.a.a.a.v.n.c<Data1>() {
+        final Data1 data = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Data1>() {
           @Override
-          public Data1 a(z.a.a.a.v.n reader) {
-            return dataFieldMapper.a(reader);
+          public Data1 read(ResponseReader reader) {
+            return dataFieldMapper.map(reader);
           }
         });
         return new IyziLinkResult(__typename, status, errorCode, errorMessage, systemTime, conversationId, locale, data);
@@ -390,22 +466,22 @@ public final class IyziLinkQuery implements z.a.a.a.p {
      * mirrored in Mapper.a. Only __typename and token pass false where the rest pass true, the
      * same two fields that equals and hashCode use without a null test.
      */
-    public static final z.a.a.a.r[] $responseFields = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("token", "token", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("name", "name", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("description", "description", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("price", "price", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("currencyCode", "currencyCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("reviewStatus", "reviewStatus", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("productStatus", "productStatus", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("url", "url", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      z.a.a.a.r.a("addressIgnorable", "addressIgnorable", null, true, Collections.emptyList()),
-      z.a.a.a.r.a("stockEnabled", "stockEnabled", null, true, Collections.emptyList()),
-      z.a.a.a.r.d("stockCount", "stockCount", null, true, Collections.emptyList()),
-      z.a.a.a.r.a("availableForSale", "availableForSale", null, true, Collections.emptyList()),
-      z.a.a.a.r.a("installmentRequested", "installmentRequested", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("token", "token", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forDouble("price", "price", null, true, Collections.emptyList()),
+      ResponseField.forString("currencyCode", "currencyCode", null, true, Collections.emptyList()),
+      ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("productStatus", "productStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("addressIgnorable", "addressIgnorable", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("stockEnabled", "stockEnabled", null, true, Collections.emptyList()),
+      ResponseField.forInt("stockCount", "stockCount", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("availableForSale", "availableForSale", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("installmentRequested", "installmentRequested", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -452,9 +528,9 @@ public final class IyziLinkQuery implements z.a.a.a.p {
         Boolean availableForSale, Boolean installmentRequested) {
       // __typename and token get the z.a.a.a.v.o.a call; the remaining thirteen fields accept
       // null.
-      z.a.a.a.v.o.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      z.a.a.a.v.o.a(token, "token == null");
+      Utils.checkNotNull(token, "token == null");
       this.token = token;
       this.name = name;
       this.description = description;
@@ -469,6 +545,29 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       this.stockCount = stockCount;
       this.availableForSale = availableForSale;
       this.installmentRequested = installmentRequested;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], token);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], description);
+          writer.writeDouble($responseFields[4], price);
+          writer.writeString($responseFields[5], currencyCode);
+          writer.writeString($responseFields[6], reviewStatus);
+          writer.writeString($responseFields[7], productStatus);
+          writer.writeString($responseFields[8], url);
+          writer.writeString($responseFields[9], imageUrl);
+          writer.writeBoolean($responseFields[10], addressIgnorable);
+          writer.writeBoolean($responseFields[11], stockEnabled);
+          writer.writeInt($responseFields[12], stockCount);
+          writer.writeBoolean($responseFields[13], availableForSale);
+          writer.writeBoolean($responseFields[14], installmentRequested);
+        }
+      };
     }
 
     @Override
@@ -565,24 +664,24 @@ public final class IyziLinkQuery implements z.a.a.a.p {
       return $hashCode;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<Data1> {
+    public static final class Mapper implements ResponseFieldMapper<Data1> {
       @Override
-      public Data1 a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String token = reader.d($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final String description = reader.d($responseFields[3]);
-        final Double price = reader.g($responseFields[4]);
-        final String currencyCode = reader.d($responseFields[5]);
-        final String reviewStatus = reader.d($responseFields[6]);
-        final String productStatus = reader.d($responseFields[7]);
-        final String url = reader.d($responseFields[8]);
-        final String imageUrl = reader.d($responseFields[9]);
-        final Boolean addressIgnorable = reader.f($responseFields[10]);
-        final Boolean stockEnabled = reader.f($responseFields[11]);
-        final Integer stockCount = reader.c($responseFields[12]);
-        final Boolean availableForSale = reader.f($responseFields[13]);
-        final Boolean installmentRequested = reader.f($responseFields[14]);
+      public Data1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String token = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
+        final Double price = reader.readDouble($responseFields[4]);
+        final String currencyCode = reader.readString($responseFields[5]);
+        final String reviewStatus = reader.readString($responseFields[6]);
+        final String productStatus = reader.readString($responseFields[7]);
+        final String url = reader.readString($responseFields[8]);
+        final String imageUrl = reader.readString($responseFields[9]);
+        final Boolean addressIgnorable = reader.readBoolean($responseFields[10]);
+        final Boolean stockEnabled = reader.readBoolean($responseFields[11]);
+        final Integer stockCount = reader.readInt($responseFields[12]);
+        final Boolean availableForSale = reader.readBoolean($responseFields[13]);
+        final Boolean installmentRequested = reader.readBoolean($responseFields[14]);
         return new Data1(__typename, token, name, description, price, currencyCode, reviewStatus, productStatus, url, imageUrl, addressIgnorable, stockEnabled, stockCount, availableForSale, installmentRequested);
       }
     }

@@ -1,26 +1,44 @@
 package app.callback;
 
 import drarevo.merchant.payment.type.IyziLinksInput;
-import z.a.a.a.r;
-import z.a.a.a.v.m;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Operation object for the iyziLinks query. The selection in QUERY_DOCUMENT, the FIELDS arrays and
  * the constructor argument orders must all agree: each mapper reads values by FIELDS index and
  * passes them on by position.
  */
-public final class IyziLinksQuery implements z.a.a.a.p {
+public final class IyziLinksQuery implements Query {
     /**
      * Every selection set asks for __typename because the Data1, IyziLinks and Item constructors
      * pass it to the non-null check and their equals and hashCode dereference it. A field added
      * here is only read if a matching FIELDS entry and constructor parameter are added too.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("query iyziLinks($input: IyziLinksInput!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query iyziLinks($input: IyziLinksInput!) {\n" +
             "  iyziLinks(input: $input) {\n" +
             "    __typename\n" +
             "    status\n" +
@@ -60,9 +78,9 @@ public final class IyziLinksQuery implements z.a.a.a.p {
     /**
      * The returned name must stay equal to the operation name declared in QUERY_DOCUMENT.
      */
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "iyziLinks";
         }
     };
@@ -75,8 +93,8 @@ public final class IyziLinksQuery implements z.a.a.a.p {
      * Root of the response. It holds exactly one field, iyziLinks, and that field must not be
      * null.
      */
-    public static class Data implements z.a.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         /**
          * $hashCode$Mutable starts false for each new instance and means the hash has not been
          * stored yet. $toString stays null until it is first built.
@@ -91,14 +109,14 @@ public final class IyziLinksQuery implements z.a.a.a.p {
             // The argument map binds the field argument "input" to the operation variable of the
             // same name. The key "input" must match both the $input in QUERY_DOCUMENT and the key
             // that Variables writes.
-            r[] fields = new r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new LinkedHashMap<>(1);
             Map inputArgument = new LinkedHashMap<>(2);
             // LinkedHashMap keeps "kind" ahead of "variableName" in iteration order.
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = r.f("iyziLinks", "iyziLinks", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("iyziLinks", "iyziLinks", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -106,14 +124,14 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * A new instance is created on each call to d(). Its nested mappers belong to that
          * instance alone.
          */
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final IyziLinks.Mapper iyziLinksFieldMapper = new IyziLinks.Mapper();
 
             @Override
-            public Data a(z.a.a.a.v.n nVar) {
+            public Data map(ResponseReader nVar) {
                 // DataReader calls back into this mapper's iyziLinksFieldMapper, so nested reads
                 // reuse one IyziLinks.Mapper.
-                return new Data((IyziLinks) nVar.e(Data.FIELDS[0], new DataReader(this)));
+                return new Data((IyziLinks) nVar.readObject(Data.FIELDS[0], new DataReader(this)));
             }
         }
 
@@ -122,8 +140,18 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * would break them. The call below is given the message "iyziLinks == null".
          */
         public Data(IyziLinks iyziLinks) {
-            z.a.a.a.v.o.a(iyziLinks, "iyziLinks == null");
+            Utils.checkNotNull(iyziLinks, "iyziLinks == null");
             this.iyziLinks = iyziLinks;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], iyziLinks != null ? iyziLinks.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -178,7 +206,7 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * __typename, 1 status, 2 errorCode, 3 errorMessage, 4 systemTime, 5 conversationId, 6
          * locale, 7 data.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.g("status", "status", null, true, Collections.emptyList()), r.g("errorCode", "errorCode", null, true, Collections.emptyList()), r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), r.c("systemTime", "systemTime", null, true, Collections.emptyList()), r.g("conversationId", "conversationId", null, true, Collections.emptyList()), r.g("locale", "locale", null, true, Collections.emptyList()), r.f("data", "data", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()), ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()), ResponseField.forString("locale", "locale", null, true, Collections.emptyList()), ResponseField.forObject("data", "data", null, true, Collections.emptyList())};
         public final String __typename;
         public final Data1 data;
         public final String conversationId;
@@ -195,17 +223,17 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * Reads FIELDS[0] to FIELDS[7] in order. The value at index 4 goes to the Double
          * parameter, and index 7 is read as a nested object with dataFieldMapper.
          */
-        public static final class Mapper implements m<IyziLinks> {
+        public static final class Mapper implements ResponseFieldMapper<IyziLinks> {
             public final Data1.Mapper dataFieldMapper = new Data1.Mapper();
 
             @Override
-            public IyziLinks a(z.a.a.a.v.n nVar) {
+            public IyziLinks map(ResponseReader nVar) {
                 // Moving an entry in FIELDS without reordering these reads would put values into
                 // the wrong parameters.
-                return new IyziLinks(nVar.d(IyziLinks.FIELDS[0]), nVar.d(IyziLinks.FIELDS[1]), nVar.d(IyziLinks.FIELDS[2]), nVar.d(IyziLinks.FIELDS[3]), nVar.g(IyziLinks.FIELDS[4]), nVar.d(IyziLinks.FIELDS[5]), nVar.d(IyziLinks.FIELDS[6]), (Data1) nVar.e(IyziLinks.FIELDS[7], new z.a.a.a.v.n.c<Data1>() {
+                return new IyziLinks(nVar.readString(IyziLinks.FIELDS[0]), nVar.readString(IyziLinks.FIELDS[1]), nVar.readString(IyziLinks.FIELDS[2]), nVar.readString(IyziLinks.FIELDS[3]), nVar.readDouble(IyziLinks.FIELDS[4]), nVar.readString(IyziLinks.FIELDS[5]), nVar.readString(IyziLinks.FIELDS[6]), (Data1) nVar.readObject(IyziLinks.FIELDS[7], new ResponseReader.ObjectReader<Data1>() {
                     @Override
-                    public Data1 a(z.a.a.a.v.n nVar) {
-                        return Mapper.this.dataFieldMapper.a(nVar);
+                    public Data1 read(ResponseReader nVar) {
+                        return Mapper.this.dataFieldMapper.map(nVar);
                     }
                 }));
             }
@@ -216,7 +244,7 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * was returned, and it is stored as null.
          */
         public IyziLinks(String str, String str2, String str3, String str4, Double d, String str5, String str6, Data1 data) {
-            z.a.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
             this.status = str2;
             this.errorCode = str3;
@@ -225,6 +253,22 @@ public final class IyziLinksQuery implements z.a.a.a.p {
             this.conversationId = str5;
             this.locale = str6;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeString(FIELDS[5], conversationId);
+                    writer.writeString(FIELDS[6], locale);
+                    writer.writeObject(FIELDS[7], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -359,7 +403,7 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * parameters. Index 4 is price, 10, 11, 13 and 14 are the Boolean flags, and 12 is
          * stockCount.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.g("token", "token", null, false, Collections.emptyList()), r.g("name", "name", null, true, Collections.emptyList()), r.g("description", "description", null, true, Collections.emptyList()), r.c("price", "price", null, true, Collections.emptyList()), r.g("currencyCode", "currencyCode", null, true, Collections.emptyList()), r.g("reviewStatus", "reviewStatus", null, true, Collections.emptyList()), r.g("productStatus", "productStatus", null, true, Collections.emptyList()), r.g("url", "url", null, true, Collections.emptyList()), r.g("imageUrl", "imageUrl", null, true, Collections.emptyList()), r.a("addressIgnorable", "addressIgnorable", null, true, Collections.emptyList()), r.a("stockEnabled", "stockEnabled", null, true, Collections.emptyList()), r.d("stockCount", "stockCount", null, true, Collections.emptyList()), r.a("availableForSale", "availableForSale", null, true, Collections.emptyList()), r.a("installmentRequested", "installmentRequested", null, true, Collections.emptyList()), r.g("productType", "productType", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forDouble("price", "price", null, true, Collections.emptyList()), ResponseField.forString("currencyCode", "currencyCode", null, true, Collections.emptyList()), ResponseField.forString("reviewStatus", "reviewStatus", null, true, Collections.emptyList()), ResponseField.forString("productStatus", "productStatus", null, true, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forBoolean("addressIgnorable", "addressIgnorable", null, true, Collections.emptyList()), ResponseField.forBoolean("stockEnabled", "stockEnabled", null, true, Collections.emptyList()), ResponseField.forInt("stockCount", "stockCount", null, true, Collections.emptyList()), ResponseField.forBoolean("availableForSale", "availableForSale", null, true, Collections.emptyList()), ResponseField.forBoolean("installmentRequested", "installmentRequested", null, true, Collections.emptyList()), ResponseField.forString("productType", "productType", null, true, Collections.emptyList())};
         public final Boolean addressIgnorable;
         public final Boolean availableForSale;
         public final String currencyCode;
@@ -380,13 +424,13 @@ public final class IyziLinksQuery implements z.a.a.a.p {
         public transient volatile String $toString;
         public final String __typename;
 
-        public static final class Mapper implements m<Item> {
+        public static final class Mapper implements ResponseFieldMapper<Item> {
             @Override
-            public Item a(z.a.a.a.v.n nVar) {
+            public Item map(ResponseReader nVar) {
                 // Positional reads: argument n comes from FIELDS[n]. Index 4 feeds the Double
                 // price, index 12 feeds the Integer stockCount, and 10, 11, 13 and 14 feed the
                 // Boolean parameters.
-                return new Item(nVar.d(Item.FIELDS[0]), nVar.d(Item.FIELDS[1]), nVar.d(Item.FIELDS[2]), nVar.d(Item.FIELDS[3]), nVar.g(Item.FIELDS[4]), nVar.d(Item.FIELDS[5]), nVar.d(Item.FIELDS[6]), nVar.d(Item.FIELDS[7]), nVar.d(Item.FIELDS[8]), nVar.d(Item.FIELDS[9]), nVar.f(Item.FIELDS[10]), nVar.f(Item.FIELDS[11]), nVar.c(Item.FIELDS[12]), nVar.f(Item.FIELDS[13]), nVar.f(Item.FIELDS[14]), nVar.d(Item.FIELDS[15]));
+                return new Item(nVar.readString(Item.FIELDS[0]), nVar.readString(Item.FIELDS[1]), nVar.readString(Item.FIELDS[2]), nVar.readString(Item.FIELDS[3]), nVar.readDouble(Item.FIELDS[4]), nVar.readString(Item.FIELDS[5]), nVar.readString(Item.FIELDS[6]), nVar.readString(Item.FIELDS[7]), nVar.readString(Item.FIELDS[8]), nVar.readString(Item.FIELDS[9]), nVar.readBoolean(Item.FIELDS[10]), nVar.readBoolean(Item.FIELDS[11]), nVar.readInt(Item.FIELDS[12]), nVar.readBoolean(Item.FIELDS[13]), nVar.readBoolean(Item.FIELDS[14]), nVar.readString(Item.FIELDS[15]));
             }
         }
 
@@ -395,10 +439,10 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * still compile but would store values under the wrong names.
          */
         public Item(String str, String str2, String str3, String str4, Double d, String str5, String str6, String str7, String str8, String str9, Boolean bool, Boolean bool2, Integer num, Boolean bool3, Boolean bool4, String str10) {
-            z.a.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
             // token, like __typename, is dereferenced in equals and hashCode without a null test.
-            z.a.a.a.v.o.a(str2, "token == null");
+            Utils.checkNotNull(str2, "token == null");
             this.token = str2;
             this.name = str3;
             this.description = str4;
@@ -414,6 +458,30 @@ public final class IyziLinksQuery implements z.a.a.a.p {
             this.availableForSale = bool3;
             this.installmentRequested = bool4;
             this.productType = str10;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], token);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeDouble(FIELDS[4], price);
+                    writer.writeString(FIELDS[5], currencyCode);
+                    writer.writeString(FIELDS[6], reviewStatus);
+                    writer.writeString(FIELDS[7], productStatus);
+                    writer.writeString(FIELDS[8], url);
+                    writer.writeString(FIELDS[9], imageUrl);
+                    writer.writeBoolean(FIELDS[10], addressIgnorable);
+                    writer.writeBoolean(FIELDS[11], stockEnabled);
+                    writer.writeInt(FIELDS[12], stockCount);
+                    writer.writeBoolean(FIELDS[13], availableForSale);
+                    writer.writeBoolean(FIELDS[14], installmentRequested);
+                    writer.writeString(FIELDS[15], productType);
+                }
+            };
         }
 
         @Override
@@ -619,7 +687,7 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * Order: 0 __typename, 1 totalCount, 2 currentPage, 3 pageCount, 4 listingReviewed, 5
          * items. It must match both the constructor parameters and the query selection.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.d("totalCount", "totalCount", null, true, Collections.emptyList()), r.d("currentPage", "currentPage", null, true, Collections.emptyList()), r.d("pageCount", "pageCount", null, true, Collections.emptyList()), r.a("listingReviewed", "listingReviewed", null, true, Collections.emptyList()), r.e("items", "items", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("totalCount", "totalCount", null, true, Collections.emptyList()), ResponseField.forInt("currentPage", "currentPage", null, true, Collections.emptyList()), ResponseField.forInt("pageCount", "pageCount", null, true, Collections.emptyList()), ResponseField.forBoolean("listingReviewed", "listingReviewed", null, true, Collections.emptyList()), ResponseField.forList("items", "items", null, false, Collections.emptyList())};
         public final String __typename;
         public final List<Item> items;
         public final Integer pageCount;
@@ -630,19 +698,19 @@ public final class IyziLinksQuery implements z.a.a.a.p {
         public final Boolean listingReviewed;
         public final Integer totalCount;
 
-        public static final class Mapper implements m<Data1> {
+        public static final class Mapper implements ResponseFieldMapper<Data1> {
             public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             @Override
-            public Data1 a(z.a.a.a.v.n nVar) {
+            public Data1 map(ResponseReader nVar) {
                 // Index 5 is read as a list. Each element is handled by the callback below, and
                 // the resulting List is stored as is.
-                return new Data1(nVar.d(Data1.FIELDS[0]), nVar.c(Data1.FIELDS[1]), nVar.c(Data1.FIELDS[2]), nVar.c(Data1.FIELDS[3]), nVar.f(Data1.FIELDS[4]), nVar.a(Data1.FIELDS[5], new z.a.a.a.v.n.b<Item>() {
+                return new Data1(nVar.readString(Data1.FIELDS[0]), nVar.readInt(Data1.FIELDS[1]), nVar.readInt(Data1.FIELDS[2]), nVar.readInt(Data1.FIELDS[3]), nVar.readBoolean(Data1.FIELDS[4]), nVar.readList(Data1.FIELDS[5], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(z.a.a.a.v.n.a aVar) {
+                    public Item read(ResponseReader.ListItemReader aVar) {
                         // A new ItemReader2 is made for each element, but all of them share this
                         // mapper's itemFieldMapper.
-                        return (Item) aVar.a(new ItemReader2(Mapper.this));
+                        return (Item) aVar.readObject(new ItemReader2(Mapper.this));
                     }
                 }));
             }
@@ -652,14 +720,35 @@ public final class IyziLinksQuery implements z.a.a.a.p {
          * An empty items list is accepted. Only a null list is given to the check.
          */
         public Data1(String str, Integer num, Integer num2, Integer num3, Boolean bool, List<Item> list) {
-            z.a.a.a.v.o.a(str, "__typename == null");
+            Utils.checkNotNull(str, "__typename == null");
             this.__typename = str;
             this.totalCount = num;
             this.currentPage = num2;
             this.pageCount = num3;
             this.listingReviewed = bool;
-            z.a.a.a.v.o.a(list, "items == null");
+            Utils.checkNotNull(list, "items == null");
             this.items = list;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeInt(FIELDS[1], totalCount);
+                    writer.writeInt(FIELDS[2], currentPage);
+                    writer.writeInt(FIELDS[3], pageCount);
+                    writer.writeBoolean(FIELDS[4], listingReviewed);
+                    writer.writeList(FIELDS[5], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Item) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         @Override
@@ -760,7 +849,7 @@ public final class IyziLinksQuery implements z.a.a.a.p {
     /**
      * Holds the single operation variable, which is written under the key "input".
      */
-    public static final class Variables extends z.a.a.a.n.b {
+    public static final class Variables extends Operation.Variables {
         public final IyziLinksInput input;
         /**
          * LinkedHashMap keeps insertion order. This map is transient and is not part of serialized
@@ -778,19 +867,19 @@ public final class IyziLinksQuery implements z.a.a.a.p {
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g gVar) {
+                public void marshal(InputFieldWriter gVar) throws IOException {
                     // The key "input" must match $input in QUERY_DOCUMENT and the variableName in
                     // Data's argument map.
-                    gVar.b("input", Variables.this.input.marshaller());
+                    gVar.writeObject("input", Variables.this.input.marshaller());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Writes through it throw UnsupportedOperationException,
             // but it reflects valueMap as it is.
             return Collections.unmodifiableMap(this.valueMap);
@@ -802,27 +891,57 @@ public final class IyziLinksQuery implements z.a.a.a.p {
      * dereferences it.
      */
     public IyziLinksQuery(IyziLinksInput iyziLinksInput) {
-        z.a.a.a.v.o.a(iyziLinksInput, "input == null");
+        Utils.checkNotNull(iyziLinksInput, "input == null");
         this.variables = new Variables(iyziLinksInput);
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String c() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "dddbd31cf4907d5c1455b55df28c8bfcf41b23e19efed1a632bb8514cb8af743";
     }
 
@@ -830,12 +949,12 @@ public final class IyziLinksQuery implements z.a.a.a.p {
      * Returns a fresh root mapper on every call, so no mapper state is shared between calls.
      */
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -843,7 +962,7 @@ public final class IyziLinksQuery implements z.a.a.a.p {
      * A non-Data argument fails the cast with ClassCastException.
      */
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 

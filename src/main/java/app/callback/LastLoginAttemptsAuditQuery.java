@@ -2,19 +2,37 @@ package app.callback;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query class for the lastLoginAttemptsAudit operation. Each nested class matches one level of
  * QUERY_DOCUMENT: AuditData is the root, AuditResult is lastLoginAttemptsAudit, AuditPayload is
  * its data and AuditItem is one entry of items.
  */
-public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
+public final class LastLoginAttemptsAuditQuery implements Query {
     /**
      * Every name in the FIELDS arrays below is also selected here. Adding or removing a field
      * means changing this text, the FIELDS entry, the constructor and the mapper together.
      */
     public static final String QUERY_DOCUMENT =
-            z.a.a.a.v.k.a("query lastLoginAttemptsAudit {\n" +
+            QueryDocumentMinifier.minify("query lastLoginAttemptsAudit {\n" +
                     "  lastLoginAttemptsAudit {\n" +
                     "    __typename\n" +
                     "    status\n" +
@@ -39,24 +57,54 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
     /**
      * Returns the same name as the root field in QUERY_DOCUMENT.
      */
-    public static final z.a.a.a.o OPERATION_DEFINITION = new z.a.a.a.o() {
-        public String a() { return "lastLoginAttemptsAudit"; }
+    public static final OperationName OPERATION_DEFINITION = new OperationName() {
+        public String name() { return "lastLoginAttemptsAudit"; }
     };
 
     /**
      * Returns a fixed literal. Nothing in this class recomputes it when QUERY_DOCUMENT is edited.
      */
-    public String c() { return "848f78c524d285ce92130cfe2953457a0959fb3c0b1372f5d1431c23d4f1119d"; }
-    public String e() { return QUERY_DOCUMENT; }
-    public z.a.a.a.o a() { return OPERATION_DEFINITION; }
-    public z.a.a.a.v.m<AuditData> d() { return new AuditData.AuditDataMapper(); }
-    public z.a.a.a.n.b g() { return z.a.a.a.n.a_4; }
+    public String operationId() { return "848f78c524d285ce92130cfe2953457a0959fb3c0b1372f5d1431c23d4f1119d"; }
+    public String queryDocument() { return QUERY_DOCUMENT; }
+    public OperationName name() { return OPERATION_DEFINITION; }
+    public ResponseFieldMapper<AuditData> responseFieldMapper() { return new AuditData.AuditDataMapper(); }
+    public Operation.Variables variables() { return Operation.EMPTY_VARIABLES; }
 
     /**
      * Casts without a check, so data that is not an AuditData throws ClassCastException.
      */
-    public Object f(z.a.a.a.n.a data) { return (AuditData) data; }
-    @Override public s0.g b(boolean includeOptimisticCache, boolean includeCacheHeaders, z.a.a.a.a scalarTypeAdapters) { return z.a.a.a.v.h.a(this, includeOptimisticCache, includeCacheHeaders, scalarTypeAdapters); }
+    public Object wrapData(Operation.Data data) { return (AuditData) data; }
+    @Override public ByteString composeRequestBody(boolean includeOptimisticCache, boolean includeCacheHeaders, ScalarTypeAdapters scalarTypeAdapters) { return OperationRequestBodyComposer.compose(this, includeOptimisticCache, includeCacheHeaders, scalarTypeAdapters); }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
 
     public static class AuditItem {
         /**
@@ -64,14 +112,14 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * __typename has false as its fourth argument, and it is the only value the constructor
          * null-checks.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("email", "email", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("date", "date", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("clientIp", "clientIp", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("source", "source", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("failReason", "failReason", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("email", "email", null, true, Collections.emptyList()),
+                ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+                ResponseField.forString("clientIp", "clientIp", null, true, Collections.emptyList()),
+                ResponseField.forString("source", "source", null, true, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("failReason", "failReason", null, true, Collections.emptyList())
         };
 
         public final String typeName;
@@ -87,7 +135,7 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * may be null.
          */
         public AuditItem(String typeName, String email, String date, String clientIp, String source, String status, String failReason) {
-            z.a.a.a.v.o.a(typeName, "__typename == null");
+            Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
             this.email = email;
             this.date = date;
@@ -95,6 +143,21 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
             this.source = source;
             this.status = status;
             this.failReason = failReason;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typeName);
+                    writer.writeString(FIELDS[1], email);
+                    writer.writeString(FIELDS[2], date);
+                    writer.writeString(FIELDS[3], clientIp);
+                    writer.writeString(FIELDS[4], source);
+                    writer.writeString(FIELDS[5], status);
+                    writer.writeString(FIELDS[6], failReason);
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -163,19 +226,19 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public final static class AuditItemMapper implements z.a.a.a.v.m<AuditItem> {
+        public final static class AuditItemMapper implements ResponseFieldMapper<AuditItem> {
             @Override
-            public AuditItem a(z.a.a.a.v.n responseReader) {
+            public AuditItem map(ResponseReader responseReader) {
                 // Argument order must match FIELDS indexes 0 to 6. Swapping two entries silently
                 // puts values into the wrong fields.
                 return new AuditItem(
-                        responseReader.d(FIELDS[0]),
-                        responseReader.d(FIELDS[1]),
-                        responseReader.d(FIELDS[2]),
-                        responseReader.d(FIELDS[3]),
-                        responseReader.d(FIELDS[4]),
-                        responseReader.d(FIELDS[5]),
-                        responseReader.d(FIELDS[6])
+                        responseReader.readString(FIELDS[0]),
+                        responseReader.readString(FIELDS[1]),
+                        responseReader.readString(FIELDS[2]),
+                        responseReader.readString(FIELDS[3]),
+                        responseReader.readString(FIELDS[4]),
+                        responseReader.readString(FIELDS[5]),
+                        responseReader.readString(FIELDS[6])
                 );
             }
         }
@@ -186,13 +249,13 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * systemTime is declared with c and read with g into a Double. data is declared with f and
          * read as a nested object.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typeName;
@@ -207,13 +270,27 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * treat it as a value.
          */
         public AuditResult(String typeName, String status, String errorCode, String errorMessage, Double systemTime, AuditPayload data) {
-            z.a.a.a.v.o.a(typeName, "__typename == null");
+            Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typeName);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -267,7 +344,7 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class AuditResultMapper implements z.a.a.a.v.m<AuditResult> {
+        public static final class AuditResultMapper implements ResponseFieldMapper<AuditResult> {
 
             /**
              * One payload mapper is created per result mapper and reused for every data object it
@@ -276,19 +353,19 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
             public final AuditPayload.AuditPayloadMapper payloadMapper = new AuditPayload.AuditPayloadMapper();
 
             @Override
-            public AuditResult a(z.a.a.a.v.n responseReader) {
+            public AuditResult map(ResponseReader responseReader) {
                 // The anonymous reader hands the nested data object to payloadMapper. Index 4 is
                 // the only read that yields a Double.
                 return new AuditResult(
-                        responseReader.d(FIELDS[0]),
-                        responseReader.d(FIELDS[1]),
-                        responseReader.d(FIELDS[2]),
-                        responseReader.d(FIELDS[3]),
-                        responseReader.g(FIELDS[4]),
-                        responseReader.e(FIELDS[5], new z.a.a.a.v.n.c<AuditPayload>(){
+                        responseReader.readString(FIELDS[0]),
+                        responseReader.readString(FIELDS[1]),
+                        responseReader.readString(FIELDS[2]),
+                        responseReader.readString(FIELDS[3]),
+                        responseReader.readDouble(FIELDS[4]),
+                        responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader<AuditPayload>(){
                             @Override
-                            public AuditPayload a(z.a.a.a.v.n reader) {
-                                return payloadMapper.a(reader);
+                            public AuditPayload read(ResponseReader reader) {
+                                return payloadMapper.map(reader);
                             }
                         })
                 );
@@ -302,9 +379,9 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * items has false as its fourth argument and is null-checked in the constructor. An empty
          * list passes.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.e("items", "items", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, false, Collections.emptyList())
         };
 
         public final String typeName;
@@ -315,10 +392,27 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * changes to the list do not show in either.
          */
         public AuditPayload(String typeName, List<AuditItem> items) {
-            z.a.a.a.v.o.a(typeName, "__typename == null");
+            Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
-            z.a.a.a.v.o.a(items, "items == null");
+            Utils.checkNotNull(items, "items == null");
             this.items = items;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typeName);
+                    writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((AuditItem) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -361,7 +455,7 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class AuditPayloadMapper implements z.a.a.a.v.m<AuditPayload> {
+        public static final class AuditPayloadMapper implements ResponseFieldMapper<AuditPayload> {
 
             /**
              * Held here so that AuditItemMapperAdapter can reach it through
@@ -370,15 +464,15 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
             public final AuditItem.AuditItemMapper itemMapper = new AuditItem.AuditItemMapper();
 
             @Override
-            public AuditPayload a(z.a.a.a.v.n responseReader) {
+            public AuditPayload map(ResponseReader responseReader) {
                 return new AuditPayload(
-                        responseReader.d(FIELDS[0]),
-                        responseReader.a(FIELDS[1], new z.a.a.a.v.n.b<AuditItem>() {
+                        responseReader.readString(FIELDS[0]),
+                        responseReader.readList(FIELDS[1], new ResponseReader.ListReader<AuditItem>() {
                             @Override
-                            public AuditItem a(z.a.a.a.v.n.a listItemReader) {
+                            public AuditItem read(ResponseReader.ListItemReader listItemReader) {
                                 // A new adapter is created for each list item, but every one
                                 // shares this mapper's single itemMapper.
-                                return listItemReader.a(new AuditItemMapperAdapter(AuditPayloadMapper.this));
+                                return listItemReader.readObject(new AuditItemMapperAdapter(AuditPayloadMapper.this));
                             }
                         })
                 );
@@ -389,18 +483,28 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
     /**
      * Root object produced for this operation; f casts the result to this type.
      */
-    public static class AuditData implements z.a.a.a.n.a {
+    public static class AuditData implements Operation.Data {
 
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.f("lastLoginAttemptsAudit", "lastLoginAttemptsAudit", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("lastLoginAttemptsAudit", "lastLoginAttemptsAudit", null, false, Collections.emptyList())
         };
 
         public final AuditResult lastLoginAttemptsAudit;
 
         public AuditData(AuditResult lastLoginAttemptsAudit) {
             // The root field is required, so a null lastLoginAttemptsAudit is rejected here.
-            z.a.a.a.v.o.a(lastLoginAttemptsAudit, "lastLoginAttemptsAudit == null");
+            Utils.checkNotNull(lastLoginAttemptsAudit, "lastLoginAttemptsAudit == null");
             this.lastLoginAttemptsAudit = lastLoginAttemptsAudit;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], lastLoginAttemptsAudit != null ? lastLoginAttemptsAudit.marshaller() : null);
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -443,16 +547,16 @@ public final class LastLoginAttemptsAuditQuery implements z.a.a.a.p {
          * Implements the raw type and returns Object. d() hands it out as z.a.a.a.v.m<AuditData>
          * through an unchecked conversion.
          */
-        public final static class AuditDataMapper implements z.a.a.a.v.m {
+        public final static class AuditDataMapper implements ResponseFieldMapper {
 
             public final AuditResult.AuditResultMapper resultMapper = new AuditResult.AuditResultMapper();
 
             @Override
-            public Object a(z.a.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // The root field is read through LoginAttemptsDataMapper, which uses this mapper's
                 // resultMapper.
                 return new AuditData(
-                        responseReader.e(FIELDS[0], new LoginAttemptsDataMapper(this))
+                        responseReader.readObject(FIELDS[0], new LoginAttemptsDataMapper(this))
                 );
             }
         }

@@ -1,9 +1,10 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that delegates to the result mapper of the given data mapper.
  */
-public class LoginAttemptsDataMapper implements z.a.a.a.v.n.c<LastLoginAttemptsAuditQuery.AuditResult> {
+public class LoginAttemptsDataMapper implements ResponseReader.ObjectReader<LastLoginAttemptsAuditQuery.AuditResult> {
 
     public final LastLoginAttemptsAuditQuery.AuditData.AuditDataMapper dataMapper;
 
@@ -15,7 +16,7 @@ public class LoginAttemptsDataMapper implements z.a.a.a.v.n.c<LastLoginAttemptsA
      * Delegates to the data mapper's single resultMapper, so each read creates no new
      * AuditResultMapper.
      */
-    public LastLoginAttemptsAuditQuery.AuditResult a(z.a.a.a.v.n reader) {
-        return dataMapper.resultMapper.a(reader);
+    public LastLoginAttemptsAuditQuery.AuditResult read(ResponseReader reader) {
+        return dataMapper.resultMapper.map(reader);
     }
 }

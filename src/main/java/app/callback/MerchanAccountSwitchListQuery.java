@@ -1,20 +1,38 @@
 package app.callback;
 
-import app.type.ScalarType;
+import app.di.type.ScalarType;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query class for merchanAccountSwitchList. SwitchData is the root, SwitchResult is
  * merchanAccountSwitchList, SwitchPayload is its data and SwitchItem is one entry of items.
  */
-public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
+public final class MerchanAccountSwitchListQuery implements Query {
     /**
      * Every name in the FIELDS arrays below is also selected here. Changing a selection means
      * changing the FIELDS entry, constructor and mapper with it.
      */
     public static final String QUERY_DOCUMENT =
-            z.a.a.a.v.k.a("query merchanAccountSwitchList {\n" +
+            QueryDocumentMinifier.minify("query merchanAccountSwitchList {\n" +
                     "  merchanAccountSwitchList {\n" +
                     "    __typename\n" +
                     "    status\n" +
@@ -35,34 +53,64 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
     /**
      * Returns the same name as the root field in QUERY_DOCUMENT.
      */
-    public static final z.a.a.a.o OPERATION_DEFINITION = new z.a.a.a.o() {
-        public String a() { return "merchanAccountSwitchList"; }
+    public static final OperationName OPERATION_DEFINITION = new OperationName() {
+        public String name() { return "merchanAccountSwitchList"; }
     };
 
     /**
      * Returns a fixed literal. Nothing in this class recomputes it when QUERY_DOCUMENT is edited.
      */
-    public String c() { return "d82bfc32e534e150fef3895bd98e0da9d0ea3a78a5d74d2eb542d7b37a164892"; }
-    public String e() { return QUERY_DOCUMENT; }
-    public z.a.a.a.o a() { return OPERATION_DEFINITION; }
-    public z.a.a.a.v.m<SwitchData> d() { return new SwitchData.SwitchDataMapper(); }
-    public z.a.a.a.n.b g() { return z.a.a.a.n.a_4; }
+    public String operationId() { return "d82bfc32e534e150fef3895bd98e0da9d0ea3a78a5d74d2eb542d7b37a164892"; }
+    public String queryDocument() { return QUERY_DOCUMENT; }
+    public OperationName name() { return OPERATION_DEFINITION; }
+    public ResponseFieldMapper<SwitchData> responseFieldMapper() { return new SwitchData.SwitchDataMapper(); }
+    public Operation.Variables variables() { return Operation.EMPTY_VARIABLES; }
 
     /**
      * Casts without a check, so data that is not a SwitchData throws ClassCastException.
      */
-    public Object f(z.a.a.a.n.a data) { return (SwitchData) data; }
-    @Override public s0.g b(boolean includeOptimisticCache, boolean includeCacheHeaders, z.a.a.a.a scalarTypeAdapters) { return z.a.a.a.v.h.a(this, includeOptimisticCache, includeCacheHeaders, scalarTypeAdapters); }
+    public Object wrapData(Operation.Data data) { return (SwitchData) data; }
+    @Override public ByteString composeRequestBody(boolean includeOptimisticCache, boolean includeCacheHeaders, ScalarTypeAdapters scalarTypeAdapters) { return OperationRequestBodyComposer.compose(this, includeOptimisticCache, includeCacheHeaders, scalarTypeAdapters); }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
 
     public static class SwitchItem {
         /**
          * id is the only non-string scalar here. It is declared with b and ScalarType.BIGINT, held
          * as Object, and required like __typename.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.b("id", "id", null, false, ScalarType.BIGINT, Collections.emptyList()),
-                z.a.a.a.r.g("name", "name", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
         public final String typeName;
@@ -73,11 +121,22 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
          * typeName and id must be non-null, and name may be null.
          */
         public SwitchItem(String typeName, Object id, String name) {
-            z.a.a.a.v.o.a(typeName, "__typename == null");
+            Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
-            z.a.a.a.v.o.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.name = name;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typeName);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -129,15 +188,15 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public final static class SwitchItemMapper implements z.a.a.a.v.m<SwitchItem> {
+        public final static class SwitchItemMapper implements ResponseFieldMapper<SwitchItem> {
             @Override
-            public SwitchItem a(z.a.a.a.v.n responseReader) {
+            public SwitchItem map(ResponseReader responseReader) {
                 // Index 1 is cast to z.a.a.a.r.c. Moving the BIGINT entry away from index 1 breaks
                 // that cast at runtime or feeds id from the wrong field.
                 return new SwitchItem(
-                        responseReader.d(FIELDS[0]),
-                        responseReader.b((z.a.a.a.r.c) FIELDS[1]),
-                        responseReader.d(FIELDS[2])
+                        responseReader.readString(FIELDS[0]),
+                        responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+                        responseReader.readString(FIELDS[2])
                 );
             }
         }
@@ -148,13 +207,13 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
          * systemTime is declared with c and read with g into a Double. data is a nested object and
          * may be null.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typeName;
@@ -169,13 +228,27 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
          * all be null.
          */
         public SwitchResult(String typeName, String status, String errorCode, String errorMessage, Double systemTime, SwitchPayload data) {
-            z.a.a.a.v.o.a(typeName, "__typename == null");
+            Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typeName);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -229,7 +302,7 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class SwitchResultMapper implements z.a.a.a.v.m<SwitchResult> {
+        public static final class SwitchResultMapper implements ResponseFieldMapper<SwitchResult> {
 
             /**
              * One payload mapper is created per result mapper and reused for every data object it
@@ -238,19 +311,19 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
             public final SwitchPayload.SwitchPayloadMapper payloadMapper = new SwitchPayload.SwitchPayloadMapper();
 
             @Override
-            public SwitchResult a(z.a.a.a.v.n responseReader) {
+            public SwitchResult map(ResponseReader responseReader) {
                 // Argument order must match FIELDS indexes 0 to 5. Index 5 is read through an
                 // anonymous reader that calls payloadMapper.
                 return new SwitchResult(
-                        responseReader.d(FIELDS[0]),
-                        responseReader.d(FIELDS[1]),
-                        responseReader.d(FIELDS[2]),
-                        responseReader.d(FIELDS[3]),
-                        responseReader.g(FIELDS[4]),
-                        responseReader.e(FIELDS[5], new z.a.a.a.v.n.c<SwitchPayload>(){
+                        responseReader.readString(FIELDS[0]),
+                        responseReader.readString(FIELDS[1]),
+                        responseReader.readString(FIELDS[2]),
+                        responseReader.readString(FIELDS[3]),
+                        responseReader.readDouble(FIELDS[4]),
+                        responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader<SwitchPayload>(){
                             @Override
-                            public SwitchPayload a(z.a.a.a.v.n reader) {
-                                return payloadMapper.a(reader);
+                            public SwitchPayload read(ResponseReader reader) {
+                                return payloadMapper.map(reader);
                             }
                         })
                 );
@@ -263,9 +336,9 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
          * items has false as its fourth argument and is null-checked in the constructor. An empty
          * list passes.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.e("items", "items", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, false, Collections.emptyList())
         };
 
         public final String typeName;
@@ -276,10 +349,27 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
          * changes to it.
          */
         public SwitchPayload(String typeName, List<SwitchItem> items) {
-            z.a.a.a.v.o.a(typeName, "__typename == null");
+            Utils.checkNotNull(typeName, "__typename == null");
             this.typeName = typeName;
-            z.a.a.a.v.o.a(items, "items == null");
+            Utils.checkNotNull(items, "items == null");
             this.items = items;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typeName);
+                    writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((SwitchItem) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -322,7 +412,7 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
 
-        public static final class SwitchPayloadMapper implements z.a.a.a.v.m<SwitchPayload> {
+        public static final class SwitchPayloadMapper implements ResponseFieldMapper<SwitchPayload> {
 
             /**
              * Held here so that SwitchItemMapperAdapter can reach it through
@@ -331,15 +421,15 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
             public final SwitchItem.SwitchItemMapper itemMapper = new SwitchItem.SwitchItemMapper();
 
             @Override
-            public SwitchPayload a(z.a.a.a.v.n responseReader) {
+            public SwitchPayload map(ResponseReader responseReader) {
                 return new SwitchPayload(
-                        responseReader.d(FIELDS[0]),
-                        responseReader.a(FIELDS[1], new z.a.a.a.v.n.b<SwitchItem>() {
+                        responseReader.readString(FIELDS[0]),
+                        responseReader.readList(FIELDS[1], new ResponseReader.ListReader<SwitchItem>() {
                             @Override
-                            public SwitchItem a(z.a.a.a.v.n.a listItemReader) {
+                            public SwitchItem read(ResponseReader.ListItemReader listItemReader) {
                                 // A new adapter is created for each list item, and all of them
                                 // share this mapper's single itemMapper.
-                                return listItemReader.a(new SwitchItemMapperAdapter(SwitchPayloadMapper.this));
+                                return listItemReader.readObject(new SwitchItemMapperAdapter(SwitchPayloadMapper.this));
                             }
                         })
                 );
@@ -347,9 +437,9 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
         }
     }
 
-    public static class SwitchData implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.f("merchanAccountSwitchList", "merchanAccountSwitchList", null, false, Collections.emptyList())
+    public static class SwitchData implements Operation.Data {
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forObject("merchanAccountSwitchList", "merchanAccountSwitchList", null, false, Collections.emptyList())
         };
 
         /**
@@ -359,8 +449,18 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
         public final SwitchResult switchList;
 
         public SwitchData(SwitchResult switchList) {
-            z.a.a.a.v.o.a(switchList, "merchanAccountSwitchList == null");
+            Utils.checkNotNull(switchList, "merchanAccountSwitchList == null");
             this.switchList = switchList;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], switchList != null ? switchList.marshaller() : null);
+                }
+            };
         }
 
         public boolean equals(Object o) {
@@ -403,16 +503,16 @@ public final class MerchanAccountSwitchListQuery implements z.a.a.a.p {
          * Implements the raw type and returns Object. d() hands it out as z.a.a.a.v.m<SwitchData>
          * through an unchecked conversion.
          */
-        public final static class SwitchDataMapper implements z.a.a.a.v.m {
+        public final static class SwitchDataMapper implements ResponseFieldMapper {
 
             public final SwitchResult.SwitchResultMapper resultMapper = new SwitchResult.SwitchResultMapper();
 
             @Override
-            public Object a(z.a.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // The root field is read through SwitchListDataMapper, which uses this mapper's
                 // resultMapper.
                 return new SwitchData(
-                        responseReader.e(FIELDS[0], new SwitchListDataMapper(this))
+                        responseReader.readObject(FIELDS[0], new SwitchListDataMapper(this))
                 );
             }
         }

@@ -1,20 +1,41 @@
 package app.callback;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.MobileForceUpdateCheckInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
+public final class MobileForceUpdateCheckQuery implements Query {
     /**
      * Field names in this text must match the FIELDS arrays below, because the mappers read the
      * response by position in those arrays.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("query mobileForceUpdateCheck($input: MobileForceUpdateCheckInput) {\n  mobileForceUpdateCheck(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n  }\n}");
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query mobileForceUpdateCheck($input: MobileForceUpdateCheckInput) {\n  mobileForceUpdateCheck(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "mobileForceUpdateCheck";
         }
     };
@@ -25,7 +46,7 @@ public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
          * Order matters: the mapper passes indexes 0 to 3 to the constructor as typename, status,
          * errorCode and errorMessage.
          */
-        public static final z.a.a.a.r[] FIELDS = {z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList())};
         public final String __typename;
         public final String errorCode;
         public final String errorMessage;
@@ -38,13 +59,13 @@ public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
         public transient volatile String toString;
         public final String status;
 
-        public static final class MobileForceUpdateCheckMapper implements z.a.a.a.v.m<MobileForceUpdateCheck> {
+        public static final class MobileForceUpdateCheckMapper implements ResponseFieldMapper<MobileForceUpdateCheck> {
             @Override
-            public MobileForceUpdateCheck a(z.a.a.a.v.n responseReader) {
-                z.a.a.a.r[] fields = FIELDS;
+            public MobileForceUpdateCheck map(ResponseReader responseReader) {
+                ResponseField[] fields = FIELDS;
                 // The argument order follows FIELDS: index 1 is status, 2 is errorCode and 3 is
                 // errorMessage.
-                return new MobileForceUpdateCheck(responseReader.d(fields[0]), responseReader.d(fields[1]), responseReader.d(fields[2]), responseReader.d(fields[3]));
+                return new MobileForceUpdateCheck(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]));
             }
         }
 
@@ -53,11 +74,23 @@ public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
          * allow for that.
          */
         public MobileForceUpdateCheck(String typename, String status, String errorCode, String errorMessage) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.__typename = typename;
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                }
+            };
         }
 
         @Override
@@ -133,45 +166,45 @@ public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
         }
     }
 
-    public static final class Variables extends z.a.a.a.n.b {
-        public final z.a.a.a.k<MobileForceUpdateCheckInput> input;
+    public static final class Variables extends Operation.Variables {
+        public final Input<MobileForceUpdateCheckInput> input;
         /**
          * The map keeps insertion order and is not serialized. It holds "input" only when input.b
          * was set at construction.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(z.a.a.a.k<MobileForceUpdateCheckInput> input) {
+        public Variables(Input<MobileForceUpdateCheckInput> input) {
             this.input = input;
             // When input.b is not set, the key is left out entirely rather than stored as null.
-            if (input.b) {
-                this.valueMap.put("input", input.a);
+            if (input.defined) {
+                this.valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This uses the same condition as the constructor. If b is set but the value
                     // is null, null is still written under "input".
-                    if (Variables.this.input.b) {
-                        writer.b("input", ((MobileForceUpdateCheckInput) Variables.this.input.a) != null ? ((MobileForceUpdateCheckInput) Variables.this.input.a).marshaller() : null);
+                    if (Variables.this.input.defined) {
+                        writer.writeObject("input", ((MobileForceUpdateCheckInput) Variables.this.input.value) != null ? ((MobileForceUpdateCheckInput) Variables.this.input.value).marshaller() : null);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of this same map, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final MobileForceUpdateCheck mobileForceUpdateCheck;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -180,30 +213,40 @@ public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
         static {
             // This binds the field's "input" argument to the query variable $input, as in the
             // document text.
-            z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new LinkedHashMap<>(1);
             Map variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = z.a.a.a.r.f("mobileForceUpdateCheck", "mobileForceUpdateCheck", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("mobileForceUpdateCheck", "mobileForceUpdateCheck", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class DataMapper implements z.a.a.a.v.m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final MobileForceUpdateCheck.MobileForceUpdateCheckMapper mobileForceUpdateCheckMapper = new MobileForceUpdateCheck.MobileForceUpdateCheckMapper();
 
             @Override
-            public Object a(z.a.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // Passing this lets the field mapper reuse the single nested mapper held above.
-                return new Data((MobileForceUpdateCheck) responseReader.e(Data.FIELDS[0], new DataFieldMapper(this)));
+                return new Data((MobileForceUpdateCheck) responseReader.readObject(Data.FIELDS[0], new DataFieldMapper(this)));
             }
         }
 
         public Data(MobileForceUpdateCheck mobileForceUpdateCheck) {
             // equals and hashCode dereference this field without a check, so it must be non-null.
-            z.a.a.a.v.o.a(mobileForceUpdateCheck, "mobileForceUpdateCheck == null");
+            Utils.checkNotNull(mobileForceUpdateCheck, "mobileForceUpdateCheck == null");
             this.mobileForceUpdateCheck = mobileForceUpdateCheck;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], mobileForceUpdateCheck != null ? mobileForceUpdateCheck.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -237,45 +280,75 @@ public final class MobileForceUpdateCheckQuery implements z.a.a.a.p {
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public z.a.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Anything other than a Data instance throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // This is a fixed string returned as is; nothing here computes it from QUERY_DOCUMENT.
         return "6576bdbdc983560a80f00db1cb107fa603d4a2dca919e6951c3c3bc8573fc38c";
     }
 
-    public MobileForceUpdateCheckQuery(z.a.a.a.k<MobileForceUpdateCheckInput> input) {
+    public MobileForceUpdateCheckQuery(Input<MobileForceUpdateCheckInput> input) {
         // Variables reads input.b directly, so input must be non-null.
-        z.a.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public s0.g b(boolean firstFlag, boolean secondFlag, z.a.a.a.a adapters) {
-        return z.a.a.a.v.h.a(this, firstFlag, secondFlag, adapters);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     @Override
-    public String e() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 }

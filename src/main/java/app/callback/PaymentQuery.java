@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.di.scalar.ScalarType;
+import app.di.type.ScalarType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.callback.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import drarevo.merchant.payment.type.PaymentInput;
@@ -23,6 +23,12 @@ import java.util.List;
 import java.util.Map;
 
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Typed wrapper for the "payment" query. The selection in queryDocument, each nested class's
@@ -235,6 +241,36 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   /**
    * Holds the single $input variable in two forms. valueMap is the map view, and marshaller()
    * writes the same value to the request body. Both branch on input.defined, so they always agree
@@ -333,6 +369,16 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
      */
     public Data(Payment payment) {
       this.payment = Utils.checkNotNull(payment, "payment == null");
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], payment != null ? payment.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -455,6 +501,20 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
       this.data = data;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], status);
+          writer.writeString(fields[2], errorCode);
+          writer.writeString(fields[3], errorMessage);
+          writer.writeDouble(fields[4], systemTime);
+          writer.writeObject(fields[5], data != null ? data.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -717,6 +777,51 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.payout = payout;
       this.paymentError = paymentError;
       this.paymentRefundList = paymentRefundList;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], conversationId);
+          writer.writeString(fields[3], orderId);
+          writer.writeString(fields[4], createdDate);
+          writer.writeDouble(fields[5], price);
+          writer.writeDouble(fields[6], paidPrice);
+          writer.writeString(fields[7], currencyCode);
+          writer.writeInt(fields[8], installment);
+          writer.writeString(fields[9], paymentStatus);
+          writer.writeString(fields[10], paymentPhase);
+          writer.writeString(fields[11], paymentSourceName);
+          writer.writeString(fields[12], paymentSourceType);
+          writer.writeString(fields[13], connectorType);
+          writer.writeString(fields[14], paymentChannel);
+          writer.writeString(fields[15], paymentType);
+          writer.writeString(fields[16], paymentRefundStatus);
+          writer.writeString(fields[17], transactionStatus);
+          writer.writeString(fields[18], paymentGroup);
+          writer.writeString(fields[19], fraudStatus);
+          writer.writeString(fields[20], merchantDisputeStatus);
+          writer.writeObject(fields[21], transactions != null ? transactions.marshaller() : null);
+          writer.writeObject(fields[22], buyer != null ? buyer.marshaller() : null);
+          writer.writeObject(fields[23], basket != null ? basket.marshaller() : null);
+          writer.writeObject(fields[24], paymentCard != null ? paymentCard.marshaller() : null);
+          writer.writeObject(fields[25], paymentApm != null ? paymentApm.marshaller() : null);
+          writer.writeObject(fields[26], posProcessing != null ? posProcessing.marshaller() : null);
+          writer.writeObject(fields[27], payout != null ? payout.marshaller() : null);
+          writer.writeObject(fields[28], paymentError != null ? paymentError.marshaller() : null);
+          writer.writeList(fields[29], paymentRefundList, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((RefundList) item).marshaller());
+              }
+            }
+          });
+        }
+      };
     }
 
     /**
@@ -1022,6 +1127,16 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.systemTime = systemTime;
     }
 
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeDouble(fields[1], systemTime);
+        }
+      };
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -1148,6 +1263,28 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.country = country;
       this.zipCode = zipCode;
       this.ip = ip;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], name);
+          writer.writeString(fields[2], surname);
+          writer.writeString(fields[3], email);
+          writer.writeString(fields[4], buyerId);
+          writer.writeString(fields[5], gsmNumber);
+          writer.writeString(fields[6], identityNumber);
+          writer.writeString(fields[7], lastLoginDate);
+          writer.writeString(fields[8], registrationDate);
+          writer.writeString(fields[9], registrationAddress);
+          writer.writeString(fields[10], city);
+          writer.writeString(fields[11], country);
+          writer.writeString(fields[12], zipCode);
+          writer.writeString(fields[13], ip);
+        }
+      };
     }
 
     @Override
@@ -1307,6 +1444,20 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.shippingAddress = shippingAddress;
     }
 
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], createdDate);
+          writer.writeString(fields[3], merchantBasketId);
+          writer.writeObject(fields[4], billingAddress != null ? billingAddress.marshaller() : null);
+          writer.writeObject(fields[5], shippingAddress != null ? shippingAddress.marshaller() : null);
+        }
+      };
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -1437,6 +1588,21 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.country = country;
     }
 
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], address);
+          writer.writeString(fields[3], zipCode);
+          writer.writeString(fields[4], contactName);
+          writer.writeString(fields[5], city);
+          writer.writeString(fields[6], country);
+        }
+      };
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -1554,6 +1720,21 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.contactName = contactName;
       this.city = city;
       this.country = country;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], address);
+          writer.writeString(fields[3], zipCode);
+          writer.writeString(fields[4], contactName);
+          writer.writeString(fields[5], city);
+          writer.writeString(fields[6], country);
+        }
+      };
     }
 
     @Override
@@ -1677,6 +1858,22 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.issuerBank = issuerBank;
       this.cardType = cardType;
       this.cardAssociation = cardAssociation;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], cardHolderName);
+          writer.writeString(fields[2], cardFamily);
+          writer.writeString(fields[3], binNumber);
+          writer.writeString(fields[4], lastFourDigits);
+          writer.writeString(fields[5], issuerBank);
+          writer.writeString(fields[6], cardType);
+          writer.writeString(fields[7], cardAssociation);
+        }
+      };
     }
 
     @Override
@@ -1808,6 +2005,22 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.accountHolderName = accountHolderName;
     }
 
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], apmType);
+          writer.writeString(fields[2], referenceNumber);
+          writer.writeString(fields[3], bic);
+          writer.writeString(fields[4], bankCode);
+          writer.writeString(fields[5], bankName);
+          writer.writeString(fields[6], accountNumber);
+          writer.writeString(fields[7], accountHolderName);
+        }
+      };
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -1919,6 +2132,18 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.acquirerBank = acquirerBank;
       this.authCode = authCode;
       this.threeDS = threeDS;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], acquirerBank);
+          writer.writeString(fields[2], authCode);
+          writer.writeBoolean(fields[3], threeDS);
+        }
+      };
     }
 
     @Override
@@ -2039,6 +2264,23 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.totalSubMerchantPayoutAmount = totalSubMerchantPayoutAmount;
     }
 
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], merchantPayoutStatus);
+          writer.writeString(fields[2], estimatedPayoutDate);
+          writer.writeDouble(fields[3], merchantPayoutAmount);
+          writer.writeDouble(fields[4], drarevoCommissionRate);
+          writer.writeDouble(fields[5], drarevoCommissionRateAmount);
+          writer.writeDouble(fields[6], drarevoCommissionFee);
+          writer.writeDouble(fields[7], drarevoConversionRateAmount);
+          writer.writeDouble(fields[8], totalSubMerchantPayoutAmount);
+        }
+      };
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -2155,6 +2397,18 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.errorMessage = errorMessage;
     }
 
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], errorGroup);
+          writer.writeString(fields[2], errorCode);
+          writer.writeString(fields[3], errorMessage);
+        }
+      };
+    }
+
     @Override
     public String toString() {
       if (toStringCache == null) {
@@ -2264,6 +2518,21 @@ public final class PaymentQuery implements Query<PaymentQuery.Data, PaymentQuery
       this.refundPrice = refundPrice;
       this.authCode = authCode;
       this.hostReference = hostReference;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], id);
+          writer.writeString(fields[2], createdDate);
+          writer.writeString(fields[3], cancelStatus);
+          writer.writeDouble(fields[4], refundPrice);
+          writer.writeString(fields[5], authCode);
+          writer.writeString(fields[6], hostReference);
+        }
+      };
     }
 
     @Override

@@ -1,32 +1,50 @@
 package app.callback;
 
-import app.type.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.PaymentTransactionsInput;
-import z.a.a.a.r;
-import z.a.a.a.v.m;
-import z.a.a.a.v.n;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query for paymentTransactions. It carries the document, the operation name, the variables and
  * the response mapper. Each nested class below mirrors one selection set of QUERY_DOCUMENT, and
  * every field is final.
  */
-public final class PaymentTransactionsQuery implements z.a.a.a.p {
+public final class PaymentTransactionsQuery implements Query {
     /**
      * Every selection set requests __typename, so each FIELDS array starts with a __typename
      * entry. Each constructor treats typename apart from the other fields. The response names in
      * the FIELDS arrays must match the names selected here.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("query paymentTransactions($input: PaymentTransactionsInput) {\n  paymentTransactions(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n    data {\n      __typename\n      items {\n        __typename\n        id\n        createdDate\n        subMerchantId\n        subMerchantName\n        paidPrice\n        transactionStatus\n        paymentRefundStatus\n        currency\n        basketItemDto {\n          __typename\n          id\n          name\n          type\n          price\n          category1\n          category2\n        }\n        payoutDto {\n          __typename\n          merchantPayoutAmount\n          subMerchantPayoutAmount\n          drarevoCommissionRateAmount\n          drarevoCommissionFee\n          drarevoConversionRateAmount\n          merchantPayoutStatus\n          subMerchantPayoutStatus\n          parity\n          currency\n        }\n        paymentTransactionRefundList {\n          __typename\n          id\n          date\n          price\n          status\n          authCode\n          afterSettlement\n          hostReference\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query paymentTransactions($input: PaymentTransactionsInput) {\n  paymentTransactions(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n    data {\n      __typename\n      items {\n        __typename\n        id\n        createdDate\n        subMerchantId\n        subMerchantName\n        paidPrice\n        transactionStatus\n        paymentRefundStatus\n        currency\n        basketItemDto {\n          __typename\n          id\n          name\n          type\n          price\n          category1\n          category2\n        }\n        payoutDto {\n          __typename\n          merchantPayoutAmount\n          subMerchantPayoutAmount\n          drarevoCommissionRateAmount\n          drarevoCommissionFee\n          drarevoConversionRateAmount\n          merchantPayoutStatus\n          subMerchantPayoutStatus\n          parity\n          currency\n        }\n        paymentTransactionRefundList {\n          __typename\n          id\n          date\n          price\n          status\n          authCode\n          afterSettlement\n          hostReference\n        }\n      }\n    }\n  }\n}");
 
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Matches the operation name declared in QUERY_DOCUMENT.
             return "paymentTransactions";
         }
@@ -35,17 +53,47 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
 
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a adapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, adapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Returns a fixed literal. Nothing here derives it from QUERY_DOCUMENT, so editing the
         // document leaves this string unchanged.
         return "1753c2efb10e5bfde406603b6a419db73fb986e65221e7f11edd26ef2ea8b42f";
@@ -53,32 +101,32 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
 
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Only a Data instance passes this cast. Any other n.a implementation throws
         // ClassCastException.
         return (Data) data;
     }
 
-    public PaymentTransactionsQuery(z.a.a.a.k<PaymentTransactionsInput> paymentTransactionsInput) {
+    public PaymentTransactionsQuery(Input<PaymentTransactionsInput> paymentTransactionsInput) {
         // The argument given here is the z.a.a.a.k wrapper itself, not the value inside it. That
         // inner value may still be null, and the writer in Variables handles that case.
-        z.a.a.a.v.o.a(paymentTransactionsInput, "input == null");
+        Utils.checkNotNull(paymentTransactionsInput, "input == null");
         variables = new Variables(paymentTransactionsInput);
     }
 
@@ -86,8 +134,8 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
      * Variables for the single optional $input argument. The z.a.a.a.k wrapper's flag decides
      * whether "input" is sent at all.
      */
-    public static final class Variables extends z.a.a.a.n.b {
-        public final z.a.a.a.k<PaymentTransactionsInput> input;
+    public static final class Variables extends Operation.Variables {
+        public final Input<PaymentTransactionsInput> input;
 
         /**
          * transient leaves the map out of Java serialization. LinkedHashMap keeps the keys in
@@ -95,33 +143,33 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        public Variables(z.a.a.a.k<PaymentTransactionsInput> paymentTransactionsInput) {
+        public Variables(Input<PaymentTransactionsInput> paymentTransactionsInput) {
             this.input = paymentTransactionsInput;
             // The key is added only when input.b is true, so c() returns an empty map when the
             // flag is off. A true flag with a null value stores the key with a null value.
-            if (paymentTransactionsInput.b) {
-                this.valueMap.put("input", paymentTransactionsInput.a);
+            if (paymentTransactionsInput.defined) {
+                this.valueMap.put("input", paymentTransactionsInput.value);
             }
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
-                    if (Variables.this.input.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (Variables.this.input.defined) {
                         // This tests the same flag as the constructor and must stay in step with
                         // valueMap. A set flag with a null value writes an explicit null for
                         // "input". A cleared flag writes nothing at all. The value is read from
                         // the input field at write time, not from valueMap.
-                        writer.b("input", Variables.this.input.a != null ? ((PaymentTransactionsInput) Variables.this.input.a).marshaller() : null);
+                        writer.writeObject("input", Variables.this.input.value != null ? ((PaymentTransactionsInput) Variables.this.input.value).marshaller() : null);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap. valueMap is filled only in the
             // constructor, so the view does not change afterwards.
             return Collections.unmodifiableMap(valueMap);
@@ -132,8 +180,8 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
      * Root of the response. It holds only the paymentTransactions field, which its constructor
      * passes to z.a.a.a.v.o.a.
      */
-    public static class Data implements z.a.a.a.n.a {
-        public static final r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // the "input" argument is bound to the $input variable
@@ -147,7 +195,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             // The fourth argument is false for this field and for every __typename entry, and true
             // for all other fields. These are also the only values passed to z.a.a.a.v.o.a with a
             // "== null" message in the constructors.
-            FIELDS = new r[]{r.f("paymentTransactions", "paymentTransactions",
+            FIELDS = new ResponseField[]{ResponseField.forObject("paymentTransactions", "paymentTransactions",
                     Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList())};
         }
@@ -159,7 +207,17 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(PaymentTransactions paymentTransactions) {
-            this.paymentTransactions = (PaymentTransactions) z.a.a.a.v.o.a(paymentTransactions, "paymentTransactions == null");
+            this.paymentTransactions = (PaymentTransactions) Utils.checkNotNull(paymentTransactions, "paymentTransactions == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], paymentTransactions != null ? paymentTransactions.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -204,13 +262,17 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class DataMapper implements m {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final PaymentTransactions.PaymentTransactionsMapper paymentTransactionsFieldMapper = new PaymentTransactions.PaymentTransactionsMapper();
 
             @Override
-            public Object a(n reader) {
-                // No anonymous class encloses this call, so "this" is the DataMapper itself.
-                final PaymentTransactions paymentTransactions = (PaymentTransactions) reader.e(Data.FIELDS[0], new RequestCallbackAdapter(this));
+            public Object map(ResponseReader reader) {
+                final PaymentTransactions paymentTransactions = (PaymentTransactions) reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<PaymentTransactions>() {
+                    @Override
+                    public PaymentTransactions read(ResponseReader reader) {
+                        return paymentTransactionsFieldMapper.map(reader);
+                    }
+                });
                 return new Data(paymentTransactions);
             }
         }
@@ -226,13 +288,13 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          * PaymentTransactionsMapper reads these entries by index 0 to 5, so their order must match
          * the reads there.
          */
-        public static final r[] FIELDS = {
-                r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                r.g("status", "status", null, true, Collections.emptyList()),
-                r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-                r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -252,12 +314,26 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public PaymentTransactions(String typename, String status, String errorCode, String errorMessage, Double systemTime, PaymentTransactionsData data) {
-            this.typename = (String) z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
 
@@ -322,22 +398,22 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class PaymentTransactionsMapper implements m<PaymentTransactions> {
+        public static final class PaymentTransactionsMapper implements ResponseFieldMapper<PaymentTransactions> {
             public final PaymentTransactionsData.PaymentTransactionsDataMapper paymentTransactionsDataFieldMapper = new PaymentTransactionsData.PaymentTransactionsDataMapper();
 
             @Override
-            public PaymentTransactions a(n reader) {
+            public PaymentTransactions map(ResponseReader reader) {
                 // Each index below must point at the FIELDS entry declared for that name. A
                 // reordered array would put values into the wrong fields without any error.
-                final String __typename = reader.d(FIELDS[0]);
-                final String status = reader.d(FIELDS[1]);
-                final String errorCode = reader.d(FIELDS[2]);
-                final String errorMessage = reader.d(FIELDS[3]);
-                final Double systemTime = reader.g(FIELDS[4]);
-                final PaymentTransactionsData data = (PaymentTransactionsData) reader.e(FIELDS[5], new n.c() {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String status = reader.readString(FIELDS[1]);
+                final String errorCode = reader.readString(FIELDS[2]);
+                final String errorMessage = reader.readString(FIELDS[3]);
+                final Double systemTime = reader.readDouble(FIELDS[4]);
+                final PaymentTransactionsData data = (PaymentTransactionsData) reader.readObject(FIELDS[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public PaymentTransactionsData a(n reader) {
-                        return paymentTransactionsDataFieldMapper.a(reader);
+                    public PaymentTransactionsData read(ResponseReader reader) {
+                        return paymentTransactionsDataFieldMapper.map(reader);
                     }
                 });
                 return new PaymentTransactions(__typename, status, errorCode, errorMessage, systemTime, data);
@@ -355,9 +431,9 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          * Index 0 is read as a String and index 1 as a list by PaymentTransactionsDataMapper. Keep
          * these positions aligned with it.
          */
-        public static final r[] FIELDS = {
-                r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                r.e("items", "items", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -369,10 +445,27 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public PaymentTransactionsData(String typename, List<Item> items) {
-            this.typename = (String) z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             // The items reference is kept as passed. Changing that list later leaves the memoized
             // hash and the cached string stale.
             this.items = items;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeList(FIELDS[1], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Item) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         @Override
@@ -415,19 +508,21 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class PaymentTransactionsDataMapper implements m<PaymentTransactionsData> {
+        public static final class PaymentTransactionsDataMapper implements ResponseFieldMapper<PaymentTransactionsData> {
             public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
 
             @Override
-            public PaymentTransactionsData a(n reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final List<Item> items = reader.a(FIELDS[1], new n.b() {
+            public PaymentTransactionsData map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final List<Item> items = reader.readList(FIELDS[1], new ResponseReader.ListReader() {
                     @Override
-                    public Item a(n.a listItemReader) {
-                        // Inside this anonymous n.b, "this" is the n.b instance itself, not the
-                        // enclosing PaymentTransactionsDataMapper. So the adapter receives the
-                        // list callback object.
-                        return (Item) listItemReader.a(new ListenerCallbackAdapter(this));
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                            @Override
+                            public Item read(ResponseReader reader) {
+                                return itemFieldMapper.map(reader);
+                            }
+                        });
                     }
                 });
                 return new PaymentTransactionsData(__typename, items);
@@ -449,20 +544,20 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          * together. The mapper reads indices 0 to 11 by position, so inserting or reordering
          * entries shifts every later read.
          */
-        public static final r[] FIELDS =
+        public static final ResponseField[] FIELDS =
                 {
-                        r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                        r.b("id", "id", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                        r.g("createdDate", "createdDate", null, true, Collections.emptyList()),
-                        r.b("subMerchantId", "subMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                        r.g("subMerchantName", "subMerchantName", null, true, Collections.emptyList()),
-                        r.c("paidPrice", "paidPrice", null, true, Collections.emptyList()),
-                        r.g("transactionStatus", "transactionStatus", null, true, Collections.emptyList()),
-                        r.g("paymentRefundStatus", "paymentRefundStatus", null, true, Collections.emptyList()),
-                        r.g("currency", "currency", null, true, Collections.emptyList()),
-                        r.f("basketItemDto", "basketItemDto", null, true, Collections.emptyList()),
-                        r.f("payoutDto", "payoutDto", null, true, Collections.emptyList()),
-                        r.e("paymentTransactionRefundList", "paymentTransactionRefundList", null, true, Collections.emptyList())};
+                        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.forCustomType("id", "id", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                        ResponseField.forString("createdDate", "createdDate", null, true, Collections.emptyList()),
+                        ResponseField.forCustomType("subMerchantId", "subMerchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                        ResponseField.forString("subMerchantName", "subMerchantName", null, true, Collections.emptyList()),
+                        ResponseField.forDouble("paidPrice", "paidPrice", null, true, Collections.emptyList()),
+                        ResponseField.forString("transactionStatus", "transactionStatus", null, true, Collections.emptyList()),
+                        ResponseField.forString("paymentRefundStatus", "paymentRefundStatus", null, true, Collections.emptyList()),
+                        ResponseField.forString("currency", "currency", null, true, Collections.emptyList()),
+                        ResponseField.forObject("basketItemDto", "basketItemDto", null, true, Collections.emptyList()),
+                        ResponseField.forObject("payoutDto", "payoutDto", null, true, Collections.emptyList()),
+                        ResponseField.forList("paymentTransactionRefundList", "paymentTransactionRefundList", null, true, Collections.emptyList())};
 
         public final String typename;
 
@@ -493,7 +588,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public Item(String typename, Object id, String createdDate, Object subMerchantId, String subMerchantName, Double paidPrice, String transactionStatus, String paymentRefundStatus, String currency, BasketItemDto basketItemDto, PayoutDto payoutDto, List<PaymentTransactionRefundList> paymentTransactionRefundList) {
-            this.typename = (String) z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.createdDate = createdDate;
             this.subMerchantId = subMerchantId;
@@ -508,6 +603,33 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             // results, so a list changed after construction leaves the cached hash and string out
             // of date while equals keeps reading the live list.
             this.paymentTransactionRefundList = paymentTransactionRefundList;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], createdDate);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], subMerchantId);
+                    writer.writeString(FIELDS[4], subMerchantName);
+                    writer.writeDouble(FIELDS[5], paidPrice);
+                    writer.writeString(FIELDS[6], transactionStatus);
+                    writer.writeString(FIELDS[7], paymentRefundStatus);
+                    writer.writeString(FIELDS[8], currency);
+                    writer.writeObject(FIELDS[9], basketItemDto != null ? basketItemDto.marshaller() : null);
+                    writer.writeObject(FIELDS[10], payoutDto != null ? payoutDto.marshaller() : null);
+                    writer.writeList(FIELDS[11], paymentTransactionRefundList, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((PaymentTransactionRefundList) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         @Override
@@ -589,44 +711,47 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class ItemMapper implements m<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final BasketItemDto.BasketItemDtoMapper basketItemDtoFieldMapper = new BasketItemDto.BasketItemDtoMapper();
             public final PayoutDto.PayoutDtoMapper payoutDtoFieldMapper = new PayoutDto.PayoutDtoMapper();
             public final PaymentTransactionRefundList.PaymentTransactionRefundListMapper paymentTransactionRefundListFieldMapper = new PaymentTransactionRefundList.PaymentTransactionRefundListMapper();
 
             @Override
-            public Item a(n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public Item map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The cast needs FIELDS[1] to have been built with r.b. With any other factory the
                 // cast throws ClassCastException when a response is read. id stays an Object
                 // because BIGINT arrives through ScalarType.BIGINT with no fixed Java type in this
                 // class.
-                final Object id = reader.b((r.c) FIELDS[1]);
-                final String createdDate = reader.d(FIELDS[2]);
-                final Object subMerchantId = reader.b((r.c) FIELDS[3]);
-                final String subMerchantName = reader.d(FIELDS[4]);
-                final Double paidPrice = reader.g(FIELDS[5]);
-                final String transactionStatus = reader.d(FIELDS[6]);
-                final String paymentRefundStatus = reader.d(FIELDS[7]);
-                final String currency = reader.d(FIELDS[8]);
-                final BasketItemDto basketItemDto = (BasketItemDto) reader.e(FIELDS[9], new n.c() {
+                final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String createdDate = reader.readString(FIELDS[2]);
+                final Object subMerchantId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final String subMerchantName = reader.readString(FIELDS[4]);
+                final Double paidPrice = reader.readDouble(FIELDS[5]);
+                final String transactionStatus = reader.readString(FIELDS[6]);
+                final String paymentRefundStatus = reader.readString(FIELDS[7]);
+                final String currency = reader.readString(FIELDS[8]);
+                final BasketItemDto basketItemDto = (BasketItemDto) reader.readObject(FIELDS[9], new ResponseReader.ObjectReader() {
                     @Override
-                    public BasketItemDto a(n reader) {
-                        return basketItemDtoFieldMapper.a(reader);
+                    public BasketItemDto read(ResponseReader reader) {
+                        return basketItemDtoFieldMapper.map(reader);
                     }
                 });
-                final PayoutDto payoutDto = (PayoutDto) reader.e(FIELDS[10], new n.c() {
+                final PayoutDto payoutDto = (PayoutDto) reader.readObject(FIELDS[10], new ResponseReader.ObjectReader() {
                     @Override
-                    public PayoutDto a(n reader) {
-                        return payoutDtoFieldMapper.a(reader);
+                    public PayoutDto read(ResponseReader reader) {
+                        return payoutDtoFieldMapper.map(reader);
                     }
                 });
-                final List<PaymentTransactionRefundList> paymentTransactionRefundList = reader.a(FIELDS[11], new n.b() {
+                final List<PaymentTransactionRefundList> paymentTransactionRefundList = reader.readList(FIELDS[11], new ResponseReader.ListReader() {
                     @Override
-                    public PaymentTransactionRefundList a(n.a listItemReader) {
-                        // As in the items list reader, "this" here is the anonymous n.b, not the
-                        // enclosing ItemMapper.
-                        return (PaymentTransactionRefundList) listItemReader.a(new ObserverCallbackAdapter(this));
+                    public PaymentTransactionRefundList read(ResponseReader.ListItemReader listItemReader) {
+                        return (PaymentTransactionRefundList) listItemReader.readObject(new ResponseReader.ObjectReader<PaymentTransactionRefundList>() {
+                            @Override
+                            public PaymentTransactionRefundList read(ResponseReader reader) {
+                                return paymentTransactionRefundListFieldMapper.map(reader);
+                            }
+                        });
                     }
 
 
@@ -646,7 +771,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          * Read by position in BasketItemDtoMapper: 0 typename, 1 id, 2 name, 3 type, 4 price, 5
          * category1, 6 category2.
          */
-        public static final r[] FIELDS = {r.g("__typename", "__typename", null, false, Collections.emptyList()), r.b("id", "id", null, true, ScalarType.BIGINT, Collections.emptyList()), r.g("name", "name", null, true, Collections.emptyList()), r.g("type", "type", null, true, Collections.emptyList()), r.c("price", "price", null, true, Collections.emptyList()), r.g("category1", "category1", null, true, Collections.emptyList()), r.g("category2", "category2", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, true, ScalarType.BIGINT, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, true, Collections.emptyList()), ResponseField.forDouble("price", "price", null, true, Collections.emptyList()), ResponseField.forString("category1", "category1", null, true, Collections.emptyList()), ResponseField.forString("category2", "category2", null, true, Collections.emptyList())};
 
 
         public final String typename;
@@ -674,13 +799,28 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public BasketItemDto(String typename, Object id, String name, String type, Double price, String category1, String category2) {
-            this.typename = (String) z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.type = type;
             this.price = price;
             this.category1 = category1;
             this.category2 = category2;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], type);
+                    writer.writeDouble(FIELDS[4], price);
+                    writer.writeString(FIELDS[5], category1);
+                    writer.writeString(FIELDS[6], category2);
+                }
+            };
         }
 
         @Override
@@ -742,18 +882,18 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class BasketItemDtoMapper implements m<BasketItemDto> {
+        public static final class BasketItemDtoMapper implements ResponseFieldMapper<BasketItemDto> {
             @Override
-            public BasketItemDto a(n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public BasketItemDto map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // Same cast rule as in ItemMapper: FIELDS[1] must stay an r.b entry or this line
                 // throws ClassCastException.
-                final Object id = reader.b((r.c) FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final String type = reader.d(FIELDS[3]);
-                final Double price = reader.g(FIELDS[4]);
-                final String category1 = reader.d(FIELDS[5]);
-                final String category2 = reader.d(FIELDS[6]);
+                final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String type = reader.readString(FIELDS[3]);
+                final Double price = reader.readDouble(FIELDS[4]);
+                final String category1 = reader.readString(FIELDS[5]);
+                final String category2 = reader.readString(FIELDS[6]);
                 return new BasketItemDto(__typename, id, name, type, price, category1, category2);
             }
         }
@@ -769,7 +909,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          * PayoutDtoMapper reads these ten entries by index. The r.c entries come back as Double
          * and the r.g entries as String.
          */
-        public static final r[] FIELDS = {r.g("__typename", "__typename", null, false, Collections.emptyList()), r.c("merchantPayoutAmount", "merchantPayoutAmount", null, true, Collections.emptyList()), r.c("subMerchantPayoutAmount", "subMerchantPayoutAmount", null, true, Collections.emptyList()), r.c("drarevoCommissionRateAmount", "drarevoCommissionRateAmount", null, true, Collections.emptyList()), r.c("drarevoCommissionFee", "drarevoCommissionFee", null, true, Collections.emptyList()), r.c("drarevoConversionRateAmount", "drarevoConversionRateAmount", null, true, Collections.emptyList()), r.g("merchantPayoutStatus", "merchantPayoutStatus", null, true, Collections.emptyList()), r.g("subMerchantPayoutStatus", "subMerchantPayoutStatus", null, true, Collections.emptyList()), r.c("parity", "parity", null, true, Collections.emptyList()), r.g("currency", "currency", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("merchantPayoutAmount", "merchantPayoutAmount", null, true, Collections.emptyList()), ResponseField.forDouble("subMerchantPayoutAmount", "subMerchantPayoutAmount", null, true, Collections.emptyList()), ResponseField.forDouble("drarevoCommissionRateAmount", "drarevoCommissionRateAmount", null, true, Collections.emptyList()), ResponseField.forDouble("drarevoCommissionFee", "drarevoCommissionFee", null, true, Collections.emptyList()), ResponseField.forDouble("drarevoConversionRateAmount", "drarevoConversionRateAmount", null, true, Collections.emptyList()), ResponseField.forString("merchantPayoutStatus", "merchantPayoutStatus", null, true, Collections.emptyList()), ResponseField.forString("subMerchantPayoutStatus", "subMerchantPayoutStatus", null, true, Collections.emptyList()), ResponseField.forDouble("parity", "parity", null, true, Collections.emptyList()), ResponseField.forString("currency", "currency", null, true, Collections.emptyList())};
 
 
         public final String typename;
@@ -806,7 +946,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public PayoutDto(String typename, Double merchantPayoutAmount, Double subMerchantPayoutAmount, Double drarevoCommissionRateAmount, Double drarevoCommissionFee, Double drarevoConversionRateAmount, String merchantPayoutStatus, String subMerchantPayoutStatus, Double parity, String currency) {
-            this.typename = (String) z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.merchantPayoutAmount = merchantPayoutAmount;
             this.subMerchantPayoutAmount = subMerchantPayoutAmount;
             this.drarevoCommissionRateAmount = drarevoCommissionRateAmount;
@@ -816,6 +956,24 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             this.subMerchantPayoutStatus = subMerchantPayoutStatus;
             this.parity = parity;
             this.currency = currency;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeDouble(FIELDS[1], merchantPayoutAmount);
+                    writer.writeDouble(FIELDS[2], subMerchantPayoutAmount);
+                    writer.writeDouble(FIELDS[3], drarevoCommissionRateAmount);
+                    writer.writeDouble(FIELDS[4], drarevoCommissionFee);
+                    writer.writeDouble(FIELDS[5], drarevoConversionRateAmount);
+                    writer.writeString(FIELDS[6], merchantPayoutStatus);
+                    writer.writeString(FIELDS[7], subMerchantPayoutStatus);
+                    writer.writeDouble(FIELDS[8], parity);
+                    writer.writeString(FIELDS[9], currency);
+                }
+            };
         }
 
         @Override
@@ -889,19 +1047,19 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class PayoutDtoMapper implements m<PayoutDto> {
+        public static final class PayoutDtoMapper implements ResponseFieldMapper<PayoutDto> {
             @Override
-            public PayoutDto a(n reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final Double merchantPayoutAmount = reader.g(FIELDS[1]);
-                final Double subMerchantPayoutAmount = reader.g(FIELDS[2]);
-                final Double drarevoCommissionRateAmount = reader.g(FIELDS[3]);
-                final Double drarevoCommissionFee = reader.g(FIELDS[4]);
-                final Double drarevoConversionRateAmount = reader.g(FIELDS[5]);
-                final String merchantPayoutStatus = reader.d(FIELDS[6]);
-                final String subMerchantPayoutStatus = reader.d(FIELDS[7]);
-                final Double parity = reader.g(FIELDS[8]);
-                final String currency = reader.d(FIELDS[9]);
+            public PayoutDto map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Double merchantPayoutAmount = reader.readDouble(FIELDS[1]);
+                final Double subMerchantPayoutAmount = reader.readDouble(FIELDS[2]);
+                final Double drarevoCommissionRateAmount = reader.readDouble(FIELDS[3]);
+                final Double drarevoCommissionFee = reader.readDouble(FIELDS[4]);
+                final Double drarevoConversionRateAmount = reader.readDouble(FIELDS[5]);
+                final String merchantPayoutStatus = reader.readString(FIELDS[6]);
+                final String subMerchantPayoutStatus = reader.readString(FIELDS[7]);
+                final Double parity = reader.readDouble(FIELDS[8]);
+                final String currency = reader.readString(FIELDS[9]);
                 return new PayoutDto(__typename, merchantPayoutAmount, subMerchantPayoutAmount, drarevoCommissionRateAmount, drarevoCommissionFee, drarevoConversionRateAmount, merchantPayoutStatus, subMerchantPayoutStatus, parity, currency);
             }
         }
@@ -917,7 +1075,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
          * Read by position in PaymentTransactionRefundListMapper. r.d pairs with c as Integer, and
          * r.a pairs with f as Boolean.
          */
-        public static final r[] FIELDS = {r.g("__typename", "__typename", null, false, Collections.emptyList()), r.d("id", "id", null, true, Collections.emptyList()), r.g("date", "date", null, true, Collections.emptyList()), r.c("price", "price", null, true, Collections.emptyList()), r.g("status", "status", null, true, Collections.emptyList()), r.g("authCode", "authCode", null, true, Collections.emptyList()), r.a("afterSettlement", "afterSettlement", null, true, Collections.emptyList()), r.g("hostReference", "hostReference", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, true, Collections.emptyList()), ResponseField.forString("date", "date", null, true, Collections.emptyList()), ResponseField.forDouble("price", "price", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("authCode", "authCode", null, true, Collections.emptyList()), ResponseField.forBoolean("afterSettlement", "afterSettlement", null, true, Collections.emptyList()), ResponseField.forString("hostReference", "hostReference", null, true, Collections.emptyList())};
 
 
         public final String typename;
@@ -950,7 +1108,7 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
         public transient volatile boolean $hashCodeMemoized;
 
         public PaymentTransactionRefundList(String typename, Integer id, String date, Double price, String status, String authCode, Boolean afterSettlement, String hostReference) {
-            this.typename = (String) z.a.a.a.v.o.a(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
             this.date = date;
             this.price = price;
@@ -958,6 +1116,22 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             this.authCode = authCode;
             this.afterSettlement = afterSettlement;
             this.hostReference = hostReference;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], date);
+                    writer.writeDouble(FIELDS[3], price);
+                    writer.writeString(FIELDS[4], status);
+                    writer.writeString(FIELDS[5], authCode);
+                    writer.writeBoolean(FIELDS[6], afterSettlement);
+                    writer.writeString(FIELDS[7], hostReference);
+                }
+            };
         }
 
         @Override
@@ -1023,19 +1197,19 @@ public final class PaymentTransactionsQuery implements z.a.a.a.p {
             return $toString;
         }
 
-        public static final class PaymentTransactionRefundListMapper implements m<PaymentTransactionRefundList> {
+        public static final class PaymentTransactionRefundListMapper implements ResponseFieldMapper<PaymentTransactionRefundList> {
             @Override
-            public PaymentTransactionRefundList a(n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public PaymentTransactionRefundList map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // An r.d entry is read through c. Changing it to r.b would also require the (r.c)
                 // cast and reader.b used for the other ids.
-                final Integer id = reader.c(FIELDS[1]);
-                final String date = reader.d(FIELDS[2]);
-                final Double price = reader.g(FIELDS[3]);
-                final String status = reader.d(FIELDS[4]);
-                final String authCode = reader.d(FIELDS[5]);
-                final Boolean afterSettlement = reader.f(FIELDS[6]);
-                final String hostReference = reader.d(FIELDS[7]);
+                final Integer id = reader.readInt(FIELDS[1]);
+                final String date = reader.readString(FIELDS[2]);
+                final Double price = reader.readDouble(FIELDS[3]);
+                final String status = reader.readString(FIELDS[4]);
+                final String authCode = reader.readString(FIELDS[5]);
+                final Boolean afterSettlement = reader.readBoolean(FIELDS[6]);
+                final String hostReference = reader.readString(FIELDS[7]);
                 return new PaymentTransactionRefundList(__typename, id, date, price, status, authCode, afterSettlement, hostReference);
             }
         }

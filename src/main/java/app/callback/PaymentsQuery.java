@@ -1,22 +1,43 @@
 package app.callback;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.PaymentsInput;
 
-import app.type.CustomType;
+import app.di.type.ScalarType;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class PaymentsQuery implements z.a.a.a.p {
+public final class PaymentsQuery implements Query {
   /**
    * The selection set here must match the FIELDS arrays of Payments, PaymentData and Item name for
    * name. A field added here needs a FIELDS entry and a mapper read, or it is requested but never
    * mapped.
    */
   public static final String QUERY_DOCUMENT =
-      z.a.a.a.v.k.a("query payments($input: PaymentsInput) {\n" +
+      QueryDocumentMinifier.minify("query payments($input: PaymentsInput) {\n" +
           "  payments(input: $input) {\n" +
           "    __typename\n" +
           "    status\n" +
@@ -72,102 +93,132 @@ public final class PaymentsQuery implements z.a.a.a.p {
    * This returns the same name the document declares after "query", so the two literals change
    * together.
    */
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "payments";
     }
   };
 
   public final Variables variables;
 
-  public PaymentsQuery(z.a.a.a.k<PaymentsInput> input) {
-    z.a.a.a.v.o.a(input, "input == null");
+  public PaymentsQuery(Input<PaymentsInput> input) {
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   // Operation id (hash of the query document)
-  @Override public String c() {
+  @Override public String operationId() {
     // This is a fixed literal, not computed from QUERY_DOCUMENT. After any edit to the document it
     // no longer matches until it is replaced as well.
     return "b8eea72422c8d69d2b644e359cd110cb387be526fabb5b9ee57ab013d9c5075c";
   }
 
   // Query document
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Wraps the parsed data
-  @Override public Object f(z.a.a.a.n.a data) {
+  @Override public Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException for any z.a.a.a.n.a that is not a Data.
     return (Data) data;
   }
 
   // Response mapper
-  @Override public z.a.a.a.v.m<Data> d() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   // Operation variables
-  @Override public z.a.a.a.n.b g() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
   // Operation name
-  @Override public z.a.a.a.o a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
   // Request body
-  @Override public s0.g b(boolean autoPersistQueries, boolean withQueryDocument,
-      z.a.a.a.a scalarTypeAdapters) {
-    return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * This holds the single operation variable. Its key "input" must equal the variableName in
    * Data.FIELDS, or the payments argument names a variable that is never set.
    */
-  public static final class Variables extends z.a.a.a.n.b {
-    public final z.a.a.a.k<PaymentsInput> input;
+  public static final class Variables extends Operation.Variables {
+    public final Input<PaymentsInput> input;
 
     /**
      * LinkedHashMap keeps insertion order, and transient keeps the map out of Java serialization.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(z.a.a.a.k<PaymentsInput> input) {
+    public Variables(Input<PaymentsInput> input) {
       this.input = input;
       // only a defined input is sent
-      if (input.b) {
-        valueMap.put("input", input.a);
+      if (input.defined) {
+        valueMap.put("input", input.value);
       }
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view, so entries are added only inside this class.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
-        @Override public void a(z.a.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // This uses the same guard as the constructor, so the map and the written body agree. A
           // false input.b leaves the key out entirely, while a true flag with a null value writes
           // an explicit null.
-          if (input.b) {
-            Object value = input.a;
+          if (input.defined) {
+            Object value = input.value;
             // The cast assumes the held value is a PaymentsInput, as the field's type parameter
             // states.
-            writer.b("input", value != null ? ((PaymentsInput) value).marshaller() : null);
+            writer.writeObject("input", value != null ? ((PaymentsInput) value).marshaller() : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // This builds {"input": {"kind": "Variable", "variableName": "input"}}, binding the payments
@@ -178,8 +229,8 @@ public final class PaymentsQuery implements z.a.a.a.p {
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      FIELDS = new z.a.a.a.r[] {
-          z.a.a.a.r.f("payments", "payments", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+          ResponseField.forObject("payments", "payments", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -198,7 +249,17 @@ public final class PaymentsQuery implements z.a.a.a.p {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Payments payments) {
-      this.payments = z.a.a.a.v.o.a(payments, "payments == null");
+      this.payments = Utils.checkNotNull(payments, "payments == null");
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], payments != null ? payments.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -247,16 +308,16 @@ public final class PaymentsQuery implements z.a.a.a.p {
      * The field mapper is created once per DataMapper and reused for every payments object it
      * reads.
      */
-    public static final class DataMapper implements z.a.a.a.v.m<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final Payments.PaymentsMapper paymentsFieldMapper = new Payments.PaymentsMapper();
 
       @Override
-      public Data a(z.a.a.a.v.n reader) {
+      public Data map(ResponseReader reader) {
         // FIELDS has a single entry, so index 0 is the payments field.
-        final Payments payments = reader.e(FIELDS[0], new z.a.a.a.v.n.c<Payments>() {
+        final Payments payments = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Payments>() {
           @Override
-          public Payments a(z.a.a.a.v.n reader) {
-            return paymentsFieldMapper.a(reader);
+          public Payments read(ResponseReader reader) {
+            return paymentsFieldMapper.map(reader);
           }
         });
         return new Data(payments);
@@ -269,13 +330,13 @@ public final class PaymentsQuery implements z.a.a.a.p {
      * PaymentsMapper reads these entries by position. Index i must keep describing the value read
      * into its matching variable, so insert or reorder only together with the mapper.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-        z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-        z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-        z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-        z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+        ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+        ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+        ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+        ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -298,12 +359,26 @@ public final class PaymentsQuery implements z.a.a.a.p {
 
     public Payments(String typename, String status, String errorCode,
         String errorMessage, Double systemTime, PaymentData data) {
-      this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.status = status;
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
       this.data = data;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+          writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -364,22 +439,22 @@ public final class PaymentsQuery implements z.a.a.a.p {
       return $hashCode;
     }
 
-    public static final class PaymentsMapper implements z.a.a.a.v.m<Payments> {
+    public static final class PaymentsMapper implements ResponseFieldMapper<Payments> {
       public final PaymentData.PaymentDataMapper paymentDataFieldMapper = new PaymentData.PaymentDataMapper();
 
       @Override
-      public Payments a(z.a.a.a.v.n reader) {
+      public Payments map(ResponseReader reader) {
         // Reads follow FIELDS order one to one. The local names, not the indices, decide which
         // constructor argument each value becomes.
-        final String __typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
-        final Double systemTime = reader.g(FIELDS[4]);
-        final PaymentData data = reader.e(FIELDS[5], new z.a.a.a.v.n.c<PaymentData>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
+        final Double systemTime = reader.readDouble(FIELDS[4]);
+        final PaymentData data = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<PaymentData>() {
           @Override
-          public PaymentData a(z.a.a.a.v.n reader) {
-            return paymentDataFieldMapper.a(reader);
+          public PaymentData read(ResponseReader reader) {
+            return paymentDataFieldMapper.map(reader);
           }
         });
         return new Payments(__typename, status, errorCode, errorMessage, systemTime, data);
@@ -392,12 +467,12 @@ public final class PaymentsQuery implements z.a.a.a.p {
      * The same positional rule as Payments.FIELDS applies here: PaymentDataMapper reads index 0 to
      * 4 in this order.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-        z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-        z.a.a.a.r.d("totalCount", "totalCount", null, true, Collections.emptyList()),
-        z.a.a.a.r.d("currentPage", "currentPage", null, true, Collections.emptyList()),
-        z.a.a.a.r.d("pageCount", "pageCount", null, true, Collections.emptyList()),
-        z.a.a.a.r.e("items", "items", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("totalCount", "totalCount", null, true, Collections.emptyList()),
+        ResponseField.forInt("currentPage", "currentPage", null, true, Collections.emptyList()),
+        ResponseField.forInt("pageCount", "pageCount", null, true, Collections.emptyList()),
+        ResponseField.forList("items", "items", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -418,11 +493,31 @@ public final class PaymentsQuery implements z.a.a.a.p {
 
     public PaymentData(String typename, Integer totalCount,
         Integer currentPage, Integer pageCount, List<Item> items) {
-      this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCount = totalCount;
       this.currentPage = currentPage;
       this.pageCount = pageCount;
-      this.items = z.a.a.a.v.o.a(items, "items == null");
+      this.items = Utils.checkNotNull(items, "items == null");
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], totalCount);
+          writer.writeInt(FIELDS[2], currentPage);
+          writer.writeInt(FIELDS[3], pageCount);
+          writer.writeList(FIELDS[4], items, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((Item) item).marshaller());
+              }
+            }
+          });
+        }
+      };
     }
 
     @Override
@@ -477,24 +572,24 @@ public final class PaymentsQuery implements z.a.a.a.p {
       return $hashCode;
     }
 
-    public static final class PaymentDataMapper implements z.a.a.a.v.m<PaymentData> {
+    public static final class PaymentDataMapper implements ResponseFieldMapper<PaymentData> {
       public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
 
       @Override
-      public PaymentData a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final Integer totalCount = reader.c(FIELDS[1]);
-        final Integer currentPage = reader.c(FIELDS[2]);
-        final Integer pageCount = reader.c(FIELDS[3]);
+      public PaymentData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer totalCount = reader.readInt(FIELDS[1]);
+        final Integer currentPage = reader.readInt(FIELDS[2]);
+        final Integer pageCount = reader.readInt(FIELDS[3]);
         // Items keep the order the reader delivers them, and equals and hashCode depend on that
         // order.
-        final List<Item> items = reader.a(FIELDS[4], new z.a.a.a.v.n.b<Item>() {
+        final List<Item> items = reader.readList(FIELDS[4], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item a(z.a.a.a.v.n.a listItemReader) {
-            return listItemReader.a(new z.a.a.a.v.n.c<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item a(z.a.a.a.v.n reader) {
-                return itemFieldMapper.a(reader);
+              public Item read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
               }
             });
           }
@@ -510,41 +605,41 @@ public final class PaymentsQuery implements z.a.a.a.p {
      * CustomType.BIGINT and cast to z.a.a.a.r.c when read, so a replacement built another way
      * fails that cast at runtime.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-        z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-        z.a.a.a.r.b("paymentId", "paymentId", null, false, CustomType.BIGINT, Collections.emptyList()),
-        z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("createdDate", "createdDate", null, true, Collections.emptyList()),
-        z.a.a.a.r.c("paidPrice", "paidPrice", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("currencyCode", "currencyCode", null, true, Collections.emptyList()),
-        z.a.a.a.r.d("installment", "installment", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentStatus", "paymentStatus", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentPhase", "paymentPhase", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentSourceType", "paymentSourceType", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentSourceName", "paymentSourceName", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("connectorType", "connectorType", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentChannel", "paymentChannel", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentType", "paymentType", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentRefundStatus", "paymentRefundStatus", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("paymentFraudStatus", "paymentFraudStatus", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("buyerName", "buyerName", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("buyerSurname", "buyerSurname", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("buyerEmail", "buyerEmail", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("buyerId", "buyerId", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("buyerGsmNumber", "buyerGsmNumber", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("cardHolderName", "cardHolderName", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("cardFamily", "cardFamily", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("binNumber", "binNumber", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("lastFourDigits", "lastFourDigits", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("issuerBank", "issuerBank", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("acquirerBank", "acquirerBank", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("authCode", "authCode", null, true, Collections.emptyList()),
-        z.a.a.a.r.a("threeDS", "threeDS", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("hostReference", "hostReference", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("merchantBasketId", "merchantBasketId", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("errorGroup", "errorGroup", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-        z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("paymentId", "paymentId", null, false, ScalarType.BIGINT, Collections.emptyList()),
+        ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()),
+        ResponseField.forString("createdDate", "createdDate", null, true, Collections.emptyList()),
+        ResponseField.forDouble("paidPrice", "paidPrice", null, true, Collections.emptyList()),
+        ResponseField.forString("currencyCode", "currencyCode", null, true, Collections.emptyList()),
+        ResponseField.forInt("installment", "installment", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentStatus", "paymentStatus", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentPhase", "paymentPhase", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentSourceType", "paymentSourceType", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentSourceName", "paymentSourceName", null, true, Collections.emptyList()),
+        ResponseField.forString("connectorType", "connectorType", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentChannel", "paymentChannel", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentType", "paymentType", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentRefundStatus", "paymentRefundStatus", null, true, Collections.emptyList()),
+        ResponseField.forString("paymentFraudStatus", "paymentFraudStatus", null, true, Collections.emptyList()),
+        ResponseField.forString("buyerName", "buyerName", null, true, Collections.emptyList()),
+        ResponseField.forString("buyerSurname", "buyerSurname", null, true, Collections.emptyList()),
+        ResponseField.forString("buyerEmail", "buyerEmail", null, true, Collections.emptyList()),
+        ResponseField.forString("buyerId", "buyerId", null, true, Collections.emptyList()),
+        ResponseField.forString("buyerGsmNumber", "buyerGsmNumber", null, true, Collections.emptyList()),
+        ResponseField.forString("cardHolderName", "cardHolderName", null, true, Collections.emptyList()),
+        ResponseField.forString("cardFamily", "cardFamily", null, true, Collections.emptyList()),
+        ResponseField.forString("binNumber", "binNumber", null, true, Collections.emptyList()),
+        ResponseField.forString("lastFourDigits", "lastFourDigits", null, true, Collections.emptyList()),
+        ResponseField.forString("issuerBank", "issuerBank", null, true, Collections.emptyList()),
+        ResponseField.forString("acquirerBank", "acquirerBank", null, true, Collections.emptyList()),
+        ResponseField.forString("authCode", "authCode", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("threeDS", "threeDS", null, true, Collections.emptyList()),
+        ResponseField.forString("hostReference", "hostReference", null, true, Collections.emptyList()),
+        ResponseField.forString("merchantBasketId", "merchantBasketId", null, true, Collections.emptyList()),
+        ResponseField.forString("errorGroup", "errorGroup", null, true, Collections.emptyList()),
+        ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -647,8 +742,8 @@ public final class PaymentsQuery implements z.a.a.a.p {
         Boolean threeDS, String hostReference,
         String merchantBasketId, String errorGroup,
         String errorMessage, String errorCode) {
-      this.typename = z.a.a.a.v.o.a(typename, "__typename == null");
-      this.paymentId = z.a.a.a.v.o.a(paymentId, "paymentId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.paymentId = Utils.checkNotNull(paymentId, "paymentId == null");
       this.conversationId = conversationId;
       this.createdDate = createdDate;
       this.paidPrice = paidPrice;
@@ -681,6 +776,48 @@ public final class PaymentsQuery implements z.a.a.a.p {
       this.errorGroup = errorGroup;
       this.errorMessage = errorMessage;
       this.errorCode = errorCode;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], paymentId);
+          writer.writeString(FIELDS[2], conversationId);
+          writer.writeString(FIELDS[3], createdDate);
+          writer.writeDouble(FIELDS[4], paidPrice);
+          writer.writeString(FIELDS[5], currencyCode);
+          writer.writeInt(FIELDS[6], installment);
+          writer.writeString(FIELDS[7], paymentStatus);
+          writer.writeString(FIELDS[8], paymentPhase);
+          writer.writeString(FIELDS[9], paymentSourceType);
+          writer.writeString(FIELDS[10], paymentSourceName);
+          writer.writeString(FIELDS[11], connectorType);
+          writer.writeString(FIELDS[12], paymentChannel);
+          writer.writeString(FIELDS[13], paymentType);
+          writer.writeString(FIELDS[14], paymentRefundStatus);
+          writer.writeString(FIELDS[15], paymentFraudStatus);
+          writer.writeString(FIELDS[16], buyerName);
+          writer.writeString(FIELDS[17], buyerSurname);
+          writer.writeString(FIELDS[18], buyerEmail);
+          writer.writeString(FIELDS[19], buyerId);
+          writer.writeString(FIELDS[20], buyerGsmNumber);
+          writer.writeString(FIELDS[21], cardHolderName);
+          writer.writeString(FIELDS[22], cardFamily);
+          writer.writeString(FIELDS[23], binNumber);
+          writer.writeString(FIELDS[24], lastFourDigits);
+          writer.writeString(FIELDS[25], issuerBank);
+          writer.writeString(FIELDS[26], acquirerBank);
+          writer.writeString(FIELDS[27], authCode);
+          writer.writeBoolean(FIELDS[28], threeDS);
+          writer.writeString(FIELDS[29], hostReference);
+          writer.writeString(FIELDS[30], merchantBasketId);
+          writer.writeString(FIELDS[31], errorGroup);
+          writer.writeString(FIELDS[32], errorMessage);
+          writer.writeString(FIELDS[33], errorCode);
+        }
+      };
     }
 
     @Override
@@ -851,44 +988,44 @@ public final class PaymentsQuery implements z.a.a.a.p {
       return $hashCode;
     }
 
-    public static final class ItemMapper implements z.a.a.a.v.m<Item> {
+    public static final class ItemMapper implements ResponseFieldMapper<Item> {
       @Override
-      public Item a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The cast matches the entry built with CustomType.BIGINT at FIELDS[1].
-        final Object paymentId = reader.b((z.a.a.a.r.c) FIELDS[1]);
-        final String conversationId = reader.d(FIELDS[2]);
-        final String createdDate = reader.d(FIELDS[3]);
-        final Double paidPrice = reader.g(FIELDS[4]);
-        final String currencyCode = reader.d(FIELDS[5]);
-        final Integer installment = reader.c(FIELDS[6]);
-        final String paymentStatus = reader.d(FIELDS[7]);
-        final String paymentPhase = reader.d(FIELDS[8]);
-        final String paymentSourceType = reader.d(FIELDS[9]);
-        final String paymentSourceName = reader.d(FIELDS[10]);
-        final String connectorType = reader.d(FIELDS[11]);
-        final String paymentChannel = reader.d(FIELDS[12]);
-        final String paymentType = reader.d(FIELDS[13]);
-        final String paymentRefundStatus = reader.d(FIELDS[14]);
-        final String paymentFraudStatus = reader.d(FIELDS[15]);
-        final String buyerName = reader.d(FIELDS[16]);
-        final String buyerSurname = reader.d(FIELDS[17]);
-        final String buyerEmail = reader.d(FIELDS[18]);
-        final String buyerId = reader.d(FIELDS[19]);
-        final String buyerGsmNumber = reader.d(FIELDS[20]);
-        final String cardHolderName = reader.d(FIELDS[21]);
-        final String cardFamily = reader.d(FIELDS[22]);
-        final String binNumber = reader.d(FIELDS[23]);
-        final String lastFourDigits = reader.d(FIELDS[24]);
-        final String issuerBank = reader.d(FIELDS[25]);
-        final String acquirerBank = reader.d(FIELDS[26]);
-        final String authCode = reader.d(FIELDS[27]);
-        final Boolean threeDS = reader.f(FIELDS[28]);
-        final String hostReference = reader.d(FIELDS[29]);
-        final String merchantBasketId = reader.d(FIELDS[30]);
-        final String errorGroup = reader.d(FIELDS[31]);
-        final String errorMessage = reader.d(FIELDS[32]);
-        final String errorCode = reader.d(FIELDS[33]);
+        final Object paymentId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String conversationId = reader.readString(FIELDS[2]);
+        final String createdDate = reader.readString(FIELDS[3]);
+        final Double paidPrice = reader.readDouble(FIELDS[4]);
+        final String currencyCode = reader.readString(FIELDS[5]);
+        final Integer installment = reader.readInt(FIELDS[6]);
+        final String paymentStatus = reader.readString(FIELDS[7]);
+        final String paymentPhase = reader.readString(FIELDS[8]);
+        final String paymentSourceType = reader.readString(FIELDS[9]);
+        final String paymentSourceName = reader.readString(FIELDS[10]);
+        final String connectorType = reader.readString(FIELDS[11]);
+        final String paymentChannel = reader.readString(FIELDS[12]);
+        final String paymentType = reader.readString(FIELDS[13]);
+        final String paymentRefundStatus = reader.readString(FIELDS[14]);
+        final String paymentFraudStatus = reader.readString(FIELDS[15]);
+        final String buyerName = reader.readString(FIELDS[16]);
+        final String buyerSurname = reader.readString(FIELDS[17]);
+        final String buyerEmail = reader.readString(FIELDS[18]);
+        final String buyerId = reader.readString(FIELDS[19]);
+        final String buyerGsmNumber = reader.readString(FIELDS[20]);
+        final String cardHolderName = reader.readString(FIELDS[21]);
+        final String cardFamily = reader.readString(FIELDS[22]);
+        final String binNumber = reader.readString(FIELDS[23]);
+        final String lastFourDigits = reader.readString(FIELDS[24]);
+        final String issuerBank = reader.readString(FIELDS[25]);
+        final String acquirerBank = reader.readString(FIELDS[26]);
+        final String authCode = reader.readString(FIELDS[27]);
+        final Boolean threeDS = reader.readBoolean(FIELDS[28]);
+        final String hostReference = reader.readString(FIELDS[29]);
+        final String merchantBasketId = reader.readString(FIELDS[30]);
+        final String errorGroup = reader.readString(FIELDS[31]);
+        final String errorMessage = reader.readString(FIELDS[32]);
+        final String errorCode = reader.readString(FIELDS[33]);
         // Argument order must match the constructor exactly. A swap between two String arguments
         // puts values in the wrong fields without any compile error.
         return new Item(__typename, paymentId, conversationId, createdDate, paidPrice, currencyCode, installment, paymentStatus, paymentPhase, paymentSourceType, paymentSourceName, connectorType, paymentChannel, paymentType, paymentRefundStatus, paymentFraudStatus, buyerName, buyerSurname, buyerEmail, buyerId, buyerGsmNumber, cardHolderName, cardFamily, binNumber, lastFourDigits, issuerBank, acquirerBank, authCode, threeDS, hostReference, merchantBasketId, errorGroup, errorMessage, errorCode);

@@ -1,9 +1,10 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the refundsAndTxRefunds object of the query data.
  */
-public class QueryDataReader implements z.a.a.a.v.n.c {
+public class QueryDataReader implements ResponseReader.ObjectReader {
     /**
      * Mapper whose responseMapper reads the nested object.
      */
@@ -14,8 +15,8 @@ public class QueryDataReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // This hands off to the shared responseMapper instance.
-        return mapper.responseMapper.a(reader);
+        return mapper.responseMapper.map(reader);
     }
 }

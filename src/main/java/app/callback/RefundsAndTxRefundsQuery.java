@@ -1,19 +1,40 @@
 package app.callback;
 
-import app.api.graphql.type.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.RefundsAndTxRefundsInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request description for the refundsAndTxRefunds query. The document, operation id, name,
  * variables and response mapper are all handed out by the overridden accessors below, so they are
  * changed together here.
  */
-public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
+public final class RefundsAndTxRefundsQuery implements Query {
     /**
      * Opaque 64-character hex id returned by c(). It is kept as an exact string constant and never
      * built from the document in this class.
@@ -25,7 +46,7 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
      * a required typename. The field order under each object matches the order of that class's
      * FIELDS array.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query refundsAndTxRefunds($input: RefundsAndTxRefundsInput) {\n"
                     + "  refundsAndTxRefunds(input: $input) {\n"
                     + "    __typename\n"
@@ -62,9 +83,9 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
     /**
      * A single shared name object, so a() returns the same instance on every call.
      */
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "refundsAndTxRefunds";
         }
     };
@@ -76,27 +97,27 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
     public final RefundsAndTxRefundsQuery.Variables variables;
 
     @Override
-    public String c() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public z.a.a.a.v.m<QueryData> d() {
+    public ResponseFieldMapper<QueryData> responseFieldMapper() {
         return new QueryData.QueryDataMapper();
     }
 
@@ -104,7 +125,7 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
      * The cast fails with ClassCastException for any data object that is not a QueryData.
      */
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (QueryData) data;
     }
 
@@ -113,16 +134,46 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
      * operation.
      */
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Always pass a wrapper, even when the input itself is absent. Variables reads input.b and
      * input.a directly, so a null wrapper would fail there.
      */
-    public RefundsAndTxRefundsQuery(z.a.a.a.k<RefundsAndTxRefundsInput> input) {
-        z.a.a.a.v.o.a(input, "input == null");
+    public RefundsAndTxRefundsQuery(Input<RefundsAndTxRefundsInput> input) {
+        Utils.checkNotNull(input, "input == null");
         this.variables = new RefundsAndTxRefundsQuery.Variables(input);
     }
 
@@ -130,7 +181,7 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
      * Root of the response. The only selection is the refundsAndTxRefunds object, which is
      * required here.
      */
-    public static class QueryData implements z.a.a.a.n.a {
+    public static class QueryData implements Operation.Data {
         public final RefundsAndTxRefundsQuery.RefundsResponse refundsAndTxRefunds;
         /**
          * Cache fields for toString and hashCode. They are transient, so they are left out of
@@ -139,10 +190,10 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
-        public static final z.a.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
-            z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             // LinkedHashMap keeps entries in insertion order. The argument key "input" and the
             // variableName "input" must match the $input variable in the document and the key
             // Variables writes.
@@ -153,7 +204,7 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
             // Entry 0 is read back in QueryDataMapper through FIELDS[0] with reader.e. The array
             // index and the reader call must stay in step.
-            fields[0] = z.a.a.a.r.f("refundsAndTxRefunds", "refundsAndTxRefunds",
+            fields[0] = ResponseField.forObject("refundsAndTxRefunds", "refundsAndTxRefunds",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -162,7 +213,17 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
          * The response object is required. equals and hashCode call it with no null guard.
          */
         public QueryData(RefundsAndTxRefundsQuery.RefundsResponse refundsAndTxRefunds) {
-            this.refundsAndTxRefunds = (RefundsAndTxRefundsQuery.RefundsResponse) z.a.a.a.v.o.a(refundsAndTxRefunds, "refundsAndTxRefunds == null");
+            this.refundsAndTxRefunds = (RefundsAndTxRefundsQuery.RefundsResponse) Utils.checkNotNull(refundsAndTxRefunds, "refundsAndTxRefunds == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], refundsAndTxRefunds != null ? refundsAndTxRefunds.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -209,7 +270,7 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
             return this.$hashCode;
         }
 
-        public static final class QueryDataMapper implements z.a.a.a.v.m<RefundsAndTxRefundsQuery.QueryData> {
+        public static final class QueryDataMapper implements ResponseFieldMapper<RefundsAndTxRefundsQuery.QueryData> {
             /**
              * One nested mapper is created per QueryDataMapper and reused for every read.
              */
@@ -219,9 +280,9 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
             }
 
             @Override
-            public RefundsAndTxRefundsQuery.QueryData a(z.a.a.a.v.n responseReader) {
+            public RefundsAndTxRefundsQuery.QueryData map(ResponseReader responseReader) {
                 // QueryDataReader sends the nested object to responseMapper.
-                return new RefundsAndTxRefundsQuery.QueryData((RefundsAndTxRefundsQuery.RefundsResponse) responseReader.e(RefundsAndTxRefundsQuery.QueryData.FIELDS[0], new QueryDataReader(this)));
+                return new RefundsAndTxRefundsQuery.QueryData((RefundsAndTxRefundsQuery.RefundsResponse) responseReader.readObject(RefundsAndTxRefundsQuery.QueryData.FIELDS[0], new QueryDataReader(this)));
             }
         }
     }
@@ -245,11 +306,11 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
          * for the nullable fields. The entry types pair with the mapper calls at the same index: g
          * with d, c with g, and f with e.
          */
-        public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]{z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), z.a.a.a.r.g("status", "status", null, false, Collections.emptyList()), z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()), z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()), ResponseField.forObject("data", "data", null, true, Collections.emptyList())};
 
       public RefundsResponse(String __typename, String status, String errorCode, String errorMessage, Double systemTime, RefundsAndTxRefundsQuery.RefundPage data) {
-            this.typename = (String) z.a.a.a.v.o.a(__typename, "__typename == null");
-            this.status = (String) z.a.a.a.v.o.a(status, "status == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.status = (String) Utils.checkNotNull(status, "status == null");
             // These fields are stored without a check. equals and hashCode guard each one for
             // null.
             this.errorCode = errorCode;
@@ -257,6 +318,20 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
             this.systemTime = systemTime;
             this.data = data;
         }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(FIELDS[0], typename);
+            writer.writeString(FIELDS[1], status);
+            writer.writeString(FIELDS[2], errorCode);
+            writer.writeString(FIELDS[3], errorMessage);
+            writer.writeDouble(FIELDS[4], systemTime);
+            writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+          }
+        };
+      }
 
       @Override
       public String toString() {
@@ -322,21 +397,21 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
         return this.$hashCode;
       }
 
-        public static final class RefundsResponseMapper implements z.a.a.a.v.m<RefundsAndTxRefundsQuery.RefundsResponse> {
+        public static final class RefundsResponseMapper implements ResponseFieldMapper<RefundsAndTxRefundsQuery.RefundsResponse> {
             public final RefundsAndTxRefundsQuery.RefundPage.RefundPageMapper pageMapper = new RefundsAndTxRefundsQuery.RefundPage.RefundPageMapper();
 
             public RefundsResponseMapper() {
             }
 
           @Override
-          public RefundsAndTxRefundsQuery.RefundsResponse a(z.a.a.a.v.n reader) {
+          public RefundsAndTxRefundsQuery.RefundsResponse map(ResponseReader reader) {
             // The order of the arguments follows FIELDS indices 0 to 5 and the order of the
             // constructor parameters. Reordering any one of them moves the values into the wrong
             // fields.
-            return new RefundsAndTxRefundsQuery.RefundsResponse(reader.d(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[0]), reader.d(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[1]), reader.d(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[2]), reader.d(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[3]), reader.g(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[4]), (RefundsAndTxRefundsQuery.RefundPage) reader.e(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[5], new z.a.a.a.v.n.c() {
+            return new RefundsAndTxRefundsQuery.RefundsResponse(reader.readString(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[0]), reader.readString(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[1]), reader.readString(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[2]), reader.readString(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[3]), reader.readDouble(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[4]), (RefundsAndTxRefundsQuery.RefundPage) reader.readObject(RefundsAndTxRefundsQuery.RefundsResponse.FIELDS[5], new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(z.a.a.a.v.n pageReader) {
-                    return RefundsResponseMapper.this.pageMapper.a(pageReader);
+                public Object read(ResponseReader pageReader) {
+                    return RefundsResponseMapper.this.pageMapper.map(pageReader);
                 }
             }));
           }
@@ -359,24 +434,44 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
       /**
        * Entry 4 is a list, and its false flag matches the required items in the constructor.
        */
-      public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]
+      public static final ResponseField[] FIELDS = new ResponseField[]
         {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.d("totalCount", "totalCount", null, true, Collections.emptyList()),
-                z.a.a.a.r.d("currentPage", "currentPage", null, true, Collections.emptyList()),
-                z.a.a.a.r.d("pageCount", "pageCount", null, true, Collections.emptyList()),
-                z.a.a.a.r.e("items", "items", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("totalCount", "totalCount", null, true, Collections.emptyList()),
+                ResponseField.forInt("currentPage", "currentPage", null, true, Collections.emptyList()),
+                ResponseField.forInt("pageCount", "pageCount", null, true, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, false, Collections.emptyList())
         };
 
       public RefundPage(String __typename, Integer totalCount, Integer currentPage, Integer pageCount, List<RefundsAndTxRefundsQuery.Item> items)
       {
-        this.typename = (String) z.a.a.a.v.o.a(__typename, "__typename == null");
+        this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         this.totalCount = totalCount;
         this.currentPage = currentPage;
         this.pageCount = pageCount;
         // An empty list is allowed. Only a missing list is routed to the "items == null" check,
         // and equals and hashCode call items directly.
-        this.items = (List) z.a.a.a.v.o.a(items, "items == null");
+        this.items = (List) Utils.checkNotNull(items, "items == null");
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(FIELDS[0], typename);
+            writer.writeInt(FIELDS[1], totalCount);
+            writer.writeInt(FIELDS[2], currentPage);
+            writer.writeInt(FIELDS[3], pageCount);
+            writer.writeList(FIELDS[4], items, new ResponseWriter.ListWriter() {
+              @Override
+              public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                for (Object item : items) {
+                  listItemWriter.writeObject(((RefundsAndTxRefundsQuery.Item) item).marshaller());
+                }
+              }
+            });
+          }
+        };
       }
 
       @Override
@@ -433,20 +528,20 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
         return this.$hashCode;
       }
 
-        public static final class RefundPageMapper implements z.a.a.a.v.m<RefundsAndTxRefundsQuery.RefundPage> {
+        public static final class RefundPageMapper implements ResponseFieldMapper<RefundsAndTxRefundsQuery.RefundPage> {
             public final RefundsAndTxRefundsQuery.Item.ItemMapper itemMapper = new RefundsAndTxRefundsQuery.Item.ItemMapper();
 
             public RefundPageMapper() {
             }
 
           @Override
-          public RefundsAndTxRefundsQuery.RefundPage a(z.a.a.a.v.n reader) {
+          public RefundsAndTxRefundsQuery.RefundPage map(ResponseReader reader) {
             // Count fields built with r.d are read with reader.c as Integer. Each list element is
             // read through ItemListReader, which hands it to itemMapper.
-            return new RefundsAndTxRefundsQuery.RefundPage(reader.d(RefundsAndTxRefundsQuery.RefundPage.FIELDS[0]), reader.c(RefundsAndTxRefundsQuery.RefundPage.FIELDS[1]), reader.c(RefundsAndTxRefundsQuery.RefundPage.FIELDS[2]), reader.c(RefundsAndTxRefundsQuery.RefundPage.FIELDS[3]), reader.a(RefundsAndTxRefundsQuery.RefundPage.FIELDS[4], new z.a.a.a.v.n.b() {
+            return new RefundsAndTxRefundsQuery.RefundPage(reader.readString(RefundsAndTxRefundsQuery.RefundPage.FIELDS[0]), reader.readInt(RefundsAndTxRefundsQuery.RefundPage.FIELDS[1]), reader.readInt(RefundsAndTxRefundsQuery.RefundPage.FIELDS[2]), reader.readInt(RefundsAndTxRefundsQuery.RefundPage.FIELDS[3]), reader.readList(RefundsAndTxRefundsQuery.RefundPage.FIELDS[4], new ResponseReader.ListReader() {
                 @Override
-                public Object a(z.a.a.a.v.n.a listItemReader) {
-                    return (RefundsAndTxRefundsQuery.Item) listItemReader.a(new ItemListReader(RefundPageMapper.this));
+                public Object read(ResponseReader.ListItemReader listItemReader) {
+                    return (RefundsAndTxRefundsQuery.Item) listItemReader.readObject(new ItemListReader(RefundPageMapper.this));
                 }
             }));
           }
@@ -479,34 +574,34 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
        * There are 14 entries, filled in the static block in constructor order. ItemMapper reads
        * index n into parameter n.
        */
-      public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[
+      public static final ResponseField[] FIELDS = new ResponseField[
               14
               ];
 
         static {
-            FIELDS[0] = z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             // paymentId uses the BIGINT custom scalar, so it is held as Object. The mapper casts
             // this entry to z.a.a.a.r.c before calling reader.b.
-            FIELDS[1] = z.a.a.a.r.b("paymentId", "paymentId", null, false, ScalarType.BIGINT,
+            FIELDS[1] = ResponseField.forCustomType("paymentId", "paymentId", null, false, ScalarType.BIGINT,
                     Collections.emptyList());
-            FIELDS[2] = z.a.a.a.r.g("createdDate", "createdDate", null, true, Collections.emptyList());
-            FIELDS[3] = z.a.a.a.r.g("refundState", "refundState", null, true, Collections.emptyList());
-            FIELDS[4] = z.a.a.a.r.c("refundPrice", "refundPrice", null, true, Collections.emptyList());
-            FIELDS[5] = z.a.a.a.r.g("paymentSourceType", "paymentSourceType", null, true, Collections.emptyList());
-            FIELDS[6] = z.a.a.a.r.g("basketItemName", "basketItemName", null, true, Collections.emptyList());
-            FIELDS[7] = z.a.a.a.r.g("buyerName", "buyerName", null, true, Collections.emptyList());
-            FIELDS[8] = z.a.a.a.r.g("buyerSurname", "buyerSurname", null, true, Collections.emptyList());
-            FIELDS[9] = z.a.a.a.r.g("transactionType", "transactionType", null, true, Collections.emptyList());
-            FIELDS[10] = z.a.a.a.r.g("authCode", "authCode", null, true, Collections.emptyList());
-            FIELDS[11] = z.a.a.a.r.g("hostReference", "hostReference", null, true, Collections.emptyList());
-            FIELDS[12] = z.a.a.a.r.g("currency", "currency", null, true, Collections.emptyList());
-            FIELDS[13] = z.a.a.a.r.g("refundStatus", "refundStatus", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forString("createdDate", "createdDate", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forString("refundState", "refundState", null, true, Collections.emptyList());
+            FIELDS[4] = ResponseField.forDouble("refundPrice", "refundPrice", null, true, Collections.emptyList());
+            FIELDS[5] = ResponseField.forString("paymentSourceType", "paymentSourceType", null, true, Collections.emptyList());
+            FIELDS[6] = ResponseField.forString("basketItemName", "basketItemName", null, true, Collections.emptyList());
+            FIELDS[7] = ResponseField.forString("buyerName", "buyerName", null, true, Collections.emptyList());
+            FIELDS[8] = ResponseField.forString("buyerSurname", "buyerSurname", null, true, Collections.emptyList());
+            FIELDS[9] = ResponseField.forString("transactionType", "transactionType", null, true, Collections.emptyList());
+            FIELDS[10] = ResponseField.forString("authCode", "authCode", null, true, Collections.emptyList());
+            FIELDS[11] = ResponseField.forString("hostReference", "hostReference", null, true, Collections.emptyList());
+            FIELDS[12] = ResponseField.forString("currency", "currency", null, true, Collections.emptyList());
+            FIELDS[13] = ResponseField.forString("refundStatus", "refundStatus", null, true, Collections.emptyList());
         }
 
         public Item(String __typename, Object paymentId, String createdDate, String refundState, Double refundPrice, String paymentSourceType, String basketItemName, String buyerName, String buyerSurname, String transactionType, String authCode, String hostReference, String currency, String refundStatus) {
-            this.typename = (String) z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // The check result is ignored, and the field takes the same argument directly.
-            z.a.a.a.v.o.a(paymentId, "paymentId == null");
+            Utils.checkNotNull(paymentId, "paymentId == null");
             this.paymentId = paymentId;
             this.createdDate = createdDate;
             this.refundState = refundState;
@@ -520,6 +615,28 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
             this.hostReference = hostReference;
             this.currency = currency;
             this.refundStatus = refundStatus;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], paymentId);
+                    writer.writeString(FIELDS[2], createdDate);
+                    writer.writeString(FIELDS[3], refundState);
+                    writer.writeDouble(FIELDS[4], refundPrice);
+                    writer.writeString(FIELDS[5], paymentSourceType);
+                    writer.writeString(FIELDS[6], basketItemName);
+                    writer.writeString(FIELDS[7], buyerName);
+                    writer.writeString(FIELDS[8], buyerSurname);
+                    writer.writeString(FIELDS[9], transactionType);
+                    writer.writeString(FIELDS[10], authCode);
+                    writer.writeString(FIELDS[11], hostReference);
+                    writer.writeString(FIELDS[12], currency);
+                    writer.writeString(FIELDS[13], refundStatus);
+                }
+            };
         }
 
       @Override
@@ -612,29 +729,29 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
         return this.$hashCode;
       }
 
-        public static final class ItemMapper implements z.a.a.a.v.m<RefundsAndTxRefundsQuery.Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<RefundsAndTxRefundsQuery.Item> {
           public ItemMapper() {
           }
 
           @Override
-          public RefundsAndTxRefundsQuery.Item a(z.a.a.a.v.n reader) {
+          public RefundsAndTxRefundsQuery.Item map(ResponseReader reader) {
             // The arguments must stay in FIELDS order. Index 1 uses reader.b, index 4 uses
             // reader.g for the Double price, and all the others use reader.d.
             return new RefundsAndTxRefundsQuery.Item(
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[0]),
-                    reader.b((z.a.a.a.r.c) RefundsAndTxRefundsQuery.Item.FIELDS[1]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[2]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[3]),
-                    reader.g(RefundsAndTxRefundsQuery.Item.FIELDS[4]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[5]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[6]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[7]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[8]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[9]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[10]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[11]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[12]),
-                    reader.d(RefundsAndTxRefundsQuery.Item.FIELDS[13])
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[0]),
+                    reader.readCustomType((ResponseField.CustomTypeField) RefundsAndTxRefundsQuery.Item.FIELDS[1]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[2]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[3]),
+                    reader.readDouble(RefundsAndTxRefundsQuery.Item.FIELDS[4]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[5]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[6]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[7]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[8]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[9]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[10]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[11]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[12]),
+                    reader.readString(RefundsAndTxRefundsQuery.Item.FIELDS[13])
             );
           }
         }
@@ -644,8 +761,8 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
    * Variables of the query. The values map and the writer both check input.b, so they always agree
    * on whether "input" is present.
    */
-  public static final class Variables extends z.a.a.a.n.b {
-            public final z.a.a.a.k<RefundsAndTxRefundsInput> input;
+  public static final class Variables extends Operation.Variables {
+            public final Input<RefundsAndTxRefundsInput> input;
 
             /**
              * Insertion order is kept. The map is transient, so it is not serialized and is filled
@@ -653,25 +770,25 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
              */
             public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-          public Variables(z.a.a.a.k<RefundsAndTxRefundsInput> input) {
+          public Variables(Input<RefundsAndTxRefundsInput> input) {
             this.input = input;
             // When input.b is not set, the map holds no "input" key at all, not even one with a
             // null value.
-            if(input.b) {
-              this.valueMap.put("input", input.a);
+            if(input.defined) {
+              this.valueMap.put("input", input.value);
             }
 
           }
 
           @Override
-          public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+          public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
               @Override
-              public void a(z.a.a.a.v.g writer) {
-                if (input.b) {
+              public void marshal(InputFieldWriter writer) throws IOException {
+                if (input.defined) {
                   // When input.b is set but input.a is null, "input" is still written, with a null
                   // value. This differs from leaving it out.
-                  writer.b("input", input.a != null ? ((RefundsAndTxRefundsInput) input.a).marshaller() : null);
+                  writer.writeObject("input", input.value != null ? ((RefundsAndTxRefundsInput) input.value).marshaller() : null);
                 }
 
               }
@@ -679,7 +796,7 @@ public final class RefundsAndTxRefundsQuery implements z.a.a.a.p {
           }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // Callers get a read-only view, so they cannot change the stored variables.
                 return Collections.unmodifiableMap(this.valueMap);
             }

@@ -1,9 +1,10 @@
 package app.callback;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that delegates to the result mapper of the given data mapper.
  */
-public class SwitchListDataMapper implements z.a.a.a.v.n.c<MerchanAccountSwitchListQuery.SwitchResult> {
+public class SwitchListDataMapper implements ResponseReader.ObjectReader<MerchanAccountSwitchListQuery.SwitchResult> {
 
     public final MerchanAccountSwitchListQuery.SwitchData.SwitchDataMapper dataMapper;
 
@@ -11,9 +12,9 @@ public class SwitchListDataMapper implements z.a.a.a.v.n.c<MerchanAccountSwitchL
         this.dataMapper = dataMapper;
     }
 
-    public MerchanAccountSwitchListQuery.SwitchResult a(z.a.a.a.v.n reader) {
+    public MerchanAccountSwitchListQuery.SwitchResult read(ResponseReader reader) {
         // Delegates to the data mapper's single resultMapper, so each read creates no new
         // SwitchResultMapper.
-        return dataMapper.resultMapper.a(reader);
+        return dataMapper.resultMapper.map(reader);
     }
 }

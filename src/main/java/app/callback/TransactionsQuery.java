@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.data.remote.type.CustomType;
+import app.di.type.ScalarType;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -22,6 +22,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Typed wrapper for the "transactions" GraphQL query. Each nested class mirrors one selection
@@ -108,6 +114,36 @@ public final class TransactionsQuery implements Query {
     @Override
     public ByteString composeRequestBody(boolean data, boolean dataAccessStrategy, ScalarTypeAdapters apolloCustomTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, data, dataAccessStrategy, apolloCustomTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -212,6 +248,16 @@ public final class TransactionsQuery implements Query {
         public TransactionsData(TransactionsPayload transactions) {
             Utils.checkNotNull(transactions, "transactions == null");
             this.transactions = transactions;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], transactions != null ? transactions.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -323,6 +369,20 @@ public final class TransactionsQuery implements Query {
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -441,6 +501,26 @@ public final class TransactionsQuery implements Query {
             this.items = items;
         }
 
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], totalCount);
+                    writer.writeInt(FIELDS[2], currentPage);
+                    writer.writeInt(FIELDS[3], pageCount);
+                    writer.writeList(FIELDS[4], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((TransactionItem) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
         @Override
         public boolean equals(Object other) {
             if (other == this) {
@@ -520,7 +600,7 @@ public final class TransactionsQuery implements Query {
     public static class TransactionItem {
         final public static ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("paymentId", "paymentId", null, false, CustomType.BIGINT, Collections.emptyList()),
+                ResponseField.forCustomType("paymentId", "paymentId", null, false, ScalarType.BIGINT, Collections.emptyList()),
                 ResponseField.forString("basketItemName", "basketItemName", null, true, Collections.emptyList()),
                 ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()),
                 ResponseField.forString("createdDate", "createdDate", null, true, Collections.emptyList()),
@@ -586,6 +666,27 @@ public final class TransactionsQuery implements Query {
             this.paymentStatus = paymentStatus;
             this.paymentSourceType = paymentSourceType;
             this.paymentFraudStatus = paymentFraudStatus;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], paymentId);
+                    writer.writeString(FIELDS[2], basketItemName);
+                    writer.writeString(FIELDS[3], conversationId);
+                    writer.writeString(FIELDS[4], createdDate);
+                    writer.writeDouble(FIELDS[5], price);
+                    writer.writeString(FIELDS[6], currencyCode);
+                    writer.writeString(FIELDS[7], buyerName);
+                    writer.writeString(FIELDS[8], buyerSurname);
+                    writer.writeString(FIELDS[9], transactionType);
+                    writer.writeString(FIELDS[10], paymentStatus);
+                    writer.writeString(FIELDS[11], paymentSourceType);
+                    writer.writeString(FIELDS[12], paymentFraudStatus);
+                }
+            };
         }
 
         @Override

@@ -14,4 +14,19 @@ public final class Defaults {
      * Attach detection request flag.
      */
     public static boolean enabled = false;
+
+    /**
+     * Token lifetime in seconds used when the server sends none.
+     */
+    public static final int DEFAULT_REQUEST_CODE = 119;
+
+    /**
+     * Set after a login fails with the captcha error code.
+     */
+    public static boolean captchaRequired = false;
+
+    /**
+     * Whether the dashboard may show the last incorrect login attempts.
+     */
+    public static boolean incorrectLoginFeature = true;
 }

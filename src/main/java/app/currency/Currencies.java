@@ -2,7 +2,7 @@ package app.currency;
 
 import java.util.List;
 
-import p0.m.e;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Currencies.
@@ -17,5 +17,9 @@ public final class Currencies {
     /**
      * TRY, EUR, USD, GBP, RUB, CHF, NOK.
      */
-    public static List<String> currencies = e.l(new String[]{"TRY", "EUR", "USD", "GBP", "RUB", "CHF", "NOK"});
+    public static List<String> currencies = CollectionsKt.listOf(new String[]{"TRY", "EUR", "USD", "GBP", "RUB", "CHF", "NOK"});
+
+    /** The same list under the names the link screens read. */
+    public static List<String> currencyTypes = currencies;
+    public static List<String> currencyCodes = currencies;
 }

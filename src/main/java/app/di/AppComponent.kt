@@ -66,34 +66,45 @@ import drarevo.merchant.payment.ui.wallet.WalletFragment
 import drarevo.merchant.payment.ui.webview.WebViewFragment
 import drarevo.merchant.payment.ui.webview.WebViewVM
 
-import app.di.module.product.ProductRepositoryModule
-import app.di.module.dashboard.DashboardRepositoryModule
-import app.di.module.settlement.SettlementRepositoryModule
-import app.di.module.signup.SignupRepositoryModule
-import app.di.module.transaction.TransactionRepositoryModule
-import app.cache.LocalHelperModule
+import app.placeholder.second.PlaceholderBA as ProductRepositoryModule
+import app.placeholder.first.PlaceholderAA as DashboardRepositoryModule
+import app.placeholder.third.PlaceholderCA as SettlementRepositoryModule
+import app.placeholder.fourth.PlaceholderDA as SignupRepositoryModule
+import app.placeholder.fifth.PlaceholderEA as TransactionRepositoryModule
+import app.cache.Placeholder as LocalHelperModule
 import app.secure.prefs.AuthPrefs
-import app.secure.prefs.AuthPrefsImpl
+import app.secure.prefs.EncryptedAuthPrefs as AuthPrefsImpl
 import app.network.http.AuthHeaderInterceptor
 import app.network.http.TrustManagerProvider
 import app.feature.balance.data.BalanceRepositoryImpl
 import app.feature.balance.domain.DashboardRepository
 import app.feature.balance.mapper.DashboardInteractor
-import app.product.remote.ProductServiceImpl
+import app.payment.service.PaymentLinkService as ProductServiceImpl
 import app.product.service.ProductService
 import app.product.createlink.CreateProductUseCase
 import app.settlement.remote.SettlementRemoteRepository
 import app.settlement.repository.SettlementRepository
 import app.settlement.mapper.SettlementHolder
-import app.signup.remote.SignupRepositoryImpl
+import member.session.api.MemberAuthService as SignupRepositoryImpl
 import app.signup.repository.SignupRepository
 import app.signup.callback.SignupSessionStore
-import app.payment.transaction.remote.TransactionRepositoryImpl
+import app.payment.remote.ApolloPaymentRepository as TransactionRepositoryImpl
 import app.payment.transaction.repository.TransactionRepository
 import app.payment.transaction.callback.TransactionRepositoryProvider
 
 import com.apollographql.apollo.ApolloClient
 
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.MapBuilder
 
@@ -117,7 +128,7 @@ import javax.net.ssl.X509TrustManager
  * when tracing a dependency.
  */
 class AppComponent(
-    val applicationModule: l0.b.a.c.d.a,
+    val applicationModule: ApplicationContextModule,
     val localHelperModule: LocalHelperModule,
     val sslModule: TrustManagerProvider,
     val transactionModule: DashboardRepositoryModule,
@@ -179,7 +190,7 @@ class AppComponent(
     /**
      * Each call returns a fresh builder tied to this component.
      */
-    override fun activityRetainedComponentBuilder(): l0.b.a.c.a.b {
+    override fun activityRetainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return AppBuilder(appComponent, null)
     }
 
@@ -212,7 +223,7 @@ class AppComponent(
          */
         private fun injectApolloClient(): @kotlin.jvm.JvmSuppressWildcards ApolloClient {
             val sslModule = component.sslModule
-            val context = component.applicationModule.a
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
             // Throws NullPointerException with this message if applicationModule.a is null, before
             // any client state is created.
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method")
@@ -228,11 +239,11 @@ class AppComponent(
             val sslContext = SSLContext.getInstance("TLS")
             // Null key managers means no client certificate is presented; null SecureRandom lets
             // the platform choose its default source.
-            sslContext.init(null, sslModule.trustManagerFactory(context).trustManagers, null)
+            sslContext.init(null, sslModule.createTrustManagerFactory(context).trustManagers, null)
             val socketFactory = sslContext.socketFactory
             // The first trust manager must be an X509TrustManager for the cast below; an empty
             // array throws here instead.
-            val trustManager = sslModule.trustManagerFactory(context).trustManagers[0]
+            val trustManager = sslModule.createTrustManagerFactory(context).trustManagers[0]
             val unit = TimeUnit.SECONDS
             // Read and connect time out after 60 seconds each; the write timeout stays at the
             // OkHttp default.
@@ -245,7 +256,7 @@ class AppComponent(
             // One fixed server URL, so every repository that receives this client talks to the
             // same GraphQL endpoint.
             return ApolloClient.builder()
-                .serverUrl("https://gql.payments.example/graphql")
+                .serverUrl(System.getProperty("merchant.server.url", "https://gql.payments.example/graphql"))
                 .okHttpClient(client)
                 .build()
         }
@@ -254,7 +265,7 @@ class AppComponent(
          * AuthPrefsImpl gets the same singleton Gson that the rest of the component uses.
          */
         private fun injectAuthPrefs(): @kotlin.jvm.JvmSuppressWildcards AuthPrefs {
-            val context = component.applicationModule.a
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method")
             val gson = component.gsonProvider.get()
             return AuthPrefsImpl(context, gson)
@@ -322,14 +333,14 @@ class AppComponent(
             )
         }
 
-        override fun activityComponentBuilder(): l0.b.a.c.a.a {
+        override fun activityComponentBuilder(): ActivityComponentBuilder {
             return ActivityRetainedBuilder(component, selfRef, null)
         }
 
-        override fun getActivityRetainedComponentManager(): l0.b.a.a {
+        override fun getActivityRetainedComponentManager(): ActivityRetainedLifecycle {
             // The field is non-null once init has run, so the !! only fails if it is reset to null
             // afterwards.
-            return activityRetainedComponentProvider!!.get() as l0.b.a.a
+            return activityRetainedComponentProvider!!.get() as ActivityRetainedLifecycle
         }
 
         class ActivityRetainedProvider<T>(
@@ -341,7 +352,7 @@ class AppComponent(
              * The providerId is not consulted; every instance returns the same kind of object.
              */
             override fun get(): T {
-                return l0.b.a.c.c.c.d() as T
+                return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance() as T
             }
         }
     }
@@ -604,8 +615,8 @@ class AppComponent(
          * Every call builds a new key set, ViewModelBuilder and factory; the fragments of this
          * activity reach the same code through FragmentComponent.
          */
-        override fun getHiltViewModelFactory(): l0.b.a.c.b.c {
-            val application: Application = z.k.a.b.e(component.applicationModule.a)
+        override fun getHiltViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+            val application: Application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule))
             // Throws NullPointerException with this message if z.k.a.b.e returns null.
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method")
             // Keys of the view models the factory is allowed to create.
@@ -646,10 +657,10 @@ class AppComponent(
             // The null third argument matches the other builders, which all take an optional
             // ComponentBuilder.
             val viewModelBuilder = ViewModelBuilder(component, activityRetainedComponent, null)
-            return l0.b.a.c.b.c(application, set, viewModelBuilder)
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelBuilder)
         }
 
-        override fun fragmentComponentBuilder(): l0.b.a.c.a.c {
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder {
             return FragmentBuilder(component, activityRetainedComponent, selfRef, null)
         }
     }
@@ -758,7 +769,7 @@ class AppComponent(
         /**
          * Delegates so that every fragment uses the view model keys of its host activity.
          */
-        override fun getHiltViewModelFactory(): l0.b.a.c.b.c {
+        override fun getHiltViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory {
             return activityComponent.getHiltViewModelFactory()
         }
     }
@@ -770,8 +781,10 @@ class AppComponent(
         val appComponent: AppComponent,
         val activityRetainedComponent: ActivityRetainedComponent,
         builder: ComponentBuilder?
-    ) : l0.b.a.c.a.d {
+    ) : ViewModelComponentBuilder {
         var savedStateHandle: SavedStateHandle? = null
+        override fun savedStateHandle(handle: SavedStateHandle) = apply { savedStateHandle = handle }
+        override fun build() = ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle, null)
     }
 
     /**
@@ -782,8 +795,10 @@ class AppComponent(
         val activityRetainedComponent: ActivityRetainedComponent,
         val activityComponent: ActivityComponent,
         builder: ComponentBuilder?
-    ) : l0.b.a.c.a.c {
+    ) : FragmentComponentBuilder {
         var fragment: Fragment? = null
+        override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
+        override fun build() = FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment)
     }
 
     /**
@@ -793,13 +808,17 @@ class AppComponent(
         val appComponent: AppComponent,
         val activityRetainedComponent: ActivityRetainedComponent,
         builder: ComponentBuilder?
-    ) : l0.b.a.c.a.a {
+    ) : ActivityComponentBuilder {
         var activity: Activity? = null
+        override fun activity(activity: Activity) = apply { this.activity = activity }
+        override fun build() = ActivityComponent(appComponent, activityRetainedComponent, activity)
     }
 
     /**
      * Holds only the root component, which is all the retained scope needs to start from.
      */
     class AppBuilder(val appComponent: AppComponent, builder: ComponentBuilder?)
-        : l0.b.a.c.a.b
+        : ActivityRetainedComponentBuilder {
+        override fun build() = ActivityRetainedComponent(appComponent, null)
+    }
 }

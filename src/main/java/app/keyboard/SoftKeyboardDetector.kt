@@ -34,10 +34,10 @@ class SoftKeyboardDetector private constructor(
             listeners[listener] = SoftKeyboardDetector(act, listener)
         }
 
-        fun hideKeyboard(activeView: View) {
+        fun hideKeyboard(view: View) {
             val imm =
-                activeView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(activeView.windowToken, 0)
+                view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 

@@ -6,12 +6,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 
-import p0.q.b.l;
-import p0.q.c.h;
-import p0.q.c.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import app.main.core.base.fragment.AppNavigator;
-import app.main.core.base.fragment.FragmentRequest;
+import app.nav.AppNavigator;
+import app.nav.FragmentRequest;
 import app.fragment.model.BottomMenuItem;
 
 /**
@@ -21,13 +21,13 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
 
     public final ArrayList<BottomMenuItem> items;
     public final String controllerName;
-    public final s ready;
-    public final l onSelect;
+    public final Ref.BooleanRef ready;
+    public final Function1 onSelect;
     public final AppNavigator router;
 
     public NavItemListener(ArrayList<BottomMenuItem> items,
-                           s ready,
-                           l onSelect,
+                           Ref.BooleanRef ready,
+                           Function1 onSelect,
                            AppNavigator router,
                            String controllerName) {
         this.items = items;
@@ -42,7 +42,7 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        h.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         BottomMenuItem bottomMenuItem = null;
         // The first item whose menuId equals the clicked id wins, and any later duplicates are
         // ignored. An empty list or an unknown id leads to no navigation.
@@ -56,7 +56,7 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
         // Navigation runs only when ready.d is true. RestoreStackAction clears it before calling
         // setSelectedItemId, so a restored selection does not navigate again when both classes
         // share one ready object.
-        if (selectedBottomItem != null && ready.d) {
+        if (selectedBottomItem != null && ready.element) {
             onSelect.invoke(menuItem.getItemId());
             FragmentRequest.Builder builder = new FragmentRequest.Builder(selectedBottomItem.fragment);
             builder.tabMenuFragment = true;
@@ -65,7 +65,7 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
             router.navigate(controllerName, builder.build());
         }
         // This is reset even when no item matched, so only one selection after a clear is skipped.
-        ready.d = true;
+        ready.element = true;
         // Always true, so the view marks the item selected even when nothing was navigated.
         return true;
     }

@@ -2,21 +2,21 @@ package app.nav;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import p0.l;
-import p0.q.b.p;
-import p0.q.c.h;
-import p0.q.c.i;
-import p0.q.c.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.fragment.model.FragmentStack;
 
 /**
  * Navigation state restore registers for this class.
  */
-public final class RestoreStackAction extends i implements p<String, FragmentStack, l> {
+public final class RestoreStackAction extends Lambda<Unit> implements Function2<String, FragmentStack, Unit> {
 
     public final BottomNavigationView navView;
-    public final s ready;
+    public final Ref.BooleanRef ready;
 
     /**
      * Constructor default.
@@ -24,7 +24,7 @@ public final class RestoreStackAction extends i implements p<String, FragmentSta
      * @param navView view to change the selected state
      * @param ready   to check fragment has re-created
      */
-    public RestoreStackAction(BottomNavigationView navView, s ready) {
+    public RestoreStackAction(BottomNavigationView navView, Ref.BooleanRef ready) {
         super(2);
         this.navView = navView;
         this.ready = ready;
@@ -34,14 +34,14 @@ public final class RestoreStackAction extends i implements p<String, FragmentSta
      * {@inheritDoc}
      */
     @Override
-    public l invoke(String fragTag, FragmentStack stack) {
-        h.f(fragTag, "fragTag");
-        h.f(stack, "stack");
+    public Unit invoke(String fragTag, FragmentStack stack) {
+        Intrinsics.checkNotNullParameter(fragTag, "fragTag");
+        Intrinsics.checkNotNullParameter(stack, "stack");
         // Cleared before setSelectedItemId, so a selection listener that reads the same ready
         // object skips navigation for this restore.
-        ready.d = false;
+        ready.element = false;
         // A groupId of 0 changes no selection.
         if (stack.groupId != 0) navView.setSelectedItemId(stack.groupId);
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
-import z.a.a.e;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.ApolloClient;
 
 /** Subscribes to Rx sources on the io scheduler and reports results on the main thread. */
 public class ApiClient {
-	public ApiClient(e apolloClient) {
+	public ApiClient(ApolloClient apolloClient) {
 		Intrinsics.checkParameterIsNotNull(apolloClient, "apolloClient");
 	}
 
@@ -23,7 +23,7 @@ public class ApiClient {
 	 * Calls the factory on the calling thread, subscribes on io and delivers on main. Errors go to
 	 * CallbackErrorConsumer. Disposing the result stops delivery.
 	 */
-	public final <T extends q<?>> Disposable subscribeWithCallback(final ResultCallback<T> callbackCore, final Function0<? extends Observable<T>> observable) {
+	public final <T extends Response<?>> Disposable subscribeWithCallback(final ResultCallback<T> callbackCore, final Function0<? extends Observable<T>> observable) {
 		Intrinsics.checkParameterIsNotNull(callbackCore, "callbackCore");
 		Intrinsics.checkParameterIsNotNull(observable, "observable");
 		// ResponseHandler reads each emitted value and chooses between onSuccess and onError.
@@ -41,7 +41,7 @@ public class ApiClient {
 	/**
 	 * Works like subscribeWithCallback but for a Single, with errors going to ErrorConsumer.
 	 */
-	public final <T extends q<?>> Disposable subscribeWithObservable(final ResultCallback<T> callbackCore, final Function0<? extends Single<T>> observable) {
+	public final <T extends Response<?>> Disposable subscribeWithObservable(final ResultCallback<T> callbackCore, final Function0<? extends Single<T>> observable) {
 		Intrinsics.checkParameterIsNotNull(callbackCore, "callbackCore");
 		Intrinsics.checkParameterIsNotNull(observable, "observable");
 		final Consumer<T> callback = new ConsumerAdapter<T>(new ResponseHandler(this, callbackCore));

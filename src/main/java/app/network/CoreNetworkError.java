@@ -1,5 +1,7 @@
 package app.network;
 
+import com.apollographql.apollo.exception.ApolloHttpException;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -14,7 +16,7 @@ public class CoreNetworkError extends Throwable {
     public CoreNetworkError(Throwable cause) {
         try {
             // Anything that is not a u0.a (or null) fails here and ends up in the catch
-            Objects.requireNonNull((u0.a) cause);
+            Objects.requireNonNull((ApolloHttpException) cause);
             CoreNetworkError copy = new CoreNetworkError(cause, 0);
             copy.cause = cause;
             copy.errorCode = 0;

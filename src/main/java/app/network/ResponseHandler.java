@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /** Reads status, errorCode and errorMessage from the response's text form and reports to the callback. */
-public final class ResponseHandler extends Lambda<Unit> implements Function1<q<?>, Unit> {
+public final class ResponseHandler extends Lambda<Unit> implements Function1<Response<?>, Unit> {
 	public final ApiClient apiClient;
 	public final ResultCallback callback;
 
 	@Override
-	public Unit invoke(q<?> t) {
+	public Unit invoke(Response<?> t) {
 		Intrinsics.checkParameterIsNotNull(t, "it");
 		// Example: "status=failure, errorCode=12" gives status failure and code 12. Later pieces
 		// overwrite earlier ones.
-		String responseForm = String.valueOf(t.b);
+		String responseForm = String.valueOf(t.getData());
 		String status = "";
 		String errorCode = "";
 		String errorMessage = "";

@@ -1,25 +1,25 @@
 package app.permission;
 
-import m0.a.m.b;
-import p0.q.b.a;
-import p0.q.c.h;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a permission request result and executes different lambdas based on it.
  */
-public final class GrantResultHandler<T> implements b {
-    public final a onGranted;
-    public final a onDenied;
+public final class GrantResultHandler<T> implements Consumer {
+    public final Function0 onGranted;
+    public final Function0 onDenied;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // A non-Boolean result fails the cast; true runs onGranted, and false runs onDenied.
         Boolean granted = (Boolean) obj;
-        h.b(granted, "granted");
+        Intrinsics.checkNotNullExpressionValue(granted, "granted");
         (granted.booleanValue() ? onGranted : onDenied).invoke();
     }
 
-    public GrantResultHandler(a onGranted, a onDenied) {
+    public GrantResultHandler(Function0 onGranted, Function0 onDenied) {
         this.onGranted = onGranted;
         this.onDenied = onDenied;
     }

@@ -22,7 +22,7 @@ public final class ScrollAction extends Lambda<Unit> implements Function0<Unit> 
 		return Unit.INSTANCE;
 	}
 
-    public ScrollAction(RecyclerView.e adapter, final Function0 action, final Integer itemCount, final Integer positionStart) {
+    public ScrollAction(RecyclerView.Adapter adapter, final Function0 action, final Integer itemCount, final Integer positionStart) {
 		super(0);
 		this.action = action;
 	}

@@ -52,4 +52,12 @@ public final class AccountChangeEntity implements Serializable {
             return true;
         }
     }
+
+    public String getRefreshToken() {
+        return this.refreshToken;
+    }
+
+    public String getMerchantId() {
+        return this.merchantId;
+    }
 }

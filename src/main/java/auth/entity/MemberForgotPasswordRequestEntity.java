@@ -47,4 +47,8 @@ public final class MemberForgotPasswordRequestEntity implements Serializable {
         // True for identity or for equal emails, where two nulls count as equal.
         return true;
     }
+
+    public String getEmail() {
+        return this.email;
+    }
 }

@@ -18,7 +18,6 @@ public final class MemberRegisterEntity implements Serializable {
     public String communicationPermission;
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    // The secretWord and confirmSecretWord arguments are not used: those fields become "" or null.
     public MemberRegisterEntity(String name, String surname, String email, String secretWord, String confirmSecretWord, String phoneNumber, String memberType, String communicationPermission, int defaultsMask) {
         // Bit values: 1 name, 2 surname, 4 email, 8 secretWord, 16 confirmSecretWord, 32
         // phoneNumber, 64 memberType, 128 communicationPermission. Any field whose bit is clear
@@ -51,10 +50,10 @@ public final class MemberRegisterEntity implements Serializable {
         this.name = name;
         this.surname = surname;
         this.email = email;
-        // Bit 8 picks "" and its absence picks null. Bit 16 works the same way for
+        // Bit 8 picks "" and its absence keeps the argument. Bit 16 works the same way for
         // confirmSecretWord on the next line.
-        this.secretWord = (defaultsMask & 8) != 0 ? "" : null;
-        this.confirmSecretWord = (defaultsMask & 16) != 0 ? "" : null;
+        this.secretWord = (defaultsMask & 8) != 0 ? "" : secretWord;
+        this.confirmSecretWord = (defaultsMask & 16) != 0 ? "" : confirmSecretWord;
         this.phoneNumber = phoneNumber;
         this.memberType = memberType;
         this.communicationPermission = communicationPermission;

@@ -61,4 +61,23 @@ public final class PasswordChangeEntity implements Serializable {
             return true;
         }
     }
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    /** The current password, sent as currentSecretWord. */
+    public String getCurrentSecretWord() {
+        return this.currentPassword;
+    }
+
+    /** The new password, sent as newSecretWord. */
+    public String getNewSecretWord() {
+        return this.newPassword;
+    }
+
+    /** The repeated new password, sent as confirmSecretWord. */
+    public String getConfirmSecretWord() {
+        return this.confirmNewPassword;
+    }
 }

@@ -46,4 +46,8 @@ public final class RefreshTokenEntity implements Serializable {
         // Reached for the same instance or equal tokens, where two nulls count as equal.
         return true;
     }
+
+    public String getRefreshToken() {
+        return this.refreshToken;
+    }
 }

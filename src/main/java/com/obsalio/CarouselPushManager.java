@@ -17,12 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
-import k0.h.b.l;
+import androidx.core.app.NotificationCompat;
 
-import z.d.a.m.a;
-import z.d.a.m.u.r;
-import z.d.a.q.f;
-import z.d.a.q.j.j;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Builds the expanded view for carousel, slider and product-discovery pushes and re-posts the
@@ -39,7 +39,7 @@ public class CarouselPushManager implements CarouselBuilder {
 
     private final Context context;
     private final NotificationHelper notificationHelper;
-    private final Map<Integer, l> notificationMap;
+    private final Map<Integer, NotificationCompat.Builder> notificationMap;
 
     public CarouselPushManager(Context context, NotificationHelper notificationHelper) {
         this.context = context;
@@ -48,7 +48,7 @@ public class CarouselPushManager implements CarouselBuilder {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private void applyCarouselPushStyle(final Bundle bundle, ObsalioPushObject pushObject, final l builder) {
+    private void applyCarouselPushStyle(final Bundle bundle, ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
         final ObsalioPushStyle pushStyle = pushObject.getPushStyle();
 
         // A one-element array so the anonymous task below can move the index up and down. A plain
@@ -130,7 +130,7 @@ public class CarouselPushManager implements CarouselBuilder {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private void applyProductDiscoveryPushStyle(final Bundle bundle, ObsalioPushObject pushObject, final l builder) {
+    private void applyProductDiscoveryPushStyle(final Bundle bundle, ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
         final ObsalioPushStyle pushStyle = pushObject.getPushStyle();
 
         final int currentStartIndex = getCarouselCurrentStartIndex(bundle, pushStyle);
@@ -209,7 +209,7 @@ public class CarouselPushManager implements CarouselBuilder {
         }.execute();
     }
 
-    private void applySliderPushStyle(final Bundle bundle, ObsalioPushObject pushObject, final l builder) {
+    private void applySliderPushStyle(final Bundle bundle, ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
         ObsalioPushStyle pushStyle = pushObject.getPushStyle();
 
         int currentStartIndex = getCarouselCurrentStartIndex(bundle, pushStyle);
@@ -245,14 +245,14 @@ public class CarouselPushManager implements CarouselBuilder {
 
         // The notification is posted only once the image has loaded. On failure this method posts
         // nothing.
-        GlideUtil.downloadImageWithListener(context, carouselObject.getPicturePath(), new f<Bitmap>() {
+        GlideUtil.downloadImageWithListener(context, carouselObject.getPicturePath(), new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(r e, Object model, j<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, j<Bitmap> target, a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 bigView.setImageViewBitmap(R.id.ivImage, resource);
 
                 notifyManager(bigView, builder, notificationId);
@@ -263,7 +263,7 @@ public class CarouselPushManager implements CarouselBuilder {
 
     }
 
-    private void build(Bundle bundle, ObsalioPushObject pushObject, l builder) {
+    private void build(Bundle bundle, ObsalioPushObject pushObject, NotificationCompat.Builder builder) {
         int pushType = pushObject.getPushStyle().getPushStyle();
         // Style values other than these three leave the notification untouched.
         switch (pushType) {
@@ -288,13 +288,13 @@ public class CarouselPushManager implements CarouselBuilder {
         }
         // A builder registered through build(Bundle, l) is reused, so rebuilds after a carousel
         // action update the same notification. A newly created builder is not stored.
-        l builder = notificationMap.containsKey(notificationId) ? notificationMap.get(notificationId) : notificationHelper.createNotification(bundle, pushObject, notificationId);
+        NotificationCompat.Builder builder = notificationMap.containsKey(notificationId) ? notificationMap.get(notificationId) : notificationHelper.createNotification(bundle, pushObject, notificationId);
 
         build(bundle, pushObject, builder);
     }
 
     @Override
-    public void build(Bundle bundle, l builder) {
+    public void build(Bundle bundle, NotificationCompat.Builder builder) {
         int notificationId = bundle.getInt("key.notification.id");
 
         ObsalioPushObject pushObject = notificationHelper.createPushObjectFromBundle(bundle);
@@ -309,13 +309,13 @@ public class CarouselPushManager implements CarouselBuilder {
         build(bundle, pushObject, builder);
     }
 
-    private void notifyManager(RemoteViews bigView, l builder, int notificationId) {
+    private void notifyManager(RemoteViews bigView, NotificationCompat.Builder builder, int notificationId) {
         // Applied only while a notification with this id is still shown.
         if (notificationHelper.isNotificationActive(notificationId)) {
-            builder.e(8, true);
+            builder.setOnlyAlertOnce(true);
         }
 
-        Notification tempNotification = builder.a();
+        Notification tempNotification = builder.build();
         // The expanded view is attached to the built Notification, not to the builder, so the
         // builder itself stays unchanged.
         tempNotification.bigContentView = bigView;
@@ -336,7 +336,7 @@ public class CarouselPushManager implements CarouselBuilder {
         // A random request code keeps intents that share an action, such as the two OPEN targets,
         // from being merged. With FLAG_UPDATE_CURRENT, a shared code would overwrite the extras of
         // the earlier intent.
-        return PendingIntent.getBroadcast(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private int getCarouselCurrentStartIndex(Bundle bundle, ObsalioPushStyle pushStyle) {

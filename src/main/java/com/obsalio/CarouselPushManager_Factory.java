@@ -2,16 +2,16 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a CarouselPushManager from the two providers. Each get() call returns a new instance.
  */
-public final class CarouselPushManager_Factory implements a {
-    private final a<Context> contextProvider;
-    private final a<NotificationHelper> notificationHelperProvider;
+public final class CarouselPushManager_Factory implements Provider {
+    private final Provider<Context> contextProvider;
+    private final Provider<NotificationHelper> notificationHelperProvider;
 
-    public CarouselPushManager_Factory(a<Context> contextProvider, a<NotificationHelper> notificationHelperProvider) {
+    public CarouselPushManager_Factory(Provider<Context> contextProvider, Provider<NotificationHelper> notificationHelperProvider) {
         this.contextProvider = contextProvider;
         this.notificationHelperProvider = notificationHelperProvider;
     }
@@ -21,7 +21,7 @@ public final class CarouselPushManager_Factory implements a {
         return newInstance(contextProvider.get(), notificationHelperProvider.get());
     }
 
-    public static CarouselPushManager_Factory create(a<Context> contextProvider, a<NotificationHelper> notificationHelperProvider) {
+    public static CarouselPushManager_Factory create(Provider<Context> contextProvider, Provider<NotificationHelper> notificationHelperProvider) {
         return new CarouselPushManager_Factory(contextProvider, notificationHelperProvider);
     }
 

@@ -4,73 +4,74 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-import z.f.d.k;
-import z.k.a.b;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the whole object graph once at construction: every accessor and injector below reads these
  * fields, so they all share whatever each field hands out.
  */
 public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
-  private a<ActionManager> actionManagerProvider;
+  private Provider<ActionManager> actionManagerProvider;
 
-  private a<BehaviorManager> behaviorManagerProvider;
+  private Provider<BehaviorManager> behaviorManagerProvider;
 
-  private a<CarouselPushManager> carouselPushManagerProvider;
+  private Provider<CarouselPushManager> carouselPushManagerProvider;
 
-  private a<InAppMessageManager> inAppMessageManagerProvider;
+  private Provider<InAppMessageManager> inAppMessageManagerProvider;
 
-  private a<LocationManager> locationManagerProvider;
+  private Provider<LocationManager> locationManagerProvider;
 
-  private a<ObsalioNotificationHelper> obsalioNotificationHelperProvider;
+  private Provider<ObsalioNotificationHelper> obsalioNotificationHelperProvider;
 
-  private a<Obsalio> obsalioProvider;
+  private Provider<Obsalio> obsalioProvider;
 
-  private a<NetworkManager> networkManagerProvider;
+  private Provider<NetworkManager> networkManagerProvider;
 
-  private a<ActionPerformer> provideActionPerformerProvider;
+  private Provider<ActionPerformer> provideActionPerformerProvider;
 
-  private a<CarouselBuilder> provideCarouselBuilderProvider;
+  private Provider<CarouselBuilder> provideCarouselBuilderProvider;
 
-  private a<Context> provideContextProvider;
+  private Provider<Context> provideContextProvider;
 
-  private a<k> provideGsonForStorageProvider;
+  private Provider<Gson> provideGsonForStorageProvider;
 
-  private a<k> provideGsonProvider;
+  private Provider<Gson> provideGsonProvider;
 
-  private a<InAppMessageProvider> provideInAppMessageProvider;
+  private Provider<InAppMessageProvider> provideInAppMessageProvider;
 
-  private a<NetworkRequester> provideNetworkManagerProvider;
+  private Provider<NetworkRequester> provideNetworkManagerProvider;
 
-  private a<NetworkManager.OnNetworkResponseListener> provideNetworkResponseListenerProvider;
+  private Provider<NetworkManager.OnNetworkResponseListener> provideNetworkResponseListenerProvider;
 
-  private a<PersistenceAdapter> providePersistenceAdapterProvider;
+  private Provider<PersistenceAdapter> providePersistenceAdapterProvider;
 
-  private a<EventSender> provideRequestSenderProvider;
+  private Provider<EventSender> provideRequestSenderProvider;
 
-  private a<Storage> provideStorageProvider;
+  private Provider<Storage> provideStorageProvider;
 
-  private a<NetworkAdapter> provideVolleyNetworkAdapterProvider;
+  private Provider<NetworkAdapter> provideVolleyNetworkAdapterProvider;
 
-  private a<ImageFetcher> providesImageFetcherProvider;
+  private Provider<ImageFetcher> providesImageFetcherProvider;
 
-  private a<NotificationHelper> providesNotificationHelperProvider;
+  private Provider<NotificationHelper> providesNotificationHelperProvider;
 
-  private a<PushImageFetcher> pushImageFetcherProvider;
+  private Provider<PushImageFetcher> pushImageFetcherProvider;
 
-  private a<PushManager> pushManagerProvider;
+  private Provider<PushManager> pushManagerProvider;
 
-  private a<RequestSender> requestSenderProvider;
+  private Provider<RequestSender> requestSenderProvider;
 
-  private a<SQLitePersistenceAdapter> sQLitePersistenceAdapterProvider;
+  private Provider<SQLitePersistenceAdapter> sQLitePersistenceAdapterProvider;
 
-  private a<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+  private Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
 
-  private a<StateManager> stateManagerProvider;
+  private Provider<StateManager> stateManagerProvider;
 
-  private a<VolleyNetworkAdapter> volleyNetworkAdapterProvider;
+  private Provider<VolleyNetworkAdapter> volleyNetworkAdapterProvider;
 
   /**
    * Private so that instances come only from Builder, which always supplies one module that backs
@@ -95,46 +96,46 @@ public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponen
     // Context is first because the storage, persistence, network, image, notification, carousel,
     // location and Obsalio factories all take it.
     this.provideContextProvider =
-        l0.c.a.a(ObsalioDaggerModule_ProvideContextFactory.create(obsalioDaggerModuleParam));
+        DoubleCheck.provider(ObsalioDaggerModule_ProvideContextFactory.create(obsalioDaggerModuleParam));
     this.sharedPreferencesStorageProvider =
-        l0.c.a.a(SharedPreferencesStorage_Factory.create(provideContextProvider));
+        DoubleCheck.provider(SharedPreferencesStorage_Factory.create(provideContextProvider));
     this.provideStorageProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideStorageFactory.create(
                 obsalioDaggerModuleParam, sharedPreferencesStorageProvider));
     // Two separate k fields are kept: the storage one feeds only SQLitePersistenceAdapter, and
     // this one feeds the state, network, in-app and notification managers.
     this.provideGsonProvider =
-        l0.c.a.a(ObsalioDaggerModule_ProvideGsonFactory.create(obsalioDaggerModuleParam));
+        DoubleCheck.provider(ObsalioDaggerModule_ProvideGsonFactory.create(obsalioDaggerModuleParam));
     this.stateManagerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             StateManager_Factory.create(provideContextProvider, provideStorageProvider, provideGsonProvider));
     this.provideGsonForStorageProvider =
-        l0.c.a.a(ObsalioDaggerModule_ProvideGsonForStorageFactory.create(obsalioDaggerModuleParam));
+        DoubleCheck.provider(ObsalioDaggerModule_ProvideGsonForStorageFactory.create(obsalioDaggerModuleParam));
     this.sQLitePersistenceAdapterProvider =
-        l0.c.a.a(SQLitePersistenceAdapter_Factory.create(provideContextProvider, provideGsonForStorageProvider));
+        DoubleCheck.provider(SQLitePersistenceAdapter_Factory.create(provideContextProvider, provideGsonForStorageProvider));
     this.providePersistenceAdapterProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvidePersistenceAdapterFactory.create(
                 obsalioDaggerModuleParam, sQLitePersistenceAdapterProvider));
     this.volleyNetworkAdapterProvider =
-        l0.c.a.a(VolleyNetworkAdapter_Factory.create(provideContextProvider));
+        DoubleCheck.provider(VolleyNetworkAdapter_Factory.create(provideContextProvider));
     this.provideVolleyNetworkAdapterProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideVolleyNetworkAdapterFactory.create(
                 obsalioDaggerModuleParam, volleyNetworkAdapterProvider));
     // The Obsalio field must exist before the network response listener, which the module builds
     // from it.
     this.obsalioProvider =
-        l0.c.a.a(Obsalio_Factory.create(provideContextProvider));
+        DoubleCheck.provider(Obsalio_Factory.create(provideContextProvider));
     this.provideNetworkResponseListenerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideNetworkResponseListenerFactory.create(
                 obsalioDaggerModuleParam, obsalioProvider));
     // NetworkManager sits at the junction of persistence, network adapter, state, k and response
     // listener, so all five must already be assigned.
     this.networkManagerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             NetworkManager_Factory.create(
                 providePersistenceAdapterProvider,
                     provideVolleyNetworkAdapterProvider,
@@ -142,7 +143,7 @@ public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponen
                     provideGsonProvider,
                     provideNetworkResponseListenerProvider));
     this.provideNetworkManagerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideNetworkManagerFactory.create(
                 obsalioDaggerModuleParam, networkManagerProvider));
     // RequestSender is exposed two ways: this concrete field, and the EventSender field built from
@@ -150,27 +151,27 @@ public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponen
     // InAppMessageManager, PushManager, BehaviorManager and the web-view injectors take this
     // concrete field.
     this.requestSenderProvider =
-        l0.c.a.a(RequestSender_Factory.create(stateManagerProvider, provideNetworkManagerProvider));
+        DoubleCheck.provider(RequestSender_Factory.create(stateManagerProvider, provideNetworkManagerProvider));
     this.provideRequestSenderProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideRequestSenderFactory.create(
                 obsalioDaggerModuleParam, requestSenderProvider));
     this.actionManagerProvider =
-        l0.c.a.a(ActionManager_Factory.create(stateManagerProvider, provideRequestSenderProvider));
+        DoubleCheck.provider(ActionManager_Factory.create(stateManagerProvider, provideRequestSenderProvider));
     this.provideActionPerformerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideActionPerformerFactory.create(
                 obsalioDaggerModuleParam, actionManagerProvider));
     this.pushImageFetcherProvider =
-        l0.c.a.a(PushImageFetcher_Factory.create(provideContextProvider));
+        DoubleCheck.provider(PushImageFetcher_Factory.create(provideContextProvider));
     this.providesImageFetcherProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvidesImageFetcherFactory.create(
                 obsalioDaggerModuleParam, pushImageFetcherProvider));
     // InAppMessageManager_Factory expects a RequestSender, not an EventSender, so
     // requestSenderProvider is passed here rather than provideRequestSenderProvider.
     this.inAppMessageManagerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             InAppMessageManager_Factory.create(
                 provideActionPerformerProvider,
                     requestSenderProvider,
@@ -178,26 +179,26 @@ public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponen
                     providesImageFetcherProvider,
                     provideGsonProvider));
     this.provideInAppMessageProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideInAppMessageProviderFactory.create(
                 obsalioDaggerModuleParam, inAppMessageManagerProvider));
     this.obsalioNotificationHelperProvider =
-        l0.c.a.a(ObsalioNotificationHelper_Factory.create(provideContextProvider, stateManagerProvider, provideGsonProvider));
+        DoubleCheck.provider(ObsalioNotificationHelper_Factory.create(provideContextProvider, stateManagerProvider, provideGsonProvider));
     this.providesNotificationHelperProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvidesNotificationHelperFactory.create(
                 obsalioDaggerModuleParam, obsalioNotificationHelperProvider));
     this.carouselPushManagerProvider =
-        l0.c.a.a(CarouselPushManager_Factory.create(provideContextProvider, providesNotificationHelperProvider));
+        DoubleCheck.provider(CarouselPushManager_Factory.create(provideContextProvider, providesNotificationHelperProvider));
     this.provideCarouselBuilderProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             ObsalioDaggerModule_ProvideCarouselBuilderFactory.create(
                 obsalioDaggerModuleParam, carouselPushManagerProvider));
     // PushManager is built last among the push classes because it needs the action performer,
     // in-app provider, carousel builder, image fetcher and notification helper, all assigned
     // above.
     this.pushManagerProvider =
-        l0.c.a.a(
+        DoubleCheck.provider(
             PushManager_Factory.create(
                 stateManagerProvider,
                     provideActionPerformerProvider,
@@ -207,9 +208,9 @@ public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponen
                     providesImageFetcherProvider,
                     providesNotificationHelperProvider));
     this.locationManagerProvider =
-        l0.c.a.a(LocationManager_Factory.create(provideContextProvider, stateManagerProvider, provideRequestSenderProvider));
+        DoubleCheck.provider(LocationManager_Factory.create(provideContextProvider, stateManagerProvider, provideRequestSenderProvider));
     this.behaviorManagerProvider =
-        l0.c.a.a(BehaviorManager_Factory.create(stateManagerProvider, requestSenderProvider));
+        DoubleCheck.provider(BehaviorManager_Factory.create(stateManagerProvider, requestSenderProvider));
   }
 
   @Override
@@ -454,7 +455,7 @@ public final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponen
      * graph must keep and reuse the result.
      */
     public ObsalioDaggerComponent build() {
-      b.a(obsalioDaggerModule, ObsalioDaggerModule.class);
+      Preconditions.checkBuilderRequirement(obsalioDaggerModule, ObsalioDaggerModule.class);
       return new DaggerObsalioDaggerComponent(obsalioDaggerModule);
     }
   }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import z.f.d.k;
+import com.google.gson.Gson;
 
 /**
  * Shows one in-app message at a time over the current activity. View changes are handed to a
@@ -24,7 +24,7 @@ import z.f.d.k;
  */
 public class InAppMessageManager implements InAppMessageProvider {
 
-    private final k gson;
+    private final Gson gson;
     private final ActionPerformer actionPerformer;
     private final RequestSender requestSender;
     private final StateManager stateManager;
@@ -32,7 +32,7 @@ public class InAppMessageManager implements InAppMessageProvider {
     private final UIHandler uiHandler;
     private final ScheduledExecutorService scheduler;
 
-    public InAppMessageManager(ActionPerformer actionPerformer, RequestSender requestSender, StateManager stateManager, ImageFetcher imageFetcher, k gson) {
+    public InAppMessageManager(ActionPerformer actionPerformer, RequestSender requestSender, StateManager stateManager, ImageFetcher imageFetcher, Gson gson) {
         this.actionPerformer = actionPerformer;
         this.requestSender = requestSender;
         this.stateManager = stateManager;
@@ -109,7 +109,7 @@ public class InAppMessageManager implements InAppMessageProvider {
         private void sendActionBroadcast(Context context, String action, InAppMessage inAppMessage) {
             Bundle bundle = new Bundle();
             Intent intent = new Intent(action);
-            intent.putExtra("inappmsgkey", gson.j(inAppMessage));
+            intent.putExtra("inappmsgkey", gson.toJson(inAppMessage));
             intent.putExtras(bundle);
             // Restricts the broadcast to receivers in this app's own package.
             intent.setPackage(context.getPackageName());

@@ -1,27 +1,27 @@
 package com.obsalio;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-import z.f.d.k;
+import com.google.gson.Gson;
 
 /**
  * Every get() builds a new InAppMessageManager from the providers' current values; this factory
  * does no caching of its own.
  */
-public final class InAppMessageManager_Factory implements a<InAppMessageManager> {
-  private final a<ActionPerformer> actionPerformerProvider;
+public final class InAppMessageManager_Factory implements Provider<InAppMessageManager> {
+  private final Provider<ActionPerformer> actionPerformerProvider;
 
-  private final a<RequestSender> requestSenderProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
-  private final a<StateManager> stateManagerProvider;
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final a<ImageFetcher> imageFetcherProvider;
+  private final Provider<ImageFetcher> imageFetcherProvider;
 
-  private final a<k> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public InAppMessageManager_Factory(a<ActionPerformer> actionPerformerProvider,
-      a<RequestSender> requestSenderProvider, a<StateManager> stateManagerProvider,
-      a<ImageFetcher> imageFetcherProvider, a<k> gsonProvider) {
+  public InAppMessageManager_Factory(Provider<ActionPerformer> actionPerformerProvider,
+      Provider<RequestSender> requestSenderProvider, Provider<StateManager> stateManagerProvider,
+      Provider<ImageFetcher> imageFetcherProvider, Provider<Gson> gsonProvider) {
     this.actionPerformerProvider = actionPerformerProvider;
     this.requestSenderProvider = requestSenderProvider;
     this.stateManagerProvider = stateManagerProvider;
@@ -34,9 +34,9 @@ public final class InAppMessageManager_Factory implements a<InAppMessageManager>
     return newInstance(actionPerformerProvider.get(), requestSenderProvider.get(), stateManagerProvider.get(), imageFetcherProvider.get(), gsonProvider.get());
   }
 
-  public static InAppMessageManager_Factory create(a<ActionPerformer> actionPerformerProvider,
-      a<RequestSender> requestSenderProvider, a<StateManager> stateManagerProvider,
-      a<ImageFetcher> imageFetcherProvider, a<k> gsonProvider) {
+  public static InAppMessageManager_Factory create(Provider<ActionPerformer> actionPerformerProvider,
+      Provider<RequestSender> requestSenderProvider, Provider<StateManager> stateManagerProvider,
+      Provider<ImageFetcher> imageFetcherProvider, Provider<Gson> gsonProvider) {
     return new InAppMessageManager_Factory(actionPerformerProvider, requestSenderProvider, stateManagerProvider, imageFetcherProvider, gsonProvider);
   }
 
@@ -46,7 +46,7 @@ public final class InAppMessageManager_Factory implements a<InAppMessageManager>
    */
   public static InAppMessageManager newInstance(Object actionPerformer,
       Object requestSender, Object stateManager, Object imageFetcher,
-      k gson) {
+      Gson gson) {
     return new InAppMessageManager((ActionPerformer) actionPerformer, (RequestSender) requestSender,
         (StateManager) stateManager, (ImageFetcher) imageFetcher, gson);
   }

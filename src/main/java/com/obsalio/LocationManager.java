@@ -57,7 +57,7 @@ public class LocationManager implements com.google.android.gms.common.api.Google
         // The same request code and intent give the same PendingIntent here. So removeGeofences
         // with it removes every geofence this class added, the controller region included.
         Intent intent = new Intent(context, ObsalioGeofenceReceiver.class);
-        pendingIntentGeofence = PendingIntent.getBroadcast(context, 313, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntentGeofence = PendingIntent.getBroadcast(context, 313, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
     /**
@@ -397,7 +397,7 @@ public class LocationManager implements com.google.android.gms.common.api.Google
         // A registered controller region forces an update, so the regions get reselected.
         this.shouldUpdateGeofences = (shouldUpdateGeofences || stateManager.getHasControllerGeofence());
 
-        if (!shouldUpdateGeofences && !stateManager.getAppConfig().isLocationHistoryEnabled()) {
+        if (!this.shouldUpdateGeofences && !stateManager.getAppConfig().isLocationHistoryEnabled()) {
             return;
         }
 

@@ -2,32 +2,32 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LocationManager from the three providers. Nothing is cached here.
  */
-public final class LocationManager_Factory implements a<LocationManager> {
+public final class LocationManager_Factory implements Provider<LocationManager> {
 
-    private final a<StateManager> stateManagerProvider;
+    private final Provider<StateManager> stateManagerProvider;
 
-    private final a<EventSender> eventSenderProvider;
+    private final Provider<EventSender> eventSenderProvider;
 
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * Provider order is context, state manager, event sender, the same as in create.
      */
-    public LocationManager_Factory(a<Context> contextProvider, a<StateManager> stateManagerProvider,
-                                   a<EventSender> eventSenderProvider) {
+    public LocationManager_Factory(Provider<Context> contextProvider, Provider<StateManager> stateManagerProvider,
+                                   Provider<EventSender> eventSenderProvider) {
         this.contextProvider = contextProvider;
         this.stateManagerProvider = stateManagerProvider;
         this.eventSenderProvider = eventSenderProvider;
     }
 
-    public static LocationManager_Factory create(a<Context> contextProvider,
-                                                 a<StateManager> stateManagerProvider,
-                                                 a<EventSender> eventSenderProvider) {
+    public static LocationManager_Factory create(Provider<Context> contextProvider,
+                                                 Provider<StateManager> stateManagerProvider,
+                                                 Provider<EventSender> eventSenderProvider) {
         return new LocationManager_Factory(contextProvider, stateManagerProvider, eventSenderProvider);
     }
 

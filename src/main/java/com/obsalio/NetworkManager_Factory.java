@@ -1,25 +1,25 @@
 package com.obsalio;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-import z.f.d.k;
+import com.google.gson.Gson;
 
 /**
  * Builds a NetworkManager from five providers. Nothing is cached: every get() asks each provider
  * again and constructs a new NetworkManager.
  */
-public final class NetworkManager_Factory implements a {
-    private final a<PersistenceAdapter> persistenceAdapterProvider;
-    private final a<NetworkAdapter> networkAdapterProvider;
-    private final a<StateManager> stateManagerProvider;
-    private final a<k> gsonProvider;
-    private final a<NetworkManager.OnNetworkResponseListener> listenerProvider;
+public final class NetworkManager_Factory implements Provider {
+    private final Provider<PersistenceAdapter> persistenceAdapterProvider;
+    private final Provider<NetworkAdapter> networkAdapterProvider;
+    private final Provider<StateManager> stateManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<NetworkManager.OnNetworkResponseListener> listenerProvider;
 
-    public NetworkManager_Factory(a<PersistenceAdapter> persistenceAdapterProvider,
-                                  a<NetworkAdapter> networkAdapterProvider,
-                                  a<StateManager> stateManagerProvider,
-                                  a<k> gsonProvider,
-                                  a<NetworkManager.OnNetworkResponseListener> listenerProvider) {
+    public NetworkManager_Factory(Provider<PersistenceAdapter> persistenceAdapterProvider,
+                                  Provider<NetworkAdapter> networkAdapterProvider,
+                                  Provider<StateManager> stateManagerProvider,
+                                  Provider<Gson> gsonProvider,
+                                  Provider<NetworkManager.OnNetworkResponseListener> listenerProvider) {
         this.persistenceAdapterProvider = persistenceAdapterProvider;
         this.networkAdapterProvider = networkAdapterProvider;
         this.stateManagerProvider = stateManagerProvider;
@@ -31,11 +31,11 @@ public final class NetworkManager_Factory implements a {
      * Static entry point. It does the same as the constructor and keeps the providers in the same
      * order.
      */
-    public static NetworkManager_Factory create(a<PersistenceAdapter> persistenceAdapterProvider,
-                                                a<NetworkAdapter> networkAdapterProvider,
-                                                a<StateManager> stateManagerProvider,
-                                                a<k> gsonProvider,
-                                                a<NetworkManager.OnNetworkResponseListener> listenerProvider) {
+    public static NetworkManager_Factory create(Provider<PersistenceAdapter> persistenceAdapterProvider,
+                                                Provider<NetworkAdapter> networkAdapterProvider,
+                                                Provider<StateManager> stateManagerProvider,
+                                                Provider<Gson> gsonProvider,
+                                                Provider<NetworkManager.OnNetworkResponseListener> listenerProvider) {
         return new NetworkManager_Factory(
                 persistenceAdapterProvider,
                 networkAdapterProvider,
@@ -52,7 +52,7 @@ public final class NetworkManager_Factory implements a {
     public static NetworkManager newInstance(Object persistenceAdapter,
                                              Object networkAdapter,
                                              Object stateManager,
-                                             k gson,
+                                             Gson gson,
                                              Object listener) {
         return new NetworkManager(
                 (PersistenceAdapter) persistenceAdapter,

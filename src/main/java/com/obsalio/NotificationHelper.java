@@ -3,14 +3,14 @@ package com.obsalio;
 import android.app.Notification;
 import android.os.Bundle;
 
-import k0.h.b.l;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Obsalio notification helper interface
  */
 public interface NotificationHelper {
 
-    l createNotification(Bundle data, ObsalioPushObject pushObject, int notificationId);
+    NotificationCompat.Builder createNotification(Bundle data, ObsalioPushObject pushObject, int notificationId);
 
     /**
      * Builds the push object from the same Bundle that createNotification later takes together

@@ -1,19 +1,19 @@
 package com.obsalio;
 
-import z.f.d.t;
+import com.google.gson.JsonObject;
 
 /**
  * Holds the action data as passed. getData returns that same reference.
  */
 public class ObsalioAction {
 
-    private t data;
+    private JsonObject data;
 
-    public ObsalioAction(t actionData) {
+    public ObsalioAction(JsonObject actionData) {
         this.data = actionData;
     }
 
-    public t getData() {
+    public JsonObject getData() {
         return data;
     }
 }

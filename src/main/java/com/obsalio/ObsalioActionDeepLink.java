@@ -2,7 +2,7 @@ package com.obsalio;
 
 import android.net.Uri;
 
-import z.f.d.t;
+import com.google.gson.JsonObject;
 
 public class ObsalioActionDeepLink extends ObsalioAction {
 
@@ -10,12 +10,12 @@ public class ObsalioActionDeepLink extends ObsalioAction {
 
     private Uri deepLink;
 
-    public ObsalioActionDeepLink(t actionData) {
+    public ObsalioActionDeepLink(JsonObject actionData) {
         super(actionData);
 
         // deepLink stays null unless the n check for "uri" passes.
-        if (actionData.n(DEEP_LINK)) {
-            this.deepLink = Uri.parse(actionData.l(DEEP_LINK).g());
+        if (actionData.has(DEEP_LINK)) {
+            this.deepLink = Uri.parse(actionData.get(DEEP_LINK).getAsString());
         }
     }
 

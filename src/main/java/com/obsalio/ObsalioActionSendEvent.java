@@ -1,21 +1,21 @@
 package com.obsalio;
 
-import z.f.d.t;
+import com.google.gson.JsonObject;
 
 public class ObsalioActionSendEvent extends ObsalioAction {
 
     private static final String EVENT_DATA = "event";
 
-    private t eventData;
+    private JsonObject eventData;
 
-    public ObsalioActionSendEvent(t actionData) {
+    public ObsalioActionSendEvent(JsonObject actionData) {
         super(actionData);
 
         // Read from "event" without an n check first.
-        this.eventData = actionData.m(EVENT_DATA);
+        this.eventData = actionData.getAsJsonObject(EVENT_DATA);
     }
 
-    public t getEventData() {
+    public JsonObject getEventData() {
         return eventData;
     }
 }

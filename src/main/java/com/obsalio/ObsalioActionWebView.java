@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import z.f.d.q;
-import z.f.d.t;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ObsalioActionWebView extends ObsalioAction {
 
@@ -23,32 +23,32 @@ public class ObsalioActionWebView extends ObsalioAction {
      * Each field keeps its default (null, or false for full screen) when its key fails the n
      * check.
      */
-    public ObsalioActionWebView(t actionData) {
+    public ObsalioActionWebView(JsonObject actionData) {
         super(actionData);
 
-        if (actionData.n(WEB_VIEW_URL)) {
-            webViewUrl = actionData.l(WEB_VIEW_URL).g();
+        if (actionData.has(WEB_VIEW_URL)) {
+            webViewUrl = actionData.get(WEB_VIEW_URL).getAsString();
         }
 
-        if (actionData.n(WEB_VIEW_TEMPLATE_ID)) {
-            webViewTemplateId = actionData.l(WEB_VIEW_TEMPLATE_ID).g();
+        if (actionData.has(WEB_VIEW_TEMPLATE_ID)) {
+            webViewTemplateId = actionData.get(WEB_VIEW_TEMPLATE_ID).getAsString();
         }
 
         // The params map is null, not empty, when "tprms" is absent. Otherwise each entry's g()
         // result is stored under its key.
-        if (actionData.n(WEB_VIEW_TEMPLATE_PARAMS)) {
-            t webViewTemplateParamsJson = actionData.m(WEB_VIEW_TEMPLATE_PARAMS);
+        if (actionData.has(WEB_VIEW_TEMPLATE_PARAMS)) {
+            JsonObject webViewTemplateParamsJson = actionData.getAsJsonObject(WEB_VIEW_TEMPLATE_PARAMS);
 
             webViewTemplateParams = new HashMap<>();
 
-            Set<Map.Entry<String, q>> requestData = webViewTemplateParamsJson.k();
-            for (Map.Entry<String, q> entry : requestData) {
-                webViewTemplateParams.put(entry.getKey(), entry.getValue().g());
+            Set<Map.Entry<String, JsonElement>> requestData = webViewTemplateParamsJson.entrySet();
+            for (Map.Entry<String, JsonElement> entry : requestData) {
+                webViewTemplateParams.put(entry.getKey(), entry.getValue().getAsString());
             }
         }
 
-        if (actionData.n(WEB_VIEW_IS_FULL_SCREEN)) {
-            isFullScreen = actionData.l(WEB_VIEW_IS_FULL_SCREEN).a();
+        if (actionData.has(WEB_VIEW_IS_FULL_SCREEN)) {
+            isFullScreen = actionData.get(WEB_VIEW_IS_FULL_SCREEN).getAsBoolean();
         }
     }
 

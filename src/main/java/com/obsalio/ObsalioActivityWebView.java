@@ -14,10 +14,10 @@ import android.widget.ProgressBar;
 
 import javax.inject.Inject;
 
-import k0.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import z.f.d.q;
-import z.f.d.t;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * This Activity is used to show web view.
@@ -86,11 +86,11 @@ public final class ObsalioActivityWebView extends Activity {
             boolean temp = false;
             // This is the same "tprms" key that the web view action reads its template params
             // from.
-            t temp2 = popup.getAction().m("tprms");
+            JsonObject temp2 = popup.getAction().getAsJsonObject("tprms");
             if (temp2 != null) {
-                q coc = temp2.l("COC");
+                JsonElement coc = temp2.get("COC");
                 // Only the exact, case-sensitive string "true" enables it.
-                if (coc != null && coc.g().equals("true")) {
+                if (coc != null && coc.getAsString().equals("true")) {
                     temp = true;
                 }
             }
@@ -141,7 +141,7 @@ public final class ObsalioActivityWebView extends Activity {
         });
 
         // Registers closeBroadcastReceiver for the "com.obsalio.web.content.CLOSE" action.
-        a.a(this).b(closeBroadcastReceiver, new IntentFilter("com.obsalio.web.content.CLOSE"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(closeBroadcastReceiver, new IntentFilter("com.obsalio.web.content.CLOSE"));
 
         // handle web content
         Obsalio.handleWebContent(obsalioWebView);

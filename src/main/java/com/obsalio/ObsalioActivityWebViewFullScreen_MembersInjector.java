@@ -1,23 +1,25 @@
 package com.obsalio;
 
-import l0.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the stateManager and requestSender fields of the full-screen web view activity.
  */
-public final class ObsalioActivityWebViewFullScreen_MembersInjector implements a<ObsalioActivityWebViewFullScreen> {
-    private final o0.a.a<StateManager> stateManagerProvider;
+public final class ObsalioActivityWebViewFullScreen_MembersInjector implements MembersInjector<ObsalioActivityWebViewFullScreen> {
+    private final Provider<StateManager> stateManagerProvider;
 
-    private final o0.a.a<RequestSender> requestSenderProvider;
+    private final Provider<RequestSender> requestSenderProvider;
 
-    public ObsalioActivityWebViewFullScreen_MembersInjector(o0.a.a<StateManager> stateManagerProvider,
-                                                            o0.a.a<RequestSender> requestSenderProvider) {
+    public ObsalioActivityWebViewFullScreen_MembersInjector(Provider<StateManager> stateManagerProvider,
+                                                            Provider<RequestSender> requestSenderProvider) {
         this.stateManagerProvider = stateManagerProvider;
         this.requestSenderProvider = requestSenderProvider;
     }
 
-    public static a<ObsalioActivityWebViewFullScreen> create(o0.a.a<StateManager> stateManagerProvider,
-                                                             o0.a.a<RequestSender> requestSenderProvider) {
+    public static MembersInjector<ObsalioActivityWebViewFullScreen> create(Provider<StateManager> stateManagerProvider,
+                                                             Provider<RequestSender> requestSenderProvider) {
         return new ObsalioActivityWebViewFullScreen_MembersInjector(stateManagerProvider, requestSenderProvider);
     }
 

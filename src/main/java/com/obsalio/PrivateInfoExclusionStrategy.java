@@ -1,12 +1,13 @@
 package com.obsalio;
 
-import z.f.d.b;
-import z.f.d.c;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.annotations.SerializedName;
 
-public class PrivateInfoExclusionStrategy implements b {
+public class PrivateInfoExclusionStrategy implements ExclusionStrategy {
 
     @Override
-    public boolean shouldSkipField(c fieldAttributes) {
+    public boolean shouldSkipField(FieldAttributes fieldAttributes) {
         // With no app config yet, nothing is excluded, so every field is serialized.
         if (Obsalio.getObsalioComponent().stateManager().getAppConfig() == null) {
             return false;
@@ -17,7 +18,7 @@ public class PrivateInfoExclusionStrategy implements b {
             return false;
         }
         // Matching uses the serialized name from the annotation, not the Java field name.
-        z.f.d.c0.b serializedName = fieldAttributes.a.getAnnotation(z.f.d.c0.b.class);
+        SerializedName serializedName = fieldAttributes.getAnnotation(SerializedName.class);
         return Obsalio.getObsalioComponent().stateManager().getAppConfig().getPrivateProfileInfoList().contains(serializedName.value());
     }
 

@@ -8,12 +8,11 @@ import android.util.TypedValue;
 import java.util.List;
 import java.util.Objects;
 
-import z.d.a.b;
-import z.d.a.m.a;
-import z.d.a.m.u.r;
-import z.d.a.q.f;
-import z.d.a.s.g;
-import z.d.a.s.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class PushImageFetcher implements ImageFetcher {
 
@@ -43,7 +42,7 @@ public class PushImageFetcher implements ImageFetcher {
     }
 
     @Override
-    public void fetch(String url, f<Bitmap> requestListener) {
+    public void fetch(String url, RequestListener<Bitmap> requestListener) {
         GlideUtil.downloadImageWithListener(context, url, requestListener);
     }
 
@@ -57,9 +56,9 @@ public class PushImageFetcher implements ImageFetcher {
             return;
         }
         int nextPosition = i + 1;
-        GlideUtil.downloadImageWithListener(context, list.get(i).getPicturePath(), new f<Bitmap>() {
+        GlideUtil.downloadImageWithListener(context, list.get(i).getPicturePath(), new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(r e, Object model, z.d.a.q.j.j<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 // A failed entry is removed from the caller's list, which shifts the next item
                 // into index i. That is why the retry keeps i instead of using nextPosition. Only
                 // images that loaded stay in the list.
@@ -70,7 +69,7 @@ public class PushImageFetcher implements ImageFetcher {
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, z.d.a.q.j.j<Bitmap> target, a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 fetchFull(context, list, allCompletedListener, nextPosition);
                 return false;
             }
@@ -95,17 +94,17 @@ public class PushImageFetcher implements ImageFetcher {
     }
 
     @Override
-    public void fetchBigPicture(String url, f<Bitmap> requestListener) {
+    public void fetchBigPicture(String url, RequestListener<Bitmap> requestListener) {
         fetch(url, requestListener);
     }
 
     @Override
-    public void fetchLargeIcon(String url, f<Bitmap> requestListener) {
+    public void fetchLargeIcon(String url, RequestListener<Bitmap> requestListener) {
         fetch(url, requestListener);
     }
 
     @Override
-    public void fetchInAppMessagePicture(String url, f<Bitmap> requestListener) {
+    public void fetchInAppMessagePicture(String url, RequestListener<Bitmap> requestListener) {
         fetch(url, requestListener);
     }
 
@@ -121,26 +120,20 @@ public class PushImageFetcher implements ImageFetcher {
     @Override
     public void clearCache(String filePath) {
         //This method must be called on the main thread.
-        b glide = b.b(context);
+        Glide glide = Glide.get(context);
         Objects.requireNonNull(glide);
         // Memory-side clearing runs on the calling thread. Only the disk-side clear goes to the
         // background task below.
-        j.a();
-        ((g) glide.f).e(0L);
-        glide.e_3.b();
-        glide.i.b();
+        glide.clearMemory();
         new AsyncTask<Void, Void, Void>() {
 
             @Override
             public Void doInBackground(Void... voids) {
                 //This method must be called on a background thread.
-                b glide = b.b(PushImageFetcher.this.context);
+                Glide glide = Glide.get(PushImageFetcher.this.context);
                 Objects.requireNonNull(glide);
                 // Throws if this ever runs off a background thread.
-                if (!j.g()) {
-                    throw new IllegalArgumentException("You must call this method on a background thread");
-                }
-                glide.d.f_3.a().clear();
+                glide.clearDiskCache();
                 return null;
             }
         }.execute();

@@ -2,16 +2,16 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-public final class PushImageFetcher_Factory implements a {
-    private final a<Context> contextProvider;
+public final class PushImageFetcher_Factory implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public PushImageFetcher_Factory(a<Context> contextProvider) {
+    public PushImageFetcher_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PushImageFetcher_Factory create(a<Context> contextProvider) {
+    public static PushImageFetcher_Factory create(Provider<Context> contextProvider) {
         return new PushImageFetcher_Factory(contextProvider);
     }
 

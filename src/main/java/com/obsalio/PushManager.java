@@ -17,13 +17,12 @@ import android.widget.RemoteViews;
 
 import java.util.List;
 
-import k0.h.b.j;
-import k0.h.b.k;
-import k0.h.b.l;
+import androidx.core.app.NotificationCompat;
 
-import z.d.a.m.a;
-import z.d.a.m.u.r;
-import z.d.a.q.f;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Central handler for push traffic: stores and registers tokens, routes incoming messages by push
@@ -215,21 +214,21 @@ public class PushManager {
         if (style == null || TextUtils.isEmpty(style.getContentText())) {
             return;
         }
-        final l builder =
+        final NotificationCompat.Builder builder =
                 notificationHelper.createNotification(gcmBundle, pushObject, ObsalioNotificationHelper.NOTIFICATION_ID.incrementAndGet());
 
         if (!TextUtils.isEmpty(style.getThumbnailPath())) {
-            imageFetcher.fetch(style.getThumbnailPath(), new f<Bitmap>() {
+            imageFetcher.fetch(style.getThumbnailPath(), new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(r glideException, Object o, z.d.a.q.j.j<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(GlideException glideException, Object o, Target<Bitmap> target, boolean b) {
                     checkBigPictureAndContinue(context, gcmBundle, pushObject, builder);
 
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, z.d.a.q.j.j<Bitmap> target, a dataSource, boolean b) {
-                    builder.f(bitmap);
+                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                    builder.setLargeIcon(bitmap);
                     checkBigPictureAndContinue(context, gcmBundle, pushObject, builder);
                     return false;
                 }
@@ -242,20 +241,21 @@ public class PushManager {
      * Fetches the large icon, then goes on to styling whether the load succeeds or fails. An empty
      * path skips the fetch.
      */
-    private void checkBigPictureAndContinue(final Context context, final Bundle gcmBundle, final ObsalioPushObject pushObject, final l builder) {
+    private void checkBigPictureAndContinue(final Context context, final Bundle gcmBundle, final ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
 
         final ObsalioPushStyle style = pushObject.getPushStyle();
         if (!TextUtils.isEmpty(style.getLargeIconPath())) {
-            imageFetcher.fetchLargeIcon(style.getLargeIconPath(), new f<Bitmap>() {
+            imageFetcher.fetchLargeIcon(style.getLargeIconPath(), new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(r glideException, Object o, z.d.a.q.j.j<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(GlideException glideException, Object o, Target<Bitmap> target, boolean b) {
                     applyStyleToNotificationAndNotifyManager(gcmBundle, context, pushObject, builder);
 
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, z.d.a.q.j.j<Bitmap> target, a dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                    builder.setLargeIcon(bitmap);
                     applyStyleToNotificationAndNotifyManager(gcmBundle, context, pushObject, builder);
 
                     return false;
@@ -270,7 +270,7 @@ public class PushManager {
     /**
      * Style values other than 1 to 5, including 0, fall back to big text.
      */
-    private void applyStyleToNotificationAndNotifyManager(Bundle gcmBundle, Context context, ObsalioPushObject pushObject, l builder) {
+    private void applyStyleToNotificationAndNotifyManager(Bundle gcmBundle, Context context, ObsalioPushObject pushObject, NotificationCompat.Builder builder) {
         ObsalioPushStyle pushStyle = pushObject.getPushStyle();
 
         switch (pushStyle.getPushStyle()) {
@@ -307,13 +307,13 @@ public class PushManager {
      * older versions the images are fetched and bound off the main thread. The builder is updated
      * and the notification posted in onPostExecute, which AsyncTask runs on the main thread.
      */
-    private void applyStyleBanner(final Context context, final ObsalioPushObject pushObject, final l builder, Bundle gcmBundle) {
+    private void applyStyleBanner(final Context context, final ObsalioPushObject pushObject, final NotificationCompat.Builder builder, Bundle gcmBundle) {
 
         if(ObsalioUtils.isVersionOreo()){
 
             JobScheduler jobScheduler = (JobScheduler)context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
-            String npo = GsonUtil.gson().j(pushObject);
+            String npo = GsonUtil.gson().toJson(pushObject);
             PersistableBundle bundle = new PersistableBundle();
             bundle.putString("npo", npo);
 
@@ -381,7 +381,7 @@ public class PushManager {
                 @Override
                 protected void onPostExecute(Boolean aBoolean) {
                     super.onPostExecute(aBoolean);
-                    builder.q = contentView;
+                    builder.setCustomContentView(contentView);
                     notifyManager(builder);
                 }
             }.execute();
@@ -392,7 +392,7 @@ public class PushManager {
      * The carousel is built only after every image fetch has completed. With an empty item list
      * nothing is built here.
      */
-    private void applyStyleProductDiscovery(final Bundle gcmBundle, final Context context, final ObsalioPushObject pushObject, final l builder) {
+    private void applyStyleProductDiscovery(final Bundle gcmBundle, final Context context, final ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
         imageFetcher.fetchProductDiscoveryPictures(pushObject.getPushStyle().getCarouselObjects(), new PushImageFetcher.AllCompletedListener() {
 
             @Override
@@ -407,7 +407,7 @@ public class PushManager {
     /**
      * Same flow as the product discovery style, with carousel pictures fetched instead.
      */
-    private void applyStyleCarousel(final Bundle gcmBundle, final Context context, final ObsalioPushObject pushObject, final l builder) {
+    private void applyStyleCarousel(final Bundle gcmBundle, final Context context, final ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
         imageFetcher.fetchCarouselPictures(pushObject.getPushStyle().getCarouselObjects(), new PushImageFetcher.AllCompletedListener() {
 
             @Override
@@ -422,7 +422,7 @@ public class PushManager {
     /**
      * Same flow as the carousel style, with slider pictures fetched instead.
      */
-    private void applyStyleSlider(final Bundle gcmBundle, final Context context, final ObsalioPushObject pushObject, final l builder) {
+    private void applyStyleSlider(final Bundle gcmBundle, final Context context, final ObsalioPushObject pushObject, final NotificationCompat.Builder builder) {
         imageFetcher.fetchSliderPictures(pushObject.getPushStyle().getCarouselObjects(), new PushImageFetcher.AllCompletedListener() {
 
             @Override
@@ -438,13 +438,13 @@ public class PushManager {
      * The title is overridden only when a big title is set. The body uses the big content text and
      * falls back to the short content text when that is empty.
      */
-    private void applyStyleBigText(final Context context, final ObsalioPushStyle pushStyle, final l builder) {
-        k bigTextStyle = new k();
+    private void applyStyleBigText(final Context context, final ObsalioPushStyle pushStyle, final NotificationCompat.Builder builder) {
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
 
-        if (!TextUtils.isEmpty(pushStyle.getBigContentTitle())) bigTextStyle.b = l.b(pushStyle.getBigContentTitle());
+        if (!TextUtils.isEmpty(pushStyle.getBigContentTitle())) bigTextStyle.setBigContentTitle(pushStyle.getBigContentTitle());
         String longText = !TextUtils.isEmpty(pushStyle.getBigContentText()) ? pushStyle.getBigContentText() : pushStyle.getContentText();
-        bigTextStyle.b(longText);
-        builder.i(bigTextStyle);
+        bigTextStyle.bigText(longText);
+        builder.setStyle(bigTextStyle);
 
         notifyManager(builder);
     }
@@ -452,17 +452,16 @@ public class PushManager {
     /**
      * If the picture fails to load, the push is shown as big text instead, so it is still shown.
      */
-    private void applyStyleBigPicture(final Context context, final ObsalioPushStyle pushStyle, final l builder) {
-        final j bigPictureStyle = new j();
+    private void applyStyleBigPicture(final Context context, final ObsalioPushStyle pushStyle, final NotificationCompat.Builder builder) {
+        final NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
-        if (!TextUtils.isEmpty(pushStyle.getBigContentTitle())) bigPictureStyle.b = l.b(pushStyle.getBigContentTitle());
+        if (!TextUtils.isEmpty(pushStyle.getBigContentTitle())) bigPictureStyle.setBigContentTitle(pushStyle.getBigContentTitle());
         if (TextUtils.isEmpty(pushStyle.getSubText())) {
-            bigPictureStyle.c = l.b(pushStyle.getContentText());
-            bigPictureStyle.d = true;
+            bigPictureStyle.setSummaryText(pushStyle.getContentText());
         }
-        imageFetcher.fetchBigPicture(pushStyle.getBigPicturePath(), new f<Bitmap>() {
+        imageFetcher.fetchBigPicture(pushStyle.getBigPicturePath(), new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(r glideException, Object o, z.d.a.q.j.j<Bitmap> target, boolean b) {
+            public boolean onLoadFailed(GlideException glideException, Object o, Target<Bitmap> target, boolean b) {
                 Obsalio.logger().d("Push image cannot be downloaded. Simple text push will be shown!");
                 applyStyleBigText(context, pushStyle, builder);
 
@@ -470,9 +469,9 @@ public class PushManager {
             }
 
             @Override
-            public boolean onResourceReady(Bitmap bitmap, Object o, z.d.a.q.j.j<Bitmap> target, a dataSource, boolean b) {
-                bigPictureStyle.e = bitmap;
-                builder.i(bigPictureStyle);
+            public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                bigPictureStyle.bigPicture(bitmap);
+                builder.setStyle(bigPictureStyle);
 
                 notifyManager(builder);
 
@@ -482,11 +481,11 @@ public class PushManager {
     }
 
     /**
-     * Posts under the counter's current value, which is the id most recently issued.
+     * Posts under the id the builder was created with (kept in its extras by the notification helper).
      */
-    private void notifyManager(final l builder) {
+    private void notifyManager(final NotificationCompat.Builder builder) {
         // Notify the notification manager of a new message
-        notificationHelper.notifyNotification(ObsalioNotificationHelper.NOTIFICATION_ID.get(), builder.a());
+        notificationHelper.notifyNotification(builder.getExtras().getInt(ObsalioNotificationHelper.KEY_NOTIFICATION_ID), builder.build());
     }
 
     /**

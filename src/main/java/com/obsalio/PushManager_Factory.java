@@ -1,30 +1,30 @@
 package com.obsalio;
 
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for PushManager that holds one supplier for each constructor dependency.
  */
-public final class PushManager_Factory implements a<PushManager> {
-  private final a<StateManager> stateManagerProvider;
+public final class PushManager_Factory implements Provider<PushManager> {
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final a<ActionPerformer> actionPerformerProvider;
+  private final Provider<ActionPerformer> actionPerformerProvider;
 
-  private final a<RequestSender> requestSenderProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
-  private final a<InAppMessageProvider> inAppMessageProvider;
+  private final Provider<InAppMessageProvider> inAppMessageProvider;
 
-  private final a<CarouselBuilder> carouselBuilderProvider;
+  private final Provider<CarouselBuilder> carouselBuilderProvider;
 
-  private final a<ImageFetcher> imageFetcherProvider;
+  private final Provider<ImageFetcher> imageFetcherProvider;
 
-  private final a<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public PushManager_Factory(a<StateManager> stateManagerProvider,
-      a<ActionPerformer> actionPerformerProvider, a<RequestSender> requestSenderProvider,
-      a<InAppMessageProvider> inAppMessageProvider, a<CarouselBuilder> carouselBuilderProvider,
-      a<ImageFetcher> imageFetcherProvider,
-      a<NotificationHelper> notificationHelperProvider) {
+  public PushManager_Factory(Provider<StateManager> stateManagerProvider,
+      Provider<ActionPerformer> actionPerformerProvider, Provider<RequestSender> requestSenderProvider,
+      Provider<InAppMessageProvider> inAppMessageProvider, Provider<CarouselBuilder> carouselBuilderProvider,
+      Provider<ImageFetcher> imageFetcherProvider,
+      Provider<NotificationHelper> notificationHelperProvider) {
     this.stateManagerProvider = stateManagerProvider;
     this.actionPerformerProvider = actionPerformerProvider;
     this.requestSenderProvider = requestSenderProvider;
@@ -46,11 +46,11 @@ public final class PushManager_Factory implements a<PushManager> {
   /**
    * Wraps the suppliers without checking them. A null supplier fails only when get() is called.
    */
-  public static PushManager_Factory create(a<StateManager> stateManagerProvider,
-      a<ActionPerformer> actionPerformerProvider, a<RequestSender> requestSenderProvider,
-      a<InAppMessageProvider> inAppMessageProvider, a<CarouselBuilder> carouselBuilderProvider,
-      a<ImageFetcher> imageFetcherProvider,
-      a<NotificationHelper> notificationHelperProvider) {
+  public static PushManager_Factory create(Provider<StateManager> stateManagerProvider,
+      Provider<ActionPerformer> actionPerformerProvider, Provider<RequestSender> requestSenderProvider,
+      Provider<InAppMessageProvider> inAppMessageProvider, Provider<CarouselBuilder> carouselBuilderProvider,
+      Provider<ImageFetcher> imageFetcherProvider,
+      Provider<NotificationHelper> notificationHelperProvider) {
     return new PushManager_Factory(stateManagerProvider, actionPerformerProvider,
         requestSenderProvider, inAppMessageProvider, carouselBuilderProvider, imageFetcherProvider,
         notificationHelperProvider);

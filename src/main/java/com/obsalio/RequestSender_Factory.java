@@ -1,17 +1,17 @@
 package com.obsalio;
 
-import o0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RequestSender from whatever the two providers return; nothing is cached
  * here.
  */
-public final class RequestSender_Factory implements a {
-  private final a<StateManager> stateManagerProvider;
+public final class RequestSender_Factory implements Provider {
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final a<NetworkRequester> networkRequesterProvider;
+  private final Provider<NetworkRequester> networkRequesterProvider;
 
-  public RequestSender_Factory(a<StateManager> stateManagerProvider, a<NetworkRequester> networkRequesterProvider) {
+  public RequestSender_Factory(Provider<StateManager> stateManagerProvider, Provider<NetworkRequester> networkRequesterProvider) {
     this.stateManagerProvider = stateManagerProvider;
     this.networkRequesterProvider = networkRequesterProvider;
   }
@@ -21,7 +21,7 @@ public final class RequestSender_Factory implements a {
     return newInstance(stateManagerProvider.get(), networkRequesterProvider.get());
   }
 
-  public static RequestSender_Factory create(a<StateManager> stateManagerProvider, a<NetworkRequester> networkRequesterProvider) {
+  public static RequestSender_Factory create(Provider<StateManager> stateManagerProvider, Provider<NetworkRequester> networkRequesterProvider) {
     return new RequestSender_Factory(stateManagerProvider, networkRequesterProvider);
   }
 

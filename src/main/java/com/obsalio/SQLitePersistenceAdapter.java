@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import z.f.d.k;
+import com.google.gson.Gson;
 
 public class SQLitePersistenceAdapter implements PersistenceAdapter {
 
@@ -21,9 +21,9 @@ public class SQLitePersistenceAdapter implements PersistenceAdapter {
      * database methods never run concurrently with each other.
      */
     private final ExecutorService executorService;
-    private final k gson;
+    private final Gson gson;
 
-    public SQLitePersistenceAdapter(Context context, k gson) {
+    public SQLitePersistenceAdapter(Context context, Gson gson) {
         SQLiteHelper dbHelper = new SQLiteHelper(context);
         // The database opens in the constructor. If the helper falls back to a readable database,
         // later writes throw inside the catch blocks and are only logged.
@@ -47,7 +47,7 @@ public class SQLitePersistenceAdapter implements PersistenceAdapter {
                 // Reordering the schema columns breaks these reads.
                 String objectClassName = cursor.getString(2);
                 try {
-                    StorageObject storageObject = (StorageObject) gson.d(cursor.getString(1), Class.forName(objectClassName));
+                    StorageObject storageObject = (StorageObject) gson.fromJson(cursor.getString(1), Class.forName(objectClassName));
                     storageObject.setStorageId(cursor.getInt(0));
                     storageObjects.add(storageObject);
                 } catch (Error| Exception e) {
@@ -80,7 +80,7 @@ public class SQLitePersistenceAdapter implements PersistenceAdapter {
         }
 
         try {
-            final String jsonData = gson.j(storageObject);
+            final String jsonData = gson.toJson(storageObject);
             database.beginTransactionNonExclusive();
 
             ContentValues values = new ContentValues(2);

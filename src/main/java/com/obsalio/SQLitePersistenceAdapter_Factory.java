@@ -2,16 +2,16 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-import z.f.d.k;
+import com.google.gson.Gson;
 
-public final class SQLitePersistenceAdapter_Factory implements a {
-  private final a<Context> contextProvider;
+public final class SQLitePersistenceAdapter_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final a<k> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SQLitePersistenceAdapter_Factory(a<Context> contextProvider, a<k> gsonProvider) {
+  public SQLitePersistenceAdapter_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -23,14 +23,14 @@ public final class SQLitePersistenceAdapter_Factory implements a {
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
-  public static SQLitePersistenceAdapter_Factory create(a<Context> contextProvider, a<k> gsonProvider) {
+  public static SQLitePersistenceAdapter_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     return new SQLitePersistenceAdapter_Factory(contextProvider, gsonProvider);
   }
 
   /**
    * No instance is shared. Every call constructs a separate SQLitePersistenceAdapter.
    */
-  public static SQLitePersistenceAdapter newInstance(Context context, k gson) {
+  public static SQLitePersistenceAdapter newInstance(Context context, Gson gson) {
     return new SQLitePersistenceAdapter(context, gson);
   }
 }

@@ -2,12 +2,12 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-public final class SharedPreferencesStorage_Factory implements a {
-  private final a<Context> contextProvider;
+public final class SharedPreferencesStorage_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public SharedPreferencesStorage_Factory(a<Context> contextProvider) {
+  public SharedPreferencesStorage_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SharedPreferencesStorage_Factory implements a {
     return newInstance(contextProvider.get());
   }
 
-  public static SharedPreferencesStorage_Factory create(a<Context> contextProvider) {
+  public static SharedPreferencesStorage_Factory create(Provider<Context> contextProvider) {
     return new SharedPreferencesStorage_Factory(contextProvider);
   }
 

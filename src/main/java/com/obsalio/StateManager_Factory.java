@@ -2,18 +2,18 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-import z.f.d.k;
+import com.google.gson.Gson;
 
-public final class StateManager_Factory implements a {
-  private final a<Context> contextProvider;
+public final class StateManager_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final a<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final a<k> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public StateManager_Factory(a<Context> contextProvider, a<Storage> storageProvider, a<k> gsonProvider) {
+  public StateManager_Factory(Provider<Context> contextProvider, Provider<Storage> storageProvider, Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
     this.gsonProvider = gsonProvider;
@@ -26,7 +26,7 @@ public final class StateManager_Factory implements a {
     return newInstance(contextProvider.get(), storageProvider.get(), gsonProvider.get());
   }
 
-  public static StateManager_Factory create(a<Context> contextProvider, a<Storage> storageProvider, a<k> gsonProvider) {
+  public static StateManager_Factory create(Provider<Context> contextProvider, Provider<Storage> storageProvider, Provider<Gson> gsonProvider) {
     return new StateManager_Factory(contextProvider, storageProvider, gsonProvider);
   }
 
@@ -34,7 +34,7 @@ public final class StateManager_Factory implements a {
    * storage is typed Object and cast to Storage, so a wrong type fails with ClassCastException at
    * call time.
    */
-  public static StateManager newInstance(Context context, Object storage, k gson) {
+  public static StateManager newInstance(Context context, Object storage, Gson gson) {
     return new StateManager(context, (Storage) storage, gson);
   }
 }

@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import z.c.b.k;
+import com.android.volley.NetworkError;
 
 /**
  * Used for controlling request cancellation.
  */
-public class VolleyCancelError extends k {
+public class VolleyCancelError extends NetworkError {
 }

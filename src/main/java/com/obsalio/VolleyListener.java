@@ -1,11 +1,11 @@
 package com.obsalio;
 
-import z.c.b.l;
-import z.c.b.m;
-import z.c.b.p;
-import z.c.b.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class VolleyListener implements p.b<String>, p.a {
+public class VolleyListener implements Response.Listener<String>, Response.ErrorListener {
 
     private NetworkCallback callback;
 
@@ -14,7 +14,7 @@ public class VolleyListener implements p.b<String>, p.a {
     }
 
     @Override
-    public void onErrorResponse(u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         try {
             ObsalioError obsalioError;
             // Order matters here. Cancel and parse errors are tested before networkResponse, so a
@@ -23,15 +23,15 @@ public class VolleyListener implements p.b<String>, p.a {
                 obsalioError = ObsalioError.generalInstance();
             } else if (error instanceof VolleyCancelError) {
                 obsalioError = ObsalioError.cancelInstance();
-            } else if (error instanceof m) {
+            } else if (error instanceof NoConnectionError) {
                 obsalioError = ObsalioError.noConnectionInstance();
             } else if (error instanceof VolleyParseError) {
                 // Any kind of Volley ParseError is handled as invalid response
                 obsalioError = ObsalioError.invalidResponseInstance();
             } else if (error.networkResponse != null) {
-                l networkResponse = error.networkResponse;
+                NetworkResponse networkResponse = error.networkResponse;
                 obsalioError = ObsalioError.serverErrorInstance(error.getMessage(),
-                        networkResponse.a, networkResponse.b);
+                        networkResponse.statusCode, networkResponse.data);
             } else {
                 // Any kind of Volley errors without response
                 obsalioError = ObsalioError.generalInstance(error.getMessage());

@@ -2,12 +2,12 @@ package com.obsalio;
 
 import android.content.Context;
 
-import o0.a.a;
+import javax.inject.Provider;
 
-public final class VolleyNetworkAdapter_Factory implements a {
-  private final a<Context> contextProvider;
+public final class VolleyNetworkAdapter_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public VolleyNetworkAdapter_Factory(a<Context> contextProvider) {
+  public VolleyNetworkAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class VolleyNetworkAdapter_Factory implements a {
     return newInstance(contextProvider.get());
   }
 
-  public static VolleyNetworkAdapter_Factory create(a<Context> contextProvider) {
+  public static VolleyNetworkAdapter_Factory create(Provider<Context> contextProvider) {
     return new VolleyNetworkAdapter_Factory(contextProvider);
   }
 

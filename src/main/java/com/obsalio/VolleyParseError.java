@@ -1,14 +1,14 @@
 package com.obsalio;
 
-import z.c.b.l;
-import z.c.b.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
-public class VolleyParseError extends u_2
+public class VolleyParseError extends VolleyError
 {
     /**
      * Keeps the failed response. VolleyListener maps this type to an invalid-response error.
      */
-    public VolleyParseError(l nr) {
+    public VolleyParseError(NetworkResponse nr) {
         super(nr);
     }
 }

@@ -3,15 +3,15 @@ package com.obsalio;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import k0.s.a;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
-import z.c.b.f;
-import z.c.b.l;
-import z.c.b.n;
-import z.c.b.p;
-import z.c.b.w.i;
 
-public class VolleyRequest extends i<String> {
+public class VolleyRequest extends JsonRequest<String> {
 
     private RequestSpec requestSpec;
 
@@ -20,7 +20,7 @@ public class VolleyRequest extends i<String> {
         // slash.
         super(requestSpec.getHttpMethod(), requestSpec.getBaseUrl() + requestSpec.getPath(),
                 requestSpec.getBody(), volleyListener, volleyListener);
-        setRetryPolicy(new f(requestSpec.getTimeout(), 1, 0f));
+        setRetryPolicy(new DefaultRetryPolicy(requestSpec.getTimeout(), 1, 0f));
         this.requestSpec = requestSpec;
     }
 
@@ -31,39 +31,39 @@ public class VolleyRequest extends i<String> {
     }
 
     @Override
-    public p<String> parseNetworkResponse(l response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
-            String parsedString = new String(response.b, a.y(response.c, "utf-8"));
-            z.c.b.b.a cacheEntry = a.x(response);
-            return new p<>(parsedString, cacheEntry);
+            String parsedString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
+            com.android.volley.Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+            return Response.success(parsedString, cacheEntry);
         } catch (UnsupportedEncodingException e) {
             VolleyParseError volleyParseError = new VolleyParseError(response);
-            return new p<>(volleyParseError);
+            return Response.error(volleyParseError);
         }
     }
 
     @Override
-    public n.c getPriority() {
+    public Request.Priority getPriority() {
         // 0 is LOW, 1 is NORMAL, 2 is HIGH, 3 is IMMEDIATE. Any other value, including a negative
         // one, falls back to NORMAL.
         int priorityCode = requestSpec.getPriority();
-        n.c result;
+        Request.Priority result;
         switch (priorityCode) {
             case 0: {
-                result = n.c.LOW;
+                result = Request.Priority.LOW;
                 break;
             }
             case 2: {
-                result = n.c.HIGH;
+                result = Request.Priority.HIGH;
                 break;
             }
             case 3: {
-                result = n.c.IMMEDIATE;
+                result = Request.Priority.IMMEDIATE;
                 break;
             }
             case 1:
             default: {
-                result = n.c.NORMAL;
+                result = Request.Priority.NORMAL;
                 break;
             }
         }

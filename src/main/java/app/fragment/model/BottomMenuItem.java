@@ -2,7 +2,7 @@ package app.fragment.model;
 
 import androidx.fragment.app.Fragment;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BottomNavigationView's Menu item model.
@@ -20,7 +20,7 @@ public final class BottomMenuItem {
     public Fragment fragment;
 
     public BottomMenuItem(int menuId, Fragment fragment) {
-        h.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.menuId = menuId;
         this.fragment = fragment;
     }
@@ -34,7 +34,7 @@ public final class BottomMenuItem {
         if (this == other) return true;
         if (!(other instanceof BottomMenuItem)
                 || menuId != ((BottomMenuItem) other).menuId
-                || !h.a(fragment, ((BottomMenuItem) other).fragment))
+                || !Intrinsics.areEqual(fragment, ((BottomMenuItem) other).fragment))
             return false;
         return true;
     }

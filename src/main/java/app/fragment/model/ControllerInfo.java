@@ -3,7 +3,7 @@ package app.fragment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the controller's information.
@@ -31,7 +31,7 @@ public final class ControllerInfo implements Parcelable {
      * @param containerId    host fragment's container res id .
      */
     public ControllerInfo(String controllerName, int containerId) {
-        h.f(controllerName, "controllerName");
+        Intrinsics.checkNotNullParameter(controllerName, "controllerName");
         this.controllerName = controllerName;
         this.containerId = containerId;
     }
@@ -44,7 +44,7 @@ public final class ControllerInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order (string, then int) must match the read order in ControllerCreator, or
         // the fields are misread.
         parcel.writeString(controllerName);
@@ -60,7 +60,7 @@ public final class ControllerInfo implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ControllerInfo)
-                || !h.a(controllerName, ((ControllerInfo) other).controllerName)
+                || !Intrinsics.areEqual(controllerName, ((ControllerInfo) other).controllerName)
                 || containerId != ((ControllerInfo) other).containerId)
             return false;
         return true;
@@ -85,7 +85,7 @@ public final class ControllerInfo implements Parcelable {
          */
         @Override
         public Object createFromParcel(Parcel parcel) {
-            h.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so readString runs before readInt, matching
             // the write order.
             return new ControllerInfo(parcel.readString(), parcel.readInt());

@@ -3,7 +3,7 @@ package app.fragment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model that keeps last navigated fragment's information.
@@ -57,9 +57,9 @@ public final class FragmentStack implements Parcelable {
      * Namely constructor.
      */
     public FragmentStack(String tag, String controllerName, boolean tabMenuFragment, int groupId, boolean firstTabFragment, String popupFragmentTag, boolean backHandle) {
-        h.f(tag, "tag");
-        h.f(controllerName, "controllerName");
-        h.f(popupFragmentTag, "popupFragmentTag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(controllerName, "controllerName");
+        Intrinsics.checkNotNullParameter(popupFragmentTag, "popupFragmentTag");
         this.tag = tag;
         this.controllerName = controllerName;
         this.tabMenuFragment = tabMenuFragment;
@@ -76,7 +76,7 @@ public final class FragmentStack implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order is the parcel layout: tag, controllerName, tabMenuFragment, groupId,
         // firstTabFragment, popupFragmentTag, backHandle. Adding or moving a field needs the same
         // change in FragmentStackCreator.
@@ -100,12 +100,12 @@ public final class FragmentStack implements Parcelable {
         if (this == other) return true;
         // All seven fields take part, the same fields hashCode uses.
         if (!(other instanceof FragmentStack)
-                || !h.a(tag, ((FragmentStack) other).tag)
-                || !h.a(controllerName, ((FragmentStack) other).controllerName)
+                || !Intrinsics.areEqual(tag, ((FragmentStack) other).tag)
+                || !Intrinsics.areEqual(controllerName, ((FragmentStack) other).controllerName)
                 || tabMenuFragment != ((FragmentStack) other).tabMenuFragment
                 || groupId != ((FragmentStack) other).groupId
                 || firstTabFragment != ((FragmentStack) other).firstTabFragment
-                || !h.a(popupFragmentTag, ((FragmentStack) other).popupFragmentTag)
+                || !Intrinsics.areEqual(popupFragmentTag, ((FragmentStack) other).popupFragmentTag)
                 || backHandle != ((FragmentStack) other).backHandle)
             return false;
         return true;
@@ -136,7 +136,7 @@ public final class FragmentStack implements Parcelable {
          */
         @Override
         public Object createFromParcel(Parcel parcel) {
-            h.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so this call reads the parcel in exactly the
             // write order. The three readInt() != 0 calls restore the booleans.
             return new FragmentStack(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);

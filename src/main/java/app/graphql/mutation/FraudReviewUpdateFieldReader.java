@@ -1,10 +1,11 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * This delegates to the data mapper's own field mapper, so reading the field builds no second
  * mapper.
  */
-public class FraudReviewUpdateFieldReader implements z.a.a.a.v.n.c<FraudReviewUpdateMutation.FraudReviewUpdate> {
+public class FraudReviewUpdateFieldReader implements ResponseReader.ObjectReader<FraudReviewUpdateMutation.FraudReviewUpdate> {
     public final FraudReviewUpdateMutation.FraudReviewUpdateData.FraudReviewUpdateDataMapper mapper;
 
     public FraudReviewUpdateFieldReader(
@@ -13,7 +14,7 @@ public class FraudReviewUpdateFieldReader implements z.a.a.a.v.n.c<FraudReviewUp
     }
 
     @Override
-    public FraudReviewUpdateMutation.FraudReviewUpdate a(z.a.a.a.v.n reader) {
-        return mapper.fraudReviewUpdateFieldMapper.a(reader);
+    public FraudReviewUpdateMutation.FraudReviewUpdate read(ResponseReader reader) {
+        return mapper.fraudReviewUpdateFieldMapper.map(reader);
     }
 }

@@ -1,22 +1,43 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.FraudReviewUpdateInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * The mutation to update fraud review statuses
  */
-public final class FraudReviewUpdateMutation implements z.a.a.a.m {
+public final class FraudReviewUpdateMutation implements Mutation {
 
   /**
    * The selections here line up with FraudReviewUpdate.FIELDS, which its mapper reads by index. A
    * field added or removed here must also change FIELDS, the constructor, equals, hashCode and
    * toString.
    */
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation fraudReviewUpdate($input: FraudReviewUpdateInput) {\n"
           + "  fraudReviewUpdate(input: $input) {\n"
           + "    __typename\n"
@@ -27,9 +48,9 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
           + "  }\n"
           + "}");
 
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "fraudReviewUpdate";
     }
   };
@@ -37,76 +58,106 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
   public final FraudReviewUpdateVariables variables;
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
-  public FraudReviewUpdateMutation(z.a.a.a.k<FraudReviewUpdateInput> input) {
+  public FraudReviewUpdateMutation(Input<FraudReviewUpdateInput> input) {
     // FraudReviewUpdateVariables reads input.b at once, so a null input cannot get past
     // construction.
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new FraudReviewUpdateVariables(input);
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public s0.g b(boolean firstFlag, boolean secondFlag, z.a.a.a.a adapters) {
-    return z.a.a.a.v.h.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   // Operation id of the query document
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed string, so editing QUERY_DOCUMENT leaves it as it is.
     return "c60567ae332e25931f400d7bb49b5d6bc57a0f4ee6e70b1ec76ae0557e77c83c";
   }
 
   @Override
-  public z.a.a.a.v.m<FraudReviewUpdateData> d() {
+  public ResponseFieldMapper<FraudReviewUpdateData> responseFieldMapper() {
     return new FraudReviewUpdateData.FraudReviewUpdateDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // This throws ClassCastException for anything that is not a FraudReviewUpdateData.
     return (FraudReviewUpdateData) data;
   }
 
-  public static final class FraudReviewUpdateVariables extends z.a.a.a.n.b {
-    public final z.a.a.a.k<FraudReviewUpdateInput> input;
+  public static final class FraudReviewUpdateVariables extends Operation.Variables {
+    public final Input<FraudReviewUpdateInput> input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public FraudReviewUpdateVariables(z.a.a.a.k<FraudReviewUpdateInput> input) {
+    public FraudReviewUpdateVariables(Input<FraudReviewUpdateInput> input) {
       this.input = input;
       // The "input" key is added only when input.b is true. So the map either lacks the key or
       // holds input.a, which may itself be null.
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view that keeps the LinkedHashMap's insertion order.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
-        @Override public void a(z.a.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // This mirrors the constructor: nothing is written unless input.b is true. A null
           // input.a is written as an explicit null, not skipped.
-          if (input.b) {
+          if (input.defined) {
 
-            writer.b("input", input.a != null ? ((FraudReviewUpdateInput) input.a).marshaller() : null);
+            writer.writeObject("input", input.value != null ? ((FraudReviewUpdateInput) input.value).marshaller() : null);
           }
         }
       };
@@ -121,12 +172,12 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
      * This order fixes the indexes FraudReviewUpdateMapper reads, from 0 for typename to 4 for
      * systemTime.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), 
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), 
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), 
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), 
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()), 
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), 
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), 
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -147,12 +198,25 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
 
     public FraudReviewUpdate(String typename, String status, String errorCode,
         String errorMessage, Double systemTime) {
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+        }
+      };
     }
 
     @Override
@@ -213,32 +277,32 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
       return cachedToString;
     }
 
-    public static final class FraudReviewUpdateMapper implements z.a.a.a.v.m<FraudReviewUpdate> {
+    public static final class FraudReviewUpdateMapper implements ResponseFieldMapper<FraudReviewUpdate> {
       @Override
-      public FraudReviewUpdate a(z.a.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
-        final Double systemTime = reader.g(FIELDS[4]);
+      public FraudReviewUpdate map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
+        final Double systemTime = reader.readDouble(FIELDS[4]);
         return new FraudReviewUpdate(typename, status, errorCode, errorMessage, systemTime);
       }
     }
   }
 
-  public static class FraudReviewUpdateData implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class FraudReviewUpdateData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The single argument points at the variable named "input", the same key
       // FraudReviewUpdateVariables puts in valueMap.
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("fraudReviewUpdate", "fraudReviewUpdate", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("fraudReviewUpdate", "fraudReviewUpdate", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -255,8 +319,18 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
     public final FraudReviewUpdate fraudReviewUpdate;
 
     public FraudReviewUpdateData(FraudReviewUpdate fraudReviewUpdate) {
-      z.a.a.a.v.o.a(fraudReviewUpdate, "fraudReviewUpdate == null");
+      Utils.checkNotNull(fraudReviewUpdate, "fraudReviewUpdate == null");
       this.fraudReviewUpdate = fraudReviewUpdate;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], fraudReviewUpdate != null ? fraudReviewUpdate.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -295,7 +369,7 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
       return cachedToString;
     }
 
-    public static final class FraudReviewUpdateDataMapper implements z.a.a.a.v.m<FraudReviewUpdateData> {
+    public static final class FraudReviewUpdateDataMapper implements ResponseFieldMapper<FraudReviewUpdateData> {
       /**
        * There is one field mapper per data mapper, and FraudReviewUpdateFieldReader reaches it
        * through this instance instead of creating another.
@@ -303,8 +377,8 @@ public final class FraudReviewUpdateMutation implements z.a.a.a.m {
       public final FraudReviewUpdate.FraudReviewUpdateMapper fraudReviewUpdateFieldMapper = new FraudReviewUpdate.FraudReviewUpdateMapper();
 
       @Override
-      public FraudReviewUpdateData a(z.a.a.a.v.n reader) {
-        final FraudReviewUpdate fraudReviewUpdate = reader.e(FIELDS[0], new FraudReviewUpdateFieldReader(this));
+      public FraudReviewUpdateData map(ResponseReader reader) {
+        final FraudReviewUpdate fraudReviewUpdate = reader.readObject(FIELDS[0], new FraudReviewUpdateFieldReader(this));
         return new FraudReviewUpdateData(fraudReviewUpdate);
       }
     }

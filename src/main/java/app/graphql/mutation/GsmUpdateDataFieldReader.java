@@ -1,7 +1,8 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the memberLoginGsmUpdate field with the mapper held by Data.Mapper.
-public class GsmUpdateDataFieldReader implements z.a.a.a.v.n.c {
+public class GsmUpdateDataFieldReader implements ResponseReader.ObjectReader {
 
     public final MemberLoginGsmUpdateMutation.Data.Mapper dataMapper;
 
@@ -10,9 +11,9 @@ public class GsmUpdateDataFieldReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Uses the one mapper instance held by the owning Data.Mapper instead of creating one per
         // read.
-        return  dataMapper.memberLoginGsmUpdateFieldMapper.a(reader);
+        return  dataMapper.memberLoginGsmUpdateFieldMapper.map(reader);
     }
 }

@@ -1,16 +1,17 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes nested reads to the resultMapper held by the data Mapper that created this function.
  */
-public class IyziLinkCreateDataMapperFunction implements z.a.a.a.v.n.c<IyziLinkCreateMutation.IyziLinkCreateResult> {
+public class IyziLinkCreateDataMapperFunction implements ResponseReader.ObjectReader<IyziLinkCreateMutation.IyziLinkCreateResult> {
   public final IyziLinkCreateMutation.IyziLinkCreateMutationData.Mapper mapper;
 
   public IyziLinkCreateDataMapperFunction(IyziLinkCreateMutation.IyziLinkCreateMutationData.Mapper mapper) {
     this.mapper = mapper;
   }
 
-  @Override public IyziLinkCreateMutation.IyziLinkCreateResult a(z.a.a.a.v.n reader) {
-    return mapper.resultMapper.a(reader);
+  @Override public IyziLinkCreateMutation.IyziLinkCreateResult read(ResponseReader reader) {
+    return mapper.resultMapper.map(reader);
   }
 }

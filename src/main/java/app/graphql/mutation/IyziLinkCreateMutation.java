@@ -1,19 +1,40 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.IyziLinkCreateInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request for the iyziLinkCreate mutation with its single input variable, together with the model
  * its reply is read into.
  */
-public final class IyziLinkCreateMutation implements z.a.a.a.m {
+public final class IyziLinkCreateMutation implements Mutation {
 
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "iyziLinkCreate";
     }
   };
@@ -22,7 +43,7 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
    * These selections must match the FIELDS arrays below name for name, because the mappers read
    * each response key through those entries.
    */
-  public static final String OPERATION_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation iyziLinkCreate($input: IyziLinkCreateInput) {\n"
       + "  iyziLinkCreate(input: $input) {\n"
       + "    __typename\n"
@@ -46,46 +67,76 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
    */
   public final IyziLinkCreateVariables variables;
 
-  public IyziLinkCreateMutation(z.a.a.a.k<IyziLinkCreateInput> input) {
+  public IyziLinkCreateMutation(Input<IyziLinkCreateInput> input) {
     
     // The wrapper itself must be non-null. It can still hold no value, or an explicit null.
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     
     variables = new IyziLinkCreateVariables(input);
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public s0.g b(boolean withUploadReferences, boolean withDeferDirective, z.a.a.a.a scalarTypeAdapters) {
-    return z.a.a.a.v.h.a(this, withUploadReferences, withDeferDirective, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withUploadReferences, boolean withDeferDirective, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withUploadReferences, withDeferDirective, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String operationId() {
     return "d25f720562b3df429632ca1ce15b0f69ae1cf94e0669a794492110e8a013adc2";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public z.a.a.a.v.m<IyziLinkCreateMutationData> d() {
+  public ResponseFieldMapper<IyziLinkCreateMutationData> responseFieldMapper() {
     return new IyziLinkCreateMutationData.Mapper();
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Throws ClassCastException when given data built for another operation.
     return (IyziLinkCreateMutationData) data;
   }
@@ -94,40 +145,40 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
    * The value map and the writer both include "input" only when input.b is set. An unset input is
    * left out entirely rather than sent as null.
    */
-  public static final class IyziLinkCreateVariables extends z.a.a.a.n.b {
+  public static final class IyziLinkCreateVariables extends Operation.Variables {
 
-    public final z.a.a.a.k<IyziLinkCreateInput> input;
+    public final Input<IyziLinkCreateInput> input;
 
     /**
      * Transient, so it is not serialized with the object. c() exposes it only as a read-only view.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public IyziLinkCreateVariables(z.a.a.a.k<IyziLinkCreateInput> input) {
+    public IyziLinkCreateVariables(Input<IyziLinkCreateInput> input) {
       this.input = input;
       // Keep this check in step with the one in the writer below, or c() and the written variables
       // will disagree.
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
-          if (input.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (input.defined) {
             // If input.b is set but there is no value, the key is still written with null, which
             // is not the same as leaving it out.
-            writer.b("input", input.a != null ? input.a.marshaller() : null);
+            writer.writeObject("input", input.value != null ? input.value.marshaller() : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -135,13 +186,13 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
   /**
    * Root of the response. It holds the single required iyziLinkCreate result.
    */
-  public static class IyziLinkCreateMutationData implements z.a.a.a.n.a {
+  public static class IyziLinkCreateMutationData implements Operation.Data {
 
-    public static final z.a.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     // The iyziLinkCreate field takes the $input variable as its "input" argument.
     static {
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
@@ -149,7 +200,7 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
       // key used by IyziLinkCreateVariables.
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("iyziLinkCreate", "iyziLinkCreate", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("iyziLinkCreate", "iyziLinkCreate", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -168,18 +219,28 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
 
     public IyziLinkCreateMutationData(IyziLinkCreateResult iyziLinkCreate) {
       // The top-level result is required, and a reply without it is rejected here.
-      z.a.a.a.v.o.a(iyziLinkCreate, "iyziLinkCreate == null");
+      Utils.checkNotNull(iyziLinkCreate, "iyziLinkCreate == null");
       
       this.iyziLinkCreate = iyziLinkCreate;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<IyziLinkCreateMutationData> {
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], iyziLinkCreate != null ? iyziLinkCreate.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<IyziLinkCreateMutationData> {
 
       public final IyziLinkCreateResult.Mapper resultMapper = new IyziLinkCreateResult.Mapper();
 
       @Override
-      public IyziLinkCreateMutationData a(z.a.a.a.v.n reader) {
-        final IyziLinkCreateResult iyziLinkCreate = reader.e(FIELDS[0], new IyziLinkCreateDataMapperFunction(this));
+      public IyziLinkCreateMutationData map(ResponseReader reader) {
+        final IyziLinkCreateResult iyziLinkCreate = reader.readObject(FIELDS[0], new IyziLinkCreateDataMapperFunction(this));
 
         return new IyziLinkCreateMutationData(iyziLinkCreate);
       }
@@ -235,14 +296,14 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
      * read. Only __typename is marked false, which matches the constructor rejecting a null
      * typename.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList()),
-      z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+      ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -269,7 +330,7 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
         String errorCode, String errorMessage, Double systemTime,
         String conversationId, IyziLinkData data) {
       // __typename is required, and every other field may be null.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       
       this.typename = typename;
       this.status = status;
@@ -280,26 +341,41 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
       this.data = data;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<IyziLinkCreateResult> {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+          writer.writeString(FIELDS[5], conversationId);
+          writer.writeObject(FIELDS[6], data != null ? data.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<IyziLinkCreateResult> {
 
       public final IyziLinkData.Mapper dataMapper = new IyziLinkData.Mapper();
 
       @Override
-      public IyziLinkCreateResult a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
+      public IyziLinkCreateResult map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
         // systemTime is a Double, so equals and hashCode follow Double. NaN equals NaN, and 0.0
         // differs from -0.0.
-        final Double systemTime = reader.g(FIELDS[4]);
-        final String conversationId = reader.d(IyziLinkCreateResult.FIELDS[5]);
+        final Double systemTime = reader.readDouble(FIELDS[4]);
+        final String conversationId = reader.readString(IyziLinkCreateResult.FIELDS[5]);
         // The anonymous function only delegates to dataMapper, which is created once per Mapper
         // and reused.
-        final IyziLinkData data = reader.e(IyziLinkCreateResult.FIELDS[6], new z.a.a.a.v.n.c<IyziLinkData>() {
+        final IyziLinkData data = reader.readObject(IyziLinkCreateResult.FIELDS[6], new ResponseReader.ObjectReader<IyziLinkData>() {
           @Override
-          public IyziLinkData a(z.a.a.a.v.n reader) {
-            return dataMapper.a(reader);
+          public IyziLinkData read(ResponseReader reader) {
+            return dataMapper.map(reader);
           }
         });
 
@@ -378,11 +454,11 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
     /**
      * The mapper below reads these by position, so keep their order in step with it.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("token", "token", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("url", "url", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("token", "token", null, true, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -402,7 +478,7 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
     public IyziLinkData(String typename, String token, String imageUrl,
         String url) {
       // __typename is the only required field.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       
       this.typename = typename;
       this.token = token;
@@ -410,14 +486,26 @@ public final class IyziLinkCreateMutation implements z.a.a.a.m {
       this.url = url;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<IyziLinkData> {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], token);
+          writer.writeString(FIELDS[2], imageUrl);
+          writer.writeString(FIELDS[3], url);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<IyziLinkData> {
 
       @Override
-      public IyziLinkData a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String token = reader.d(FIELDS[1]);
-        final String imageUrl = reader.d(FIELDS[2]);
-        final String url = reader.d(FIELDS[3]);
+      public IyziLinkData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String token = reader.readString(FIELDS[1]);
+        final String imageUrl = reader.readString(FIELDS[2]);
+        final String url = reader.readString(FIELDS[3]);
 
         return new IyziLinkData(__typename, token, imageUrl, url);
       }

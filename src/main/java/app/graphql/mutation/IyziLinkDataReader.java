@@ -1,10 +1,11 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Nested reader for the iyziLinkUpdate field. It builds the result with the owning mapper's
  * resultMapper.
  */
-public class IyziLinkDataReader implements z.a.a.a.v.n.c {
+public class IyziLinkDataReader implements ResponseReader.ObjectReader {
     public final IyziLinkUpdateMutation.IyziLinkUpdateData.IyziLinkUpdateDataMapper mapper;
 
     public IyziLinkDataReader(IyziLinkUpdateMutation.IyziLinkUpdateData.IyziLinkUpdateDataMapper mapper) {
@@ -12,7 +13,7 @@ public class IyziLinkDataReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
-        return this.mapper.resultMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.resultMapper.map(reader);
     }
 }

@@ -1,7 +1,8 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the nested iyziLinkDelete object with the data mapper's field mapper.
-public class IyziLinkDeleteDataMapperAdapter implements z.a.a.a.v.n.c<IyziLinkDeleteMutation.IyziLinkDelete> {
+public class IyziLinkDeleteDataMapperAdapter implements ResponseReader.ObjectReader<IyziLinkDeleteMutation.IyziLinkDelete> {
   /**
    * Set once. Every nested read goes through this mapper's single field mapper.
    */
@@ -12,9 +13,9 @@ public class IyziLinkDeleteDataMapperAdapter implements z.a.a.a.v.n.c<IyziLinkDe
   }
 
   @Override
-  public IyziLinkDeleteMutation.IyziLinkDelete a(z.a.a.a.v.n reader) {
+  public IyziLinkDeleteMutation.IyziLinkDelete read(ResponseReader reader) {
     // Passes the reader straight through. A null mapper fails here with NullPointerException, not
     // at construction.
-    return mapper.iyziLinkDeleteFieldMapper.a(reader);
+    return mapper.iyziLinkDeleteFieldMapper.map(reader);
   }
 }

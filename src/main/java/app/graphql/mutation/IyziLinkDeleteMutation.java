@@ -1,21 +1,42 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.IyziLinkDeleteInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that sends one variable, "input", and reads back a single iyziLinkDelete object with
  * six selected fields.
  */
-public final class IyziLinkDeleteMutation implements z.a.a.a.m {
+public final class IyziLinkDeleteMutation implements Mutation {
   /**
    * The six fields selected here are the same names listed in IyziLinkDelete.FIELDS. Adding or
    * dropping one means changing the document, FIELDS, the mapper and the constructor together.
    */
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation iyziLinkDelete($input: IyziLinkDeleteInput) {\n"
         + "  iyziLinkDelete(input: $input) {\n"
         + "    __typename\n"
@@ -28,9 +49,9 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
         + "}"
     );
 
-  public static final z.a.a.a.o OPERATION = new z.a.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Matches the operation name written in QUERY_DOCUMENT.
       return "iyziLinkDelete";
     }
@@ -38,85 +59,115 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
 
   public final IyziLinkDeleteMutation.IyziLinkDeleteVariables variables;
 
-  public IyziLinkDeleteMutation(z.a.a.a.k<IyziLinkDeleteInput> input) {
+  public IyziLinkDeleteMutation(Input<IyziLinkDeleteInput> input) {
     // IyziLinkDeleteVariables reads input.b with no null guard, so input is checked here before
     // the variables are built.
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new IyziLinkDeleteVariables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "ee7a935e94f66fa28b9619a04cd7ce7e21e99ee4f71880285da120453ba2674c";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public z.a.a.a.v.m<IyziLinkDeleteData> d() {
+  public ResponseFieldMapper<IyziLinkDeleteData> responseFieldMapper() {
     return new IyziLinkDeleteData.IyziLinkDeleteDataMapper();
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Any other implementation passed in fails with ClassCastException.
     return (IyziLinkDeleteData) data;
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   // Builds the request body for this operation.
   @Override
-  public s0.g b(boolean persistQueries, boolean withDocument, z.a.a.a.a adapters) {
-    return z.a.a.a.v.h.a(this, persistQueries, withDocument, adapters);
+  public ByteString composeRequestBody(boolean persistQueries, boolean withDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, adapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Both the map and the writer include "input" only when input.b is true, so the two views of the
    * variables always agree.
    */
-  public static final class IyziLinkDeleteVariables extends z.a.a.a.n.b {
+  public static final class IyziLinkDeleteVariables extends Operation.Variables {
     /**
      * Transient, so Java serialization skips it. LinkedHashMap keeps insertion order.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final z.a.a.a.k<IyziLinkDeleteInput> input;
+    public final Input<IyziLinkDeleteInput> input;
 
-    public IyziLinkDeleteVariables(z.a.a.a.k<IyziLinkDeleteInput> input) {
+    public IyziLinkDeleteVariables(Input<IyziLinkDeleteInput> input) {
       this.input = input;
 
-      if (input.b) {
-        valueMap.put("input", input.a);
+      if (input.defined) {
+        valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy, so callers cannot change the map through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
-          if (input.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (input.defined) {
             // When input.b is true but input.a is null, "input" is still written, with a null
             // value, rather than left out.
-            writer.b("input", input.a != null ? input.a.marshaller() : null);
+            writer.writeObject("input", input.value != null ? input.value.marshaller() : null);
           }
         }
       };
@@ -127,8 +178,8 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
    * Response root. Here iyziLinkDelete must not be null, unlike paymentCancel in
    * PaymentCancelData.
    */
-  public static class IyziLinkDeleteData implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class IyziLinkDeleteData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     // The field takes its "input" argument from the operation variable of the same name.
     static {
@@ -137,8 +188,8 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new z.a.a.a.r[] {
-        z.a.a.a.r.f("iyziLinkDelete", "iyziLinkDelete", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("iyziLinkDelete", "iyziLinkDelete", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -153,8 +204,18 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
 
     public IyziLinkDeleteData(IyziLinkDelete iyziLinkDelete) {
       // equals and hashCode dereference iyziLinkDelete without null checks, so it is checked here.
-      z.a.a.a.v.o.a(iyziLinkDelete, "iyziLinkDelete == null");
+      Utils.checkNotNull(iyziLinkDelete, "iyziLinkDelete == null");
       this.iyziLinkDelete = iyziLinkDelete;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], iyziLinkDelete != null ? iyziLinkDelete.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -197,15 +258,15 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
       return hashCode;
     }
 
-    public static final class IyziLinkDeleteDataMapper implements z.a.a.a.v.m<IyziLinkDeleteData> {
+    public static final class IyziLinkDeleteDataMapper implements ResponseFieldMapper<IyziLinkDeleteData> {
       public final IyziLinkDelete.IyziLinkDeleteMapper iyziLinkDeleteFieldMapper = new IyziLinkDelete.IyziLinkDeleteMapper();
 
       @Override
-      public IyziLinkDeleteData a(z.a.a.a.v.n reader) {
+      public IyziLinkDeleteData map(ResponseReader reader) {
 
         // The adapter points back to this mapper, so the nested object is read with
         // iyziLinkDeleteFieldMapper. That mapper is created once per data mapper.
-        final IyziLinkDelete iyziLinkDelete = reader.e(FIELDS[0], new IyziLinkDeleteDataMapperAdapter(this));
+        final IyziLinkDelete iyziLinkDelete = reader.readObject(FIELDS[0], new IyziLinkDeleteDataMapperAdapter(this));
 
         return new IyziLinkDeleteData(iyziLinkDelete);
       }
@@ -217,13 +278,13 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
    * may be null.
    */
   public static class IyziLinkDelete {
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+      ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -251,13 +312,27 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
     public IyziLinkDelete(String typename, String status, String errorCode,
         String errorMessage, Double systemTime, String conversationId) {
       // typename is the only field that equals and hashCode use without a null check.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
       this.conversationId = conversationId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+          writer.writeString(FIELDS[5], conversationId);
+        }
+      };
     }
 
     @Override
@@ -319,17 +394,17 @@ public final class IyziLinkDeleteMutation implements z.a.a.a.m {
       return hashCode;
     }
 
-    public static final class IyziLinkDeleteMapper implements z.a.a.a.v.m<IyziLinkDelete> {
+    public static final class IyziLinkDeleteMapper implements ResponseFieldMapper<IyziLinkDelete> {
       @Override
-      public IyziLinkDelete a(z.a.a.a.v.n reader) {
+      public IyziLinkDelete map(ResponseReader reader) {
         // Fields are read by index into FIELDS. Reordering FIELDS changes which value lands in
         // which constructor argument.
-        final String __typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
-        final Double systemTime = reader.g(FIELDS[4]);
-        final String conversationId = reader.d(FIELDS[5]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
+        final Double systemTime = reader.readDouble(FIELDS[4]);
+        final String conversationId = reader.readString(FIELDS[5]);
         return new IyziLinkDelete(__typename, status, errorCode, errorMessage, systemTime, conversationId);
       }
     }

@@ -1,9 +1,10 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the mutation's result object through the result mapper held by the data mapper.
  */
-public class IyziLinkFastLinkCreateDataReader implements z.a.a.a.v.n.c<IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateResult> {
+public class IyziLinkFastLinkCreateDataReader implements ResponseReader.ObjectReader<IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateResult> {
 
     public final IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData.IyziLinkFastLinkCreateDataMapper dataMapper;
 
@@ -13,9 +14,9 @@ public class IyziLinkFastLinkCreateDataReader implements z.a.a.a.v.n.c<IyziLinkF
     }
 
     @Override
-    public IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateResult a(z.a.a.a.v.n reader) {
+    public IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateResult read(ResponseReader reader) {
         // Goes through the data mapper's field, so all reads share the one result mapper created
         // with that data mapper.
-        return dataMapper.fastLinkCreateMapper.a(reader);
+        return dataMapper.fastLinkCreateMapper.map(reader);
     }
 }

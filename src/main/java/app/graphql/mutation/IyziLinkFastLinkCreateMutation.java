@@ -1,18 +1,39 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.IyziLinkCreateFastLinkInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Operation object for the fast-link create mutation. It holds the document text, the operation
  * name, the input variables and the mappers that turn a response into IyziLinkFastLinkCreateData.
  */
-public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
+public final class IyziLinkFastLinkCreateMutation implements Mutation {
 
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation iyziLinkFastLinkCreate($input: IyziLinkCreateFastLinkInput) {\n"
       + "  iyziLinkFastLinkCreate(input: $input) {\n"
       + "    __typename\n"
@@ -34,9 +55,9 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
   /**
    * The returned name must match the operation name written in QUERY_DOCUMENT.
    */
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "iyziLinkFastLinkCreate";
     }
   };
@@ -47,49 +68,79 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
    * A null wrapper cannot be used because the variables constructor reads input.b at once. Whether
    * a value is sent depends on input.b, not on the wrapper being null.
    */
-  public IyziLinkFastLinkCreateMutation(z.a.a.a.k<IyziLinkCreateFastLinkInput> input) {
-    z.a.a.a.v.o.a(input, "input == null");
+  public IyziLinkFastLinkCreateMutation(Input<IyziLinkCreateFastLinkInput> input) {
+    Utils.checkNotNull(input, "input == null");
     variables = new IyziLinkFastLinkCreateVariables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "b53d3181fcb26dd7bcdc16307f980f4391a4740186279b30bb1f362ad073d7dc";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object f(z.a.a.a.n.a operationData) {
+  public Object wrapData(Operation.Data operationData) {
     // Throws ClassCastException for data of any other type.
     return (IyziLinkFastLinkCreateData) operationData;
   }
 
   @Override
-  public z.a.a.a.v.m<IyziLinkFastLinkCreateData> d() {
+  public ResponseFieldMapper<IyziLinkFastLinkCreateData> responseFieldMapper() {
     return new IyziLinkFastLinkCreateData.IyziLinkFastLinkCreateDataMapper();
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public s0.g b(boolean withQueryDocument, boolean autoPersistQuery, z.a.a.a.a scalarTypeAdapters) {
-    return z.a.a.a.v.h.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
   }
 
-  public static final class IyziLinkFastLinkCreateVariables extends z.a.a.a.n.b {
-    public final z.a.a.a.k<IyziLinkCreateFastLinkInput> input;
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class IyziLinkFastLinkCreateVariables extends Operation.Variables {
+    public final Input<IyziLinkCreateFastLinkInput> input;
 
     /**
      * Keeps insertion order and is not serialized. It gets the "input" key only when input.b is
@@ -97,28 +148,28 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public IyziLinkFastLinkCreateVariables(z.a.a.a.k<IyziLinkCreateFastLinkInput> input) {
+    public IyziLinkFastLinkCreateVariables(Input<IyziLinkCreateFastLinkInput> input) {
       this.input = input;
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // With input.b true and a null value, the key is still written as null. With input.b
           // false nothing is written at all.
-          if (input.b) {
-            writer.b("input", input.a != null ? ((IyziLinkCreateFastLinkInput) input.a).marshaller() : null);
+          if (input.defined) {
+            writer.writeObject("input", input.value != null ? ((IyziLinkCreateFastLinkInput) input.value).marshaller() : null);
           }
         }
       };
@@ -131,14 +182,14 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
      * constructor arguments. __typename is the only entry passed false, and the only field that
      * equals and hashCode dereference without a null check.
      */
-    public static final z.a.a.a.r[] FIELDS = {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList()),
-      z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+      ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -170,7 +221,7 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
         java.lang.Double systemTime, String conversationId,
         IyziLinkFastLinkData data) {
       // typename must not be null, because equals and hashCode call its methods directly.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
       this.errorCode = errorCode;
@@ -178,6 +229,21 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
       this.systemTime = systemTime;
       this.conversationId = conversationId;
       this.data = data;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+          writer.writeString(FIELDS[5], conversationId);
+          writer.writeObject(FIELDS[6], data != null ? data.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -242,26 +308,26 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
       return $hashCode;
     }
 
-    public static final class IyziLinkFastLinkCreateResultMapper implements z.a.a.a.v.m<IyziLinkFastLinkCreateResult> {
+    public static final class IyziLinkFastLinkCreateResultMapper implements ResponseFieldMapper<IyziLinkFastLinkCreateResult> {
       /**
        * Created once per result mapper and reused for every nested data object that mapper reads.
        */
       public final IyziLinkFastLinkData.IyziLinkFastLinkDataMapper fastLinkDataMapper = new IyziLinkFastLinkData.IyziLinkFastLinkDataMapper();
 
       @Override
-      public IyziLinkFastLinkCreateResult a(z.a.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
+      public IyziLinkFastLinkCreateResult map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
         // systemTime is the only Double field. It is declared with r.c and read with reader.g,
         // while the string fields use r.g and reader.d.
-        final java.lang.Double systemTime = reader.g(FIELDS[4]);
-        final String conversationId = reader.d(FIELDS[5]);
-        final IyziLinkFastLinkData data = reader.e(FIELDS[6], new z.a.a.a.v.n.c<IyziLinkFastLinkData>() {
+        final java.lang.Double systemTime = reader.readDouble(FIELDS[4]);
+        final String conversationId = reader.readString(FIELDS[5]);
+        final IyziLinkFastLinkData data = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<IyziLinkFastLinkData>() {
           @Override
-          public IyziLinkFastLinkData a(z.a.a.a.v.n reader) {
-            return fastLinkDataMapper.a(reader);
+          public IyziLinkFastLinkData read(ResponseReader reader) {
+            return fastLinkDataMapper.map(reader);
           }
         });
         return new IyziLinkFastLinkCreateResult(typename, status, errorCode, errorMessage, systemTime, conversationId, data);
@@ -273,11 +339,11 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
    * The nested "data" object of the result. Only __typename is dereferenced without a null check.
    */
   public static class IyziLinkFastLinkData {
-    public static final z.a.a.a.r[] FIELDS = {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("token", "token", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("url", "url", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("token", "token", null, true, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -298,11 +364,23 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
         String imageUrl, String url) {
       // As in the result class, equals and hashCode call typename directly, so it must not be
       // null.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.token = token;
       this.imageUrl = imageUrl;
       this.url = url;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], token);
+          writer.writeString(FIELDS[2], imageUrl);
+          writer.writeString(FIELDS[3], url);
+        }
+      };
     }
 
     @Override
@@ -351,13 +429,13 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
       return $hashCode;
     }
 
-    public static final class IyziLinkFastLinkDataMapper implements z.a.a.a.v.m<IyziLinkFastLinkData> {
+    public static final class IyziLinkFastLinkDataMapper implements ResponseFieldMapper<IyziLinkFastLinkData> {
       @Override
-      public IyziLinkFastLinkData a(z.a.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String token = reader.d(FIELDS[1]);
-        final String imageUrl = reader.d(FIELDS[2]);
-        final String url = reader.d(FIELDS[3]);
+      public IyziLinkFastLinkData map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String token = reader.readString(FIELDS[1]);
+        final String imageUrl = reader.readString(FIELDS[2]);
+        final String url = reader.readString(FIELDS[3]);
         return new IyziLinkFastLinkData(typename, token, imageUrl, url);
       }
     }
@@ -367,11 +445,11 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
    * Top-level response data. Unlike the refund data, its single field is passed false, and equals
    * and hashCode call fastLinkCreate with no null check.
    */
-  public static class IyziLinkFastLinkCreateData implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class IyziLinkFastLinkCreateData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // Binds the field's "input" argument to the $input variable of QUERY_DOCUMENT, so renaming
       // the variable there needs the same change here. Capacities 1 and 2 match the entries put.
@@ -379,7 +457,7 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("iyziLinkFastLinkCreate", "iyziLinkFastLinkCreate", Collections.unmodifiableMap(arguments),
+      fields[0] = ResponseField.forObject("iyziLinkFastLinkCreate", "iyziLinkFastLinkCreate", Collections.unmodifiableMap(arguments),
           false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -393,8 +471,18 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
     public transient volatile boolean $hashCodeMemoized;
 
     public IyziLinkFastLinkCreateData(IyziLinkFastLinkCreateResult fastLinkCreate) {
-      z.a.a.a.v.o.a(fastLinkCreate, "iyziLinkFastLinkCreate == null");
+      Utils.checkNotNull(fastLinkCreate, "iyziLinkFastLinkCreate == null");
       this.fastLinkCreate = fastLinkCreate;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], fastLinkCreate != null ? fastLinkCreate.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -431,7 +519,7 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
       return $hashCode;
     }
 
-    public static final class IyziLinkFastLinkCreateDataMapper implements z.a.a.a.v.m<IyziLinkFastLinkCreateData> {
+    public static final class IyziLinkFastLinkCreateDataMapper implements ResponseFieldMapper<IyziLinkFastLinkCreateData> {
       /**
        * Created once per data mapper. IyziLinkFastLinkCreateDataReader reaches it through this
        * field instead of building its own.
@@ -439,10 +527,10 @@ public final class IyziLinkFastLinkCreateMutation implements z.a.a.a.m {
       public final IyziLinkFastLinkCreateResult.IyziLinkFastLinkCreateResultMapper fastLinkCreateMapper = new IyziLinkFastLinkCreateResult.IyziLinkFastLinkCreateResultMapper();
 
       @Override
-      public IyziLinkFastLinkCreateData a(z.a.a.a.v.n reader) {
+      public IyziLinkFastLinkCreateData map(ResponseReader reader) {
         // The reader wraps this mapper, so every read reuses the single fastLinkCreateMapper
         // above.
-        final IyziLinkFastLinkCreateResult fastLinkCreate = reader.e(FIELDS[0], new IyziLinkFastLinkCreateDataReader(this));
+        final IyziLinkFastLinkCreateResult fastLinkCreate = reader.readObject(FIELDS[0], new IyziLinkFastLinkCreateDataReader(this));
         return new IyziLinkFastLinkCreateData(fastLinkCreate);
       }
     }

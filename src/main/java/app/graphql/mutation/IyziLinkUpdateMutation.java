@@ -1,35 +1,56 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.IyziLinkUpdateInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation iyziLinkUpdate. It takes one $input of type IyziLinkUpdateInput, which has no "!" and
  * so may be null, and reads back status, error fields, systemTime, conversationId and __typename.
  */
-public final class IyziLinkUpdateMutation implements z.a.a.a.m {
-    public static final String OPERATION_DOCUMENT = z.a.a.a.v.k.a("mutation iyziLinkUpdate($input: IyziLinkUpdateInput) {\n  iyziLinkUpdate(input: $input) {\n    status\n    errorCode\n    errorMessage\n    systemTime\n    conversationId\n    __typename\n  }\n}");
-    public static final z.a.a.a.o OPERATION = new z.a.a.a.o() {
+public final class IyziLinkUpdateMutation implements Mutation {
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation iyziLinkUpdate($input: IyziLinkUpdateInput) {\n  iyziLinkUpdate(input: $input) {\n    status\n    errorCode\n    errorMessage\n    systemTime\n    conversationId\n    __typename\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // This name must equal the operation name in OPERATION_DOCUMENT.
             return "iyziLinkUpdate";
         }
     };
     public final IyziLinkUpdateVariables variables;
 
-    public static class IyziLinkUpdateData implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS;
+    public static class IyziLinkUpdateData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final IyziLinkUpdateResult iyziLinkUpdate;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public transient volatile int hashCode;
 
         static {
-            z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             // This binds the field's "input" argument to the $input variable. "variableName" must
             // match the "input" key that the variables put into valueMap.
             Map arguments = new LinkedHashMap<>(1);
@@ -37,13 +58,23 @@ public final class IyziLinkUpdateMutation implements z.a.a.a.m {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = z.a.a.a.r.f("iyziLinkUpdate", "iyziLinkUpdate", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("iyziLinkUpdate", "iyziLinkUpdate", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public IyziLinkUpdateData(IyziLinkUpdateResult iyziLinkUpdate) {
-            this.iyziLinkUpdate = (IyziLinkUpdateResult) z.a.a.a.v.o.a(iyziLinkUpdate, "iyziLinkUpdate == null");
+            this.iyziLinkUpdate = (IyziLinkUpdateResult) Utils.checkNotNull(iyziLinkUpdate, "iyziLinkUpdate == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], iyziLinkUpdate != null ? iyziLinkUpdate.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -84,13 +115,13 @@ public final class IyziLinkUpdateMutation implements z.a.a.a.m {
             return this.hashCode;
         }
 
-        public static final class IyziLinkUpdateDataMapper implements z.a.a.a.v.m {
+        public static final class IyziLinkUpdateDataMapper implements ResponseFieldMapper {
             public final IyziLinkUpdateResult.IyziLinkUpdateResultMapper resultMapper = new IyziLinkUpdateResult.IyziLinkUpdateResultMapper();
 
             @Override
-            public Object a(z.a.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // The reader wraps this mapper, so the nested read reuses its single resultMapper.
-                return new IyziLinkUpdateData((IyziLinkUpdateResult) reader.e(IyziLinkUpdateData.FIELDS[0], new IyziLinkDataReader(this)));
+                return new IyziLinkUpdateData((IyziLinkUpdateResult) reader.readObject(IyziLinkUpdateData.FIELDS[0], new IyziLinkDataReader(this)));
             }
         }
     }
@@ -101,7 +132,7 @@ public final class IyziLinkUpdateMutation implements z.a.a.a.m {
          * false as the fourth argument. It is also the only value the constructor passes with
          * "__typename == null"; the other five may be null.
          */
-        public static final z.a.a.a.r[] FIELDS = {z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()), z.a.a.a.r.g("conversationId", "conversationId", null, true, Collections.emptyList()), z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()), ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String __typename;
         public final String conversationId;
         public final String errorCode;
@@ -122,7 +153,21 @@ public final class IyziLinkUpdateMutation implements z.a.a.a.m {
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.conversationId = conversationId;
-            this.__typename = (String) z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], status);
+                    writer.writeString(FIELDS[1], errorCode);
+                    writer.writeString(FIELDS[2], errorMessage);
+                    writer.writeDouble(FIELDS[3], systemTime);
+                    writer.writeString(FIELDS[4], conversationId);
+                    writer.writeString(FIELDS[5], __typename);
+                }
+            };
         }
 
         public String toString() {
@@ -197,92 +242,122 @@ public final class IyziLinkUpdateMutation implements z.a.a.a.m {
             return this.hashCode;
         }
 
-        public static final class IyziLinkUpdateResultMapper implements z.a.a.a.v.m<IyziLinkUpdateResult> {
+        public static final class IyziLinkUpdateResultMapper implements ResponseFieldMapper<IyziLinkUpdateResult> {
             @Override
-            public IyziLinkUpdateResult a(z.a.a.a.v.n reader) {
-                z.a.a.a.r[] fields = IyziLinkUpdateResult.FIELDS;
+            public IyziLinkUpdateResult map(ResponseReader reader) {
+                ResponseField[] fields = IyziLinkUpdateResult.FIELDS;
                 // Values are read by index, so FIELDS order must match the constructor order. Only
                 // index 3, systemTime, is read with reader.g, because it is the one field built
                 // with r.c instead of r.g.
-                return new IyziLinkUpdateResult(reader.d(fields[0]), reader.d(fields[1]), reader.d(fields[2]), reader.g(fields[3]), reader.d(fields[4]), reader.d(fields[5]));
+                return new IyziLinkUpdateResult(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readDouble(fields[3]), reader.readString(fields[4]), reader.readString(fields[5]));
             }
         }
     }
 
-    public static final class IyziLinkUpdateVariables extends z.a.a.a.n.b {
-        public final z.a.a.a.k<IyziLinkUpdateInput> input;
+    public static final class IyziLinkUpdateVariables extends Operation.Variables {
+        public final Input<IyziLinkUpdateInput> input;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public IyziLinkUpdateVariables(z.a.a.a.k<IyziLinkUpdateInput> input) {
+        public IyziLinkUpdateVariables(Input<IyziLinkUpdateInput> input) {
             this.input = input;
             // If input.b is false, no "input" key is stored and the variable is left out. If it is
             // true, the key is stored even when input.a is null, which gives an explicit null.
-            if (input.b) {
-                this.valueMap.put("input", input.a);
+            if (input.defined) {
+                this.valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view, so callers cannot add or remove variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
-                    z.a.a.a.k<IyziLinkUpdateInput> apolloInput = IyziLinkUpdateVariables.this.input;
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    Input<IyziLinkUpdateInput> apolloInput = IyziLinkUpdateVariables.this.input;
                     // This uses the same test as the constructor, so the written variables and c()
                     // agree on whether "input" is present.
-                    if (apolloInput.b) {
-                        writer.b("input", apolloInput.a != null ? apolloInput.a.marshaller() : null);
+                    if (apolloInput.defined) {
+                        writer.writeObject("input", apolloInput.value != null ? apolloInput.value.marshaller() : null);
                     }
                 }
             };
         }
     }
 
-    public IyziLinkUpdateMutation(z.a.a.a.k<IyziLinkUpdateInput> input) {
+    public IyziLinkUpdateMutation(Input<IyziLinkUpdateInput> input) {
         // The variables constructor reads input.b, so input has to be non-null before it is built.
-        z.a.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new IyziLinkUpdateVariables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "96797846b7a4e7ce27d65dbe15d7e3fd030c2c908af3b5e3ffc4a3c60e24fb66";
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public z.a.a.a.v.m<IyziLinkUpdateData> d() {
+    public ResponseFieldMapper<IyziLinkUpdateData> responseFieldMapper() {
         return new IyziLinkUpdateData.IyziLinkUpdateDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // A ClassCastException is thrown for data of any other type.
         return (IyziLinkUpdateData) data;
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the nested memberLogout object with the result mapper of the given data mapper.
  */
-public class LogoutDataReader implements z.a.a.a.v.n.c {
+public class LogoutDataReader implements ResponseReader.ObjectReader {
     public final MemberLogoutMutation.LogoutData.Mapper dataMapper;
 
     public LogoutDataReader(MemberLogoutMutation.LogoutData.Mapper dataMapper) {
@@ -11,9 +12,9 @@ public class LogoutDataReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // A null dataMapper fails here on the first read, because the constructor stores it
         // unchecked.
-        return dataMapper.resultMapper.a(reader);
+        return dataMapper.resultMapper.map(reader);
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Nested reader for memberForgotPasswordRequest. It builds the result with the owning mapper's
  * single resultMapper.
  */
-public class MemberDataReader implements z.a.a.a.v.n.c {
+public class MemberDataReader implements ResponseReader.ObjectReader {
     public final MemberForgotPasswordRequestMutation.MemberForgotPasswordRequestData.MemberForgotPasswordRequestDataMapper mapper;
 
     public MemberDataReader(MemberForgotPasswordRequestMutation.MemberForgotPasswordRequestData.MemberForgotPasswordRequestDataMapper mapper) {
@@ -12,7 +13,7 @@ public class MemberDataReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
-        return this.mapper.resultMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.mapper.resultMapper.map(reader);
     }
 }

@@ -1,13 +1,33 @@
 package app.graphql.mutation;
 
-import app.graphql.type.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.MemberExpiredPasswordInput;
-import z.a.a.a.r;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request and response model for the memberExpiredPassword mutation. The nested classes follow the
@@ -16,12 +36,12 @@ import java.util.Map;
  * add or drop a field, change FIELDS, the constructor, the mapper, equals, hashCode and toString
  * of the matching class together.
  */
-public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
+public final class MemberExpiredPasswordMutation implements Mutation {
     /**
      * The mappers below read only the entries listed in their FIELDS arrays. A field added to this
      * document alone never reaches the model.
      */
-    public static final String OPERATION_DOCUMENT = z.a.a.a.v.k.a("mutation memberExpiredPassword($input: MemberExpiredPasswordInput) {\n"
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation memberExpiredPassword($input: MemberExpiredPasswordInput) {\n"
             + "  memberExpiredPassword(input: $input) {\n"
             + "    __typename\n"
             + "    status\n"
@@ -65,88 +85,118 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             + "  }\n"
             + "}");
 
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
-        public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "memberExpiredPassword";
         }
     };
 
     public final MemberExpiredPasswordMutation.Variables variables;
 
-    public MemberExpiredPasswordMutation(z.a.a.a.k<MemberExpiredPasswordInput> input) {
-        z.a.a.a.v.o.a(input, "input == null");
+    public MemberExpiredPasswordMutation(Input<MemberExpiredPasswordInput> input) {
+        Utils.checkNotNull(input, "input == null");
         this.variables = new MemberExpiredPasswordMutation.Variables(input);
     }
 
-    public String c() {
+    public String operationId() {
         return "dba90b86b05fe96350c9adbf7946ab584571e19ae8316324e0a967feacf20d76";
     }
 
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public z.a.a.a.v.m<MemberExpiredPasswordMutation.Data> d() {
+    public ResponseFieldMapper<MemberExpiredPasswordMutation.Data> responseFieldMapper() {
         return new MemberExpiredPasswordMutation.Data.DataMapper();
     }
 
-    public s0.g b(boolean withDataFieldName, boolean withTypenameFields, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, withDataFieldName, withTypenameFields, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withDataFieldName, boolean withTypenameFields, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withDataFieldName, withTypenameFields, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * The cast runs at runtime. Any data object other than MemberExpiredPasswordMutation.Data
      * fails here with ClassCastException.
      */
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
-    public static final class Variables extends z.a.a.a.n.b {
+    public static final class Variables extends Operation.Variables {
         /**
          * The map is filled only in the constructor and is exposed read-only through c(). Being
          * transient, it is left out of any Java serialized form.
          */
         public final transient Map<String, Object> valueMap;
 
-        public final z.a.a.a.k<MemberExpiredPasswordInput> input;
+        public final Input<MemberExpiredPasswordInput> input;
 
 
-        public Variables(z.a.a.a.k<MemberExpiredPasswordInput> input) {
+        public Variables(Input<MemberExpiredPasswordInput> input) {
             this.valueMap = new LinkedHashMap();
             this.input = input;
             // only an input that was explicitly set is sent as a variable
-            if (input.b) {
+            if (input.defined) {
                 // An input set to null still gets an "input" entry, so the map can hold that key
                 // with a null value.
-                this.valueMap.put("input", input.a);
+                this.valueMap.put("input", input.value);
             }
 
         }
 
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
-                public void a(z.a.a.a.v.g writer) {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This uses the same condition as the constructor, so the written variables
                     // always agree with valueMap. A set input whose value is null still writes the
                     // "input" key with null, which is not the same as leaving the key out.
-                    if (input.b) {
-                        writer.b("input", input.a != null ? (input.a).marshaller() : null);
+                    if (input.defined) {
+                        writer.writeObject("input", input.value != null ? (input.value).marshaller() : null);
                     }
 
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // The view is read-only but not a copy. It reflects valueMap, which nothing changes
             // after construction.
             return Collections.unmodifiableMap(this.valueMap);
@@ -158,9 +208,9 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
      * FIELDS, as every __typename below is. The constructor checks it with a null message, and
      * equals and hashCode use it without a null guard.
      */
-    public static class Data implements z.a.a.a.n.a {
+    public static class Data implements Operation.Data {
         // the field's "input" argument is bound to the operation variable of the same name
-        public static final r[] FIELDS = new r[]{r.f("memberExpiredPassword", "memberExpiredPassword", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("memberExpiredPassword", "memberExpiredPassword", Collections.unmodifiableMap(new LinkedHashMap<String, Object>(1) {
             {
                 Map<String, Object> input = new LinkedHashMap(2);
                 input.put("kind", "Variable");
@@ -181,8 +231,18 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public Data(MemberExpiredPassword memberExpiredPassword) {
-            z.a.a.a.v.o.a(memberExpiredPassword, "memberExpiredPassword == null");
+            Utils.checkNotNull(memberExpiredPassword, "memberExpiredPassword == null");
             this.memberExpiredPassword = memberExpiredPassword;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], memberExpiredPassword != null ? memberExpiredPassword.marshaller() : null);
+                }
+            };
         }
 
         public String toString() {
@@ -223,7 +283,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements z.a.a.a.v.m<MemberExpiredPasswordMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<MemberExpiredPasswordMutation.Data> {
             public final MemberExpiredPasswordMutation.MemberExpiredPassword.MemberExpiredPasswordMapper memberExpiredPasswordFieldMapper = new MemberExpiredPasswordMutation.MemberExpiredPassword.MemberExpiredPasswordMapper();
 
             public DataMapper() {
@@ -234,10 +294,10 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
              * memberExpiredPasswordFieldMapper held by this mapper, so each read through the same
              * DataMapper reuses that child mapper.
              */
-            public MemberExpiredPasswordMutation.Data a(z.a.a.a.v.n reader) {
-                MemberExpiredPassword memberExpiredPassword = (MemberExpiredPassword)reader.e(MemberExpiredPasswordMutation.Data.FIELDS[0], new z.a.a.a.v.n.c<MemberExpiredPassword>() {
-                    public MemberExpiredPasswordMutation.MemberExpiredPassword a(z.a.a.a.v.n reader) {
-                        return DataMapper.this.memberExpiredPasswordFieldMapper.a(reader);
+            public MemberExpiredPasswordMutation.Data map(ResponseReader reader) {
+                MemberExpiredPassword memberExpiredPassword = (MemberExpiredPassword)reader.readObject(MemberExpiredPasswordMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<MemberExpiredPassword>() {
+                    public MemberExpiredPasswordMutation.MemberExpiredPassword read(ResponseReader reader) {
+                        return DataMapper.this.memberExpiredPasswordFieldMapper.map(reader);
                     }
                 });
                 return new MemberExpiredPasswordMutation.Data(memberExpiredPassword);
@@ -256,7 +316,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
          * entry shifts every later index, and the mapper must change with it. Only __typename is
          * declared with false.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.g("status", "status", null, true, Collections.emptyList()), r.g("errorCode", "errorCode", null, true, Collections.emptyList()), r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), r.c("systemTime", "systemTime", null, true, Collections.emptyList()), r.f("data", "data", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()), ResponseField.forObject("data", "data", null, true, Collections.emptyList())};
         public final String typename;
         public final String status;
         public final String errorCode;
@@ -268,13 +328,27 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public MemberExpiredPassword(String typename, String status, String errorCode, String errorMessage, Double systemTime, Data1 data) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         public String toString() {
@@ -323,19 +397,19 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class MemberExpiredPasswordMapper implements z.a.a.a.v.m<MemberExpiredPasswordMutation.MemberExpiredPassword> {
+        public static final class MemberExpiredPasswordMapper implements ResponseFieldMapper<MemberExpiredPasswordMutation.MemberExpiredPassword> {
             public final MemberExpiredPasswordMutation.Data1.Data1Mapper data1FieldMapper = new MemberExpiredPasswordMutation.Data1.Data1Mapper();
 
             public MemberExpiredPasswordMapper() {
             }
 
-            public MemberExpiredPasswordMutation.MemberExpiredPassword a(z.a.a.a.v.n reader) {
+            public MemberExpiredPasswordMutation.MemberExpiredPassword map(ResponseReader reader) {
                 // The reader calls must follow the FIELDS indexes and the constructor's parameter
                 // order. Swapping two reads of the same Java type would compile and silently mix
                 // up the fields, for example status and errorCode.
-                return new MemberExpiredPasswordMutation.MemberExpiredPassword(reader.d(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[0]), reader.d(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[1]), reader.d(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[2]), reader.d(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[3]), reader.g(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[4]), (MemberExpiredPasswordMutation.Data1)reader.e(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[5], new z.a.a.a.v.n.c<MemberExpiredPasswordMutation.Data1>() {
-                    public MemberExpiredPasswordMutation.Data1 a(z.a.a.a.v.n reader) {
-                        return MemberExpiredPasswordMapper.this.data1FieldMapper.a(reader);
+                return new MemberExpiredPasswordMutation.MemberExpiredPassword(reader.readString(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[0]), reader.readString(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[1]), reader.readString(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[2]), reader.readString(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[3]), reader.readDouble(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[4]), (MemberExpiredPasswordMutation.Data1)reader.readObject(MemberExpiredPasswordMutation.MemberExpiredPassword.FIELDS[5], new ResponseReader.ObjectReader<MemberExpiredPasswordMutation.Data1>() {
+                    public MemberExpiredPasswordMutation.Data1 read(ResponseReader reader) {
+                        return MemberExpiredPasswordMapper.this.data1FieldMapper.map(reader);
                     }
                 }));
             }
@@ -351,7 +425,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
          * Data1Mapper uses these entries by index: 0 typename, 1 accessToken, 2 refreshToken, 3
          * expiresIn, 4 merchantDto, 5 memberLoginDto. Keep them aligned with the constructor.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.g("accessToken", "accessToken", null, true, Collections.emptyList()), r.g("refreshToken", "refreshToken", null, true, Collections.emptyList()), r.d("expiresIn", "expiresIn", null, true, Collections.emptyList()), r.f("merchantDto", "merchantDto", null, true, Collections.emptyList()), r.f("memberLoginDto", "memberLoginDto", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("accessToken", "accessToken", null, true, Collections.emptyList()), ResponseField.forString("refreshToken", "refreshToken", null, true, Collections.emptyList()), ResponseField.forInt("expiresIn", "expiresIn", null, true, Collections.emptyList()), ResponseField.forObject("merchantDto", "merchantDto", null, true, Collections.emptyList()), ResponseField.forObject("memberLoginDto", "memberLoginDto", null, true, Collections.emptyList())};
         public final String typename;
         public final String accessToken;
         public final String refreshToken;
@@ -367,13 +441,27 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public Data1(String typename, String accessToken, String refreshToken, Integer expiresIn, MerchantDto merchantDto, MemberLoginDto memberLoginDto) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
             this.expiresIn = expiresIn;
             this.merchantDto = merchantDto;
             this.memberLoginDto = memberLoginDto;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], accessToken);
+                    writer.writeString(FIELDS[2], refreshToken);
+                    writer.writeInt(FIELDS[3], expiresIn);
+                    writer.writeObject(FIELDS[4], merchantDto != null ? merchantDto.marshaller() : null);
+                    writer.writeObject(FIELDS[5], memberLoginDto != null ? memberLoginDto.marshaller() : null);
+                }
+            };
         }
 
         public String toString() {
@@ -417,24 +505,24 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class Data1Mapper implements z.a.a.a.v.m<MemberExpiredPasswordMutation.Data1> {
+        public static final class Data1Mapper implements ResponseFieldMapper<MemberExpiredPasswordMutation.Data1> {
             public final MemberExpiredPasswordMutation.MerchantDto.MerchantDtoMapper merchantDtoFieldMapper = new MemberExpiredPasswordMutation.MerchantDto.MerchantDtoMapper();
             public final MemberExpiredPasswordMutation.MemberLoginDto.MemberLoginDtoMapper memberLoginDtoFieldMapper = new MemberExpiredPasswordMutation.MemberLoginDto.MemberLoginDtoMapper();
 
             public Data1Mapper() {
             }
 
-            public MemberExpiredPasswordMutation.Data1 a(z.a.a.a.v.n reader) {
+            public MemberExpiredPasswordMutation.Data1 map(ResponseReader reader) {
                 // The two nested objects are each built through the mapper instance held by this
                 // Data1Mapper. Argument order follows FIELDS, so accessToken and refreshToken must
                 // not trade places.
-                return new MemberExpiredPasswordMutation.Data1(reader.d(MemberExpiredPasswordMutation.Data1.FIELDS[0]), reader.d(MemberExpiredPasswordMutation.Data1.FIELDS[1]), reader.d(MemberExpiredPasswordMutation.Data1.FIELDS[2]), reader.c(MemberExpiredPasswordMutation.Data1.FIELDS[3]), (MemberExpiredPasswordMutation.MerchantDto)reader.e(MemberExpiredPasswordMutation.Data1.FIELDS[4], new z.a.a.a.v.n.c<MemberExpiredPasswordMutation.MerchantDto>() {
-                    public MemberExpiredPasswordMutation.MerchantDto a(z.a.a.a.v.n reader) {
-                        return Data1Mapper.this.merchantDtoFieldMapper.a(reader);
+                return new MemberExpiredPasswordMutation.Data1(reader.readString(MemberExpiredPasswordMutation.Data1.FIELDS[0]), reader.readString(MemberExpiredPasswordMutation.Data1.FIELDS[1]), reader.readString(MemberExpiredPasswordMutation.Data1.FIELDS[2]), reader.readInt(MemberExpiredPasswordMutation.Data1.FIELDS[3]), (MemberExpiredPasswordMutation.MerchantDto)reader.readObject(MemberExpiredPasswordMutation.Data1.FIELDS[4], new ResponseReader.ObjectReader<MemberExpiredPasswordMutation.MerchantDto>() {
+                    public MemberExpiredPasswordMutation.MerchantDto read(ResponseReader reader) {
+                        return Data1Mapper.this.merchantDtoFieldMapper.map(reader);
                     }
-                }), (MemberExpiredPasswordMutation.MemberLoginDto)reader.e(MemberExpiredPasswordMutation.Data1.FIELDS[5], new z.a.a.a.v.n.c<MemberExpiredPasswordMutation.MemberLoginDto>() {
-                    public MemberExpiredPasswordMutation.MemberLoginDto a(z.a.a.a.v.n reader) {
-                        return Data1Mapper.this.memberLoginDtoFieldMapper.a(reader);
+                }), (MemberExpiredPasswordMutation.MemberLoginDto)reader.readObject(MemberExpiredPasswordMutation.Data1.FIELDS[5], new ResponseReader.ObjectReader<MemberExpiredPasswordMutation.MemberLoginDto>() {
+                    public MemberExpiredPasswordMutation.MemberLoginDto read(ResponseReader reader) {
+                        return Data1Mapper.this.memberLoginDtoFieldMapper.map(reader);
                     }
                 }));
             }
@@ -450,7 +538,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
          * MerchantDtoMapper reads these entries by index from 0 typename to 6 applicationStatus,
          * in constructor order.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.b("merchantId", "merchantId", null, true, ScalarType.BIGINT, Collections.emptyList()), r.g("merchantName", "merchantName", null, true, Collections.emptyList()), r.g("website", "website", null, true, Collections.emptyList()), r.g("merchantType", "merchantType", null, true, Collections.emptyList()), r.g("onboardingStatus", "onboardingStatus", null, true, Collections.emptyList()), r.g("applicationStatus", "applicationStatus", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("merchantId", "merchantId", null, true, ScalarType.BIGINT, Collections.emptyList()), ResponseField.forString("merchantName", "merchantName", null, true, Collections.emptyList()), ResponseField.forString("website", "website", null, true, Collections.emptyList()), ResponseField.forString("merchantType", "merchantType", null, true, Collections.emptyList()), ResponseField.forString("onboardingStatus", "onboardingStatus", null, true, Collections.emptyList()), ResponseField.forString("applicationStatus", "applicationStatus", null, true, Collections.emptyList())};
         public final String typename;
         public final Object merchantId;
         public final String merchantName;
@@ -463,7 +551,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public MerchantDto(String typename, Object merchantId, String merchantName, String website, String merchantType, String onboardingStatus, String applicationStatus) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.merchantId = merchantId;
             this.merchantName = merchantName;
@@ -471,6 +559,21 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             this.merchantType = merchantType;
             this.onboardingStatus = onboardingStatus;
             this.applicationStatus = applicationStatus;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], merchantId);
+                    writer.writeString(FIELDS[2], merchantName);
+                    writer.writeString(FIELDS[3], website);
+                    writer.writeString(FIELDS[4], merchantType);
+                    writer.writeString(FIELDS[5], onboardingStatus);
+                    writer.writeString(FIELDS[6], applicationStatus);
+                }
+            };
         }
 
         public String toString() {
@@ -516,14 +619,14 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class MerchantDtoMapper implements z.a.a.a.v.m<MemberExpiredPasswordMutation.MerchantDto> {
+        public static final class MerchantDtoMapper implements ResponseFieldMapper<MemberExpiredPasswordMutation.MerchantDto> {
             public MerchantDtoMapper() {
             }
 
-            public MemberExpiredPasswordMutation.MerchantDto a(z.a.a.a.v.n reader) {
+            public MemberExpiredPasswordMutation.MerchantDto map(ResponseReader reader) {
                 // FIELDS[1] is cast to r.c here. If that entry is ever built differently in
                 // FIELDS, this line fails with ClassCastException.
-                return new MemberExpiredPasswordMutation.MerchantDto(reader.d(MemberExpiredPasswordMutation.MerchantDto.FIELDS[0]), reader.b((r.c)MemberExpiredPasswordMutation.MerchantDto.FIELDS[1]), reader.d(MemberExpiredPasswordMutation.MerchantDto.FIELDS[2]), reader.d(MemberExpiredPasswordMutation.MerchantDto.FIELDS[3]), reader.d(MemberExpiredPasswordMutation.MerchantDto.FIELDS[4]), reader.d(MemberExpiredPasswordMutation.MerchantDto.FIELDS[5]), reader.d(MemberExpiredPasswordMutation.MerchantDto.FIELDS[6]));
+                return new MemberExpiredPasswordMutation.MerchantDto(reader.readString(MemberExpiredPasswordMutation.MerchantDto.FIELDS[0]), reader.readCustomType((ResponseField.CustomTypeField)MemberExpiredPasswordMutation.MerchantDto.FIELDS[1]), reader.readString(MemberExpiredPasswordMutation.MerchantDto.FIELDS[2]), reader.readString(MemberExpiredPasswordMutation.MerchantDto.FIELDS[3]), reader.readString(MemberExpiredPasswordMutation.MerchantDto.FIELDS[4]), reader.readString(MemberExpiredPasswordMutation.MerchantDto.FIELDS[5]), reader.readString(MemberExpiredPasswordMutation.MerchantDto.FIELDS[6]));
             }
         }
     }
@@ -538,7 +641,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
          * constructor order. Entries 1 and 7 are cast to r.c there, so they must stay declared the
          * way they are now.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.b("memberId", "memberId", null, true, ScalarType.BIGINT, Collections.emptyList()), r.g("email", "email", null, true, Collections.emptyList()), r.g("userName", "userName", null, true, Collections.emptyList()), r.g("userSurname", "userSurname", null, true, Collections.emptyList()), r.g("memberType", "memberType", null, true, Collections.emptyList()), r.a("masterUser", "masterUser", null, true, Collections.emptyList()), r.b("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()), r.a("emailConfirmed", "emailConfirmed", null, true, Collections.emptyList()), r.e("items", "items", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("memberId", "memberId", null, true, ScalarType.BIGINT, Collections.emptyList()), ResponseField.forString("email", "email", null, true, Collections.emptyList()), ResponseField.forString("userName", "userName", null, true, Collections.emptyList()), ResponseField.forString("userSurname", "userSurname", null, true, Collections.emptyList()), ResponseField.forString("memberType", "memberType", null, true, Collections.emptyList()), ResponseField.forBoolean("masterUser", "masterUser", null, true, Collections.emptyList()), ResponseField.forCustomType("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()), ResponseField.forBoolean("emailConfirmed", "emailConfirmed", null, true, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList())};
         public final String typename;
         public final Object memberId;
         public final String email;
@@ -558,7 +661,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public MemberLoginDto(String typename, Object memberId, String email, String userName, String userSurname, String memberType, Boolean masterUser, Object memberUserId, Boolean emailConfirmed, List<Item> items) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.memberId = memberId;
             this.email = email;
@@ -569,6 +672,31 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             this.memberUserId = memberUserId;
             this.emailConfirmed = emailConfirmed;
             this.items = items;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], memberId);
+                    writer.writeString(FIELDS[2], email);
+                    writer.writeString(FIELDS[3], userName);
+                    writer.writeString(FIELDS[4], userSurname);
+                    writer.writeString(FIELDS[5], memberType);
+                    writer.writeBoolean(FIELDS[6], masterUser);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], memberUserId);
+                    writer.writeBoolean(FIELDS[8], emailConfirmed);
+                    writer.writeList(FIELDS[9], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Item) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         public String toString() {
@@ -620,22 +748,22 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class MemberLoginDtoMapper implements z.a.a.a.v.m<MemberExpiredPasswordMutation.MemberLoginDto> {
+        public static final class MemberLoginDtoMapper implements ResponseFieldMapper<MemberExpiredPasswordMutation.MemberLoginDto> {
             public final MemberExpiredPasswordMutation.Item.ItemMapper itemFieldMapper = new MemberExpiredPasswordMutation.Item.ItemMapper();
 
             public MemberLoginDtoMapper() {
             }
 
-            public MemberExpiredPasswordMutation.MemberLoginDto a(z.a.a.a.v.n reader) {
+            public MemberExpiredPasswordMutation.MemberLoginDto map(ResponseReader reader) {
                 // Each element of items is read through a nested callback into the single
                 // itemFieldMapper, and the list keeps the order the reader supplies. masterUser
                 // and emailConfirmed use the same reader call as each other, so their two
                 // positions must not be swapped.
-                return new MemberExpiredPasswordMutation.MemberLoginDto(reader.d(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[0]), reader.b((r.c)MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[1]), reader.d(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[2]), reader.d(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[3]), reader.d(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[4]), reader.d(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[5]), reader.f(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[6]), reader.b((r.c)MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[7]), reader.f(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[8]), reader.a(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[9], new z.a.a.a.v.n.b<MemberExpiredPasswordMutation.Item>() {
-                    public MemberExpiredPasswordMutation.Item a(z.a.a.a.v.n.a reader) {
-                        return (MemberExpiredPasswordMutation.Item)reader.a(new z.a.a.a.v.n.c<MemberExpiredPasswordMutation.Item>() {
-                            public MemberExpiredPasswordMutation.Item a(z.a.a.a.v.n reader) {
-                                return MemberLoginDtoMapper.this.itemFieldMapper.a(reader);
+                return new MemberExpiredPasswordMutation.MemberLoginDto(reader.readString(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[0]), reader.readCustomType((ResponseField.CustomTypeField)MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[1]), reader.readString(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[2]), reader.readString(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[3]), reader.readString(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[4]), reader.readString(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[5]), reader.readBoolean(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[6]), reader.readCustomType((ResponseField.CustomTypeField)MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[7]), reader.readBoolean(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[8]), reader.readList(MemberExpiredPasswordMutation.MemberLoginDto.FIELDS[9], new ResponseReader.ListReader<MemberExpiredPasswordMutation.Item>() {
+                    public MemberExpiredPasswordMutation.Item read(ResponseReader.ListItemReader reader) {
+                        return (MemberExpiredPasswordMutation.Item)reader.readObject(new ResponseReader.ObjectReader<MemberExpiredPasswordMutation.Item>() {
+                            public MemberExpiredPasswordMutation.Item read(ResponseReader reader) {
+                                return MemberLoginDtoMapper.this.itemFieldMapper.map(reader);
                             }
                         });
                     }
@@ -653,7 +781,7 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
          * ItemMapper reads these entries by index: 0 typename, 1 id, 2 name, 3 orderNumber, 4
          * read, 5 admin. Keep them in constructor order.
          */
-        public static final r[] FIELDS = new r[]{r.g("__typename", "__typename", null, false, Collections.emptyList()), r.d("id", "id", null, true, Collections.emptyList()), r.g("name", "name", null, true, Collections.emptyList()), r.d("orderNumber", "orderNumber", null, true, Collections.emptyList()), r.a("read", "read", null, true, Collections.emptyList()), r.a("admin", "admin", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forInt("orderNumber", "orderNumber", null, true, Collections.emptyList()), ResponseField.forBoolean("read", "read", null, true, Collections.emptyList()), ResponseField.forBoolean("admin", "admin", null, true, Collections.emptyList())};
         public final String typename;
         public final Integer id;
         public final String name;
@@ -665,13 +793,27 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public Item(String typename, Integer id, String name, Integer orderNumber, Boolean read, Boolean admin) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.id = id;
             this.name = name;
             this.orderNumber = orderNumber;
             this.read = read;
             this.admin = admin;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeInt(FIELDS[3], orderNumber);
+                    writer.writeBoolean(FIELDS[4], read);
+                    writer.writeBoolean(FIELDS[5], admin);
+                }
+            };
         }
 
         public String toString() {
@@ -715,15 +857,15 @@ public final class MemberExpiredPasswordMutation implements z.a.a.a.m {
             return this.cachedHashCode;
         }
 
-        public static final class ItemMapper implements z.a.a.a.v.m<MemberExpiredPasswordMutation.Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<MemberExpiredPasswordMutation.Item> {
             public ItemMapper() {
             }
 
-            public MemberExpiredPasswordMutation.Item a(z.a.a.a.v.n reader) {
+            public MemberExpiredPasswordMutation.Item map(ResponseReader reader) {
                 // id and orderNumber come through the same reader call, as do read and admin.
                 // Swapping either pair in FIELDS would still compile and would silently exchange
                 // their values.
-                return new MemberExpiredPasswordMutation.Item(reader.d(MemberExpiredPasswordMutation.Item.FIELDS[0]), reader.c(MemberExpiredPasswordMutation.Item.FIELDS[1]), reader.d(MemberExpiredPasswordMutation.Item.FIELDS[2]), reader.c(MemberExpiredPasswordMutation.Item.FIELDS[3]), reader.f(MemberExpiredPasswordMutation.Item.FIELDS[4]), reader.f(MemberExpiredPasswordMutation.Item.FIELDS[5]));
+                return new MemberExpiredPasswordMutation.Item(reader.readString(MemberExpiredPasswordMutation.Item.FIELDS[0]), reader.readInt(MemberExpiredPasswordMutation.Item.FIELDS[1]), reader.readString(MemberExpiredPasswordMutation.Item.FIELDS[2]), reader.readInt(MemberExpiredPasswordMutation.Item.FIELDS[3]), reader.readBoolean(MemberExpiredPasswordMutation.Item.FIELDS[4]), reader.readBoolean(MemberExpiredPasswordMutation.Item.FIELDS[5]));
             }
         }
     }

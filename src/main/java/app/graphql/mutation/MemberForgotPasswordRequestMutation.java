@@ -1,35 +1,56 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.MemberForgotPasswordRequestInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation memberForgotPasswordRequest. It takes one nullable $input of type
  * MemberForgotPasswordRequestInput and reads back __typename, status, error fields and systemTime.
  */
-public final class MemberForgotPasswordRequestMutation implements z.a.a.a.m {
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("mutation memberForgotPasswordRequest($input: MemberForgotPasswordRequestInput) {\n  memberForgotPasswordRequest(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n  }\n}");
-    public static final z.a.a.a.o OPERATION = new z.a.a.a.o() {
+public final class MemberForgotPasswordRequestMutation implements Mutation {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation memberForgotPasswordRequest($input: MemberForgotPasswordRequestInput) {\n  memberForgotPasswordRequest(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // This name must equal the operation name in QUERY_DOCUMENT.
             return "memberForgotPasswordRequest";
         }
     };
     public final MemberForgotPasswordRequestVariables variables;
 
-    public static class MemberForgotPasswordRequestData implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS;
+    public static class MemberForgotPasswordRequestData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final MemberForgotPasswordRequestResult memberForgotPasswordRequest;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public transient volatile int hashCode;
 
         static {
-            z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             // This binds the field's "input" argument to the $input variable. "variableName" must
             // match the "input" key stored in valueMap.
             Map arguments = new LinkedHashMap<>(1);
@@ -37,13 +58,23 @@ public final class MemberForgotPasswordRequestMutation implements z.a.a.a.m {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = z.a.a.a.r.f("memberForgotPasswordRequest", "memberForgotPasswordRequest",
+            fields[0] = ResponseField.forObject("memberForgotPasswordRequest", "memberForgotPasswordRequest",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public MemberForgotPasswordRequestData(MemberForgotPasswordRequestResult memberForgotPasswordRequest) {
-            this.memberForgotPasswordRequest = (MemberForgotPasswordRequestResult) z.a.a.a.v.o.a(memberForgotPasswordRequest, "memberForgotPasswordRequest == null");
+            this.memberForgotPasswordRequest = (MemberForgotPasswordRequestResult) Utils.checkNotNull(memberForgotPasswordRequest, "memberForgotPasswordRequest == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], memberForgotPasswordRequest != null ? memberForgotPasswordRequest.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -83,13 +114,13 @@ public final class MemberForgotPasswordRequestMutation implements z.a.a.a.m {
             return this.hashCode;
         }
 
-        public static final class MemberForgotPasswordRequestDataMapper implements z.a.a.a.v.m {
+        public static final class MemberForgotPasswordRequestDataMapper implements ResponseFieldMapper {
             public final MemberForgotPasswordRequestResult.MemberForgotPasswordRequestResultMapper resultMapper = new MemberForgotPasswordRequestResult.MemberForgotPasswordRequestResultMapper();
 
             @Override
-            public Object a(z.a.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // Passes this mapper so the nested read reuses its resultMapper.
-                return new MemberForgotPasswordRequestData((MemberForgotPasswordRequestResult) reader.e(MemberForgotPasswordRequestData.FIELDS[0], new MemberDataReader(this)));
+                return new MemberForgotPasswordRequestData((MemberForgotPasswordRequestResult) reader.readObject(MemberForgotPasswordRequestData.FIELDS[0], new MemberDataReader(this)));
             }
         }
     }
@@ -100,7 +131,7 @@ public final class MemberForgotPasswordRequestMutation implements z.a.a.a.m {
          * selection. It alone gets false as the fourth argument and is the one value the
          * constructor passes with "__typename == null".
          */
-        public static final z.a.a.a.r[] FIELDS = {z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList())};
         public final String __typename;
         public final String errorCode;
         public final String errorMessage;
@@ -114,11 +145,24 @@ public final class MemberForgotPasswordRequestMutation implements z.a.a.a.m {
          * The parameter order must match FIELDS, because the mapper passes values by index.
          */
         public MemberForgotPasswordRequestResult(String __typename, String status, String errorCode, String errorMessage, Double systemTime) {
-            this.__typename = (String) z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                }
+            };
         }
 
         public String toString() {
@@ -189,91 +233,121 @@ public final class MemberForgotPasswordRequestMutation implements z.a.a.a.m {
             return this.hashCode;
         }
 
-        public static final class MemberForgotPasswordRequestResultMapper implements z.a.a.a.v.m<MemberForgotPasswordRequestResult> {
+        public static final class MemberForgotPasswordRequestResultMapper implements ResponseFieldMapper<MemberForgotPasswordRequestResult> {
             @Override
-            public MemberForgotPasswordRequestResult a(z.a.a.a.v.n reader) {
-                z.a.a.a.r[] fields = MemberForgotPasswordRequestResult.FIELDS;
+            public MemberForgotPasswordRequestResult map(ResponseReader reader) {
+                ResponseField[] fields = MemberForgotPasswordRequestResult.FIELDS;
                 // Values are read by index: index 0 is __typename, and index 4, systemTime, is the
                 // only one read with reader.g because it was built with r.c.
-                return new MemberForgotPasswordRequestResult(reader.d(fields[0]), reader.d(fields[1]), reader.d(fields[2]), reader.d(fields[3]), reader.g(fields[4]));
+                return new MemberForgotPasswordRequestResult(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]), reader.readDouble(fields[4]));
             }
         }
     }
 
-    public static final class MemberForgotPasswordRequestVariables extends z.a.a.a.n.b {
-        public final z.a.a.a.k<MemberForgotPasswordRequestInput> input;
+    public static final class MemberForgotPasswordRequestVariables extends Operation.Variables {
+        public final Input<MemberForgotPasswordRequestInput> input;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public MemberForgotPasswordRequestVariables(z.a.a.a.k<MemberForgotPasswordRequestInput> input) {
+        public MemberForgotPasswordRequestVariables(Input<MemberForgotPasswordRequestInput> input) {
             this.input = input;
             // If input.b is false, the "input" key is left out. If it is true, it is stored even
             // when input.a is null.
-            if (input.b) {
-                this.valueMap.put("input", input.a);
+            if (input.defined) {
+                this.valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view of valueMap, so callers cannot change the variables through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
-                    z.a.a.a.k<MemberForgotPasswordRequestInput> apolloInput = MemberForgotPasswordRequestVariables.this.input;
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    Input<MemberForgotPasswordRequestInput> apolloInput = MemberForgotPasswordRequestVariables.this.input;
                     // This uses the same test as the constructor, so the written variables match
                     // c().
-                    if (apolloInput.b) {
-                        writer.b("input", apolloInput.a != null ? apolloInput.a.marshaller() : null);
+                    if (apolloInput.defined) {
+                        writer.writeObject("input", apolloInput.value != null ? apolloInput.value.marshaller() : null);
                     }
                 }
             };
         }
     }
 
-    public MemberForgotPasswordRequestMutation(z.a.a.a.k<MemberForgotPasswordRequestInput> input) {
+    public MemberForgotPasswordRequestMutation(Input<MemberForgotPasswordRequestInput> input) {
         // The variables constructor reads input.b, so input must be non-null first.
-        z.a.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new MemberForgotPasswordRequestVariables(input);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "b53b0472feaf7d83bd3e1c6ae397a8e25384c60b6bfda47404a34bd95a935664";
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public z.a.a.a.v.m<MemberForgotPasswordRequestData> d() {
+    public ResponseFieldMapper<MemberForgotPasswordRequestData> responseFieldMapper() {
         return new MemberForgotPasswordRequestData.MemberForgotPasswordRequestDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // A ClassCastException is thrown for data of any other type.
         return (MemberForgotPasswordRequestData) data;
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

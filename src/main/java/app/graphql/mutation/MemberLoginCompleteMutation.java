@@ -1,21 +1,42 @@
 package app.graphql.mutation;
 
-import app.graphql.type.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.MemberLoginCompleteInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class MemberLoginCompleteMutation implements z.a.a.a.m {
+public final class MemberLoginCompleteMutation implements Mutation {
     /**
      * This selection set must stay in step with the FIELDS arrays and Mappers below. Every object
      * level asks for __typename, and each Mapper reads its fields by index in this same order. A
      * field added here without a matching FIELDS entry and Mapper read is never copied into the
      * result objects.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("mutation memberLoginComplete($input: MemberLoginCompleteInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation memberLoginComplete($input: MemberLoginCompleteInput) {\n" +
             "  memberLoginComplete(input: $input) {\n" +
             "    __typename\n" +
             "    status\n" +
@@ -62,9 +83,9 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             "  }\n" +
             "}");
 
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // This must match the operation name declared in QUERY_DOCUMENT.
             return "memberLoginComplete";
         }
@@ -73,32 +94,62 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
     public final Variables variables;
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
-    public MemberLoginCompleteMutation(z.a.a.a.k<MemberLoginCompleteInput> input) {
+    public MemberLoginCompleteMutation(Input<MemberLoginCompleteInput> input) {
         // Only the wrapper goes through this call. The MemberLoginCompleteInput it holds may still
         // be null, and Variables then writes it as an explicit null.
-        z.a.a.a.v.o.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public s0.g b(boolean autoResponseNames, boolean autoPropertyNames, z.a.a.a.a cacheHeaders) {
-        return z.a.a.a.v.h.a(this, autoResponseNames, autoPropertyNames, cacheHeaders);
+    public ByteString composeRequestBody(boolean autoResponseNames, boolean autoPropertyNames, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, autoResponseNames, autoPropertyNames, cacheHeaders);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Returns a fixed string that is unrelated to the variables. It does not change per call.
      */
     @Override
-    public String c() {
+    public String operationId() {
         return "2a921a54d5a0229c4cc5d2025429673243bc07ea85cfde301a9584344bf8032e";
     }
 
@@ -106,54 +157,54 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * Returns the same document text on every call; nothing in it depends on the variables.
      */
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException for any z.a.a.a.n.a that is not a
         // MemberLoginCompleteMutation.Data.
         return (MemberLoginCompleteMutation.Data) data;
     }
 
     @Override
-    public z.a.a.a.v.m<MemberLoginCompleteMutation.Data> d() {
+    public ResponseFieldMapper<MemberLoginCompleteMutation.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     /**
      * Holds the one operation variable, "input", both as the wrapper and as a name-to-value map.
      */
-    public static final class Variables extends z.a.a.a.n.b {
-        public final z.a.a.a.k<MemberLoginCompleteInput> input;
+    public static final class Variables extends Operation.Variables {
+        public final Input<MemberLoginCompleteInput> input;
 
         /**
          * The map keeps insertion order and holds at most the single "input" entry.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(z.a.a.a.k<MemberLoginCompleteInput> input) {
+        public Variables(Input<MemberLoginCompleteInput> input) {
             this.input = input;
             // The key is added only when input.b is set. When it is not, "input" is left out of
             // valueMap and of the written variables entirely. That is different from sending the
             // key with a null value.
-            if (input.b) {
-                valueMap.put("input", input.a);
+            if (input.defined) {
+                valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This uses the same gate as the constructor, so valueMap and the written
                     // output always agree on whether "input" is present. A set wrapper holding
                     // null writes an explicit null rather than skipping the key.
-                    if (input.b) {
-                        MemberLoginCompleteInput value = (MemberLoginCompleteInput) input.a;
-                        writer.b("input", value != null
+                    if (input.defined) {
+                        MemberLoginCompleteInput value = (MemberLoginCompleteInput) input.value;
+                        writer.writeObject("input", value != null
                                 ? value.marshaller()
                                 : null);
                     }
@@ -162,7 +213,7 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the same map, not a copy. They cannot change it, and
             // valueMap is filled only in the constructor.
             return Collections.unmodifiableMap(valueMap);
@@ -174,8 +225,8 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * Root of the response: a single memberLoginComplete object that the constructor does not
      * accept as null.
      */
-    public static class Data implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // the "input" argument is bound to the operation variable of the same name
@@ -187,8 +238,8 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             // This is built once, when the class loads. The fourth argument is false here and for
             // each __typename entry, which are exactly the fields whose constructor arguments go
             // through z.a.a.a.v.o.a. All other entries pass true.
-            FIELDS = new z.a.a.a.r[]{
-                    z.a.a.a.r.f("memberLoginComplete", "memberLoginComplete", Collections.unmodifiableMap(arguments),
+            FIELDS = new ResponseField[]{
+                    ResponseField.forObject("memberLoginComplete", "memberLoginComplete", Collections.unmodifiableMap(arguments),
                             false, Collections.emptyList())
             };
         }
@@ -206,7 +257,17 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(MemberLoginCompleteMutation.MemberLoginComplete memberLoginComplete) {
-            this.memberLoginComplete = z.a.a.a.v.o.a(memberLoginComplete, "memberLoginComplete == null");
+            this.memberLoginComplete = Utils.checkNotNull(memberLoginComplete, "memberLoginComplete == null");
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], memberLoginComplete != null ? memberLoginComplete.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -255,20 +316,20 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             return $hashCode;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per Data.Mapper and reused for every response it maps.
              */
             public final MemberLoginCompleteMutation.MemberLoginComplete.Mapper memberLoginCompleteFieldMapper = new MemberLoginCompleteMutation.MemberLoginComplete.Mapper();
 
             @Override
-            public Data a(z.a.a.a.v.n fieldReader) {
+            public Data map(ResponseReader fieldReader) {
                 // FIELDS[0] is the only entry. The nested mapper fills MemberLoginComplete from
                 // the sub-reader it is given.
-                final MemberLoginCompleteMutation.MemberLoginComplete memberLoginComplete = fieldReader.e(FIELDS[0], new z.a.a.a.v.n.c<MemberLoginCompleteMutation.MemberLoginComplete>() {
+                final MemberLoginCompleteMutation.MemberLoginComplete memberLoginComplete = fieldReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<MemberLoginCompleteMutation.MemberLoginComplete>() {
                     @Override
-                    public MemberLoginCompleteMutation.MemberLoginComplete a(z.a.a.a.v.n reader) {
-                        return memberLoginCompleteFieldMapper.a(reader);
+                    public MemberLoginCompleteMutation.MemberLoginComplete read(ResponseReader reader) {
+                        return memberLoginCompleteFieldMapper.map(reader);
                     }
                 });
                 return new Data(memberLoginComplete);
@@ -281,13 +342,13 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * no one of them is present on every response.
      */
     public static class MemberLoginComplete {
-        public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]{
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -316,12 +377,26 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
          * given.
          */
         public MemberLoginComplete(String __typename, String status, String errorCode, String errorMessage, Double systemTime, Data1 data) {
-            this.__typename = z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -384,28 +459,28 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             return $hashCode;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<MemberLoginComplete> {
+        public static final class Mapper implements ResponseFieldMapper<MemberLoginComplete> {
             /**
              * Created once per Mapper and reused for every data object it reads.
              */
             public final MemberLoginCompleteMutation.Data1.Mapper dataFieldMapper = new MemberLoginCompleteMutation.Data1.Mapper();
 
             @Override
-            public MemberLoginComplete a(z.a.a.a.v.n reader) {
+            public MemberLoginComplete map(ResponseReader reader) {
                 // Reads go by index into FIELDS, and each index is paired with the reader method
                 // for that entry's type. Reordering FIELDS without renumbering these reads would
                 // put values into the wrong fields or mismatch their types.
-                final String __typename = reader.d(FIELDS[0]);
-                final String status = reader.d(FIELDS[1]);
-                final String errorCode = reader.d(FIELDS[2]);
-                final String errorMessage = reader.d(FIELDS[3]);
+                final String __typename = reader.readString(FIELDS[0]);
+                final String status = reader.readString(FIELDS[1]);
+                final String errorCode = reader.readString(FIELDS[2]);
+                final String errorMessage = reader.readString(FIELDS[3]);
                 // systemTime comes from the r.c entry at FIELDS[4] and is read through reader.g as
                 // a Double. The index, the factory and the reader method must change together.
-                final Double systemTime = reader.g(FIELDS[4]);
-                final MemberLoginCompleteMutation.Data1 data = reader.e(FIELDS[5], new z.a.a.a.v.n.c<MemberLoginCompleteMutation.Data1>() {
+                final Double systemTime = reader.readDouble(FIELDS[4]);
+                final MemberLoginCompleteMutation.Data1 data = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<MemberLoginCompleteMutation.Data1>() {
                     @Override
-                    public MemberLoginCompleteMutation.Data1 a(z.a.a.a.v.n reader) {
-                        return dataFieldMapper.a(reader);
+                    public MemberLoginCompleteMutation.Data1 read(ResponseReader reader) {
+                        return dataFieldMapper.map(reader);
                     }
                 });
                 return new MemberLoginComplete(__typename, status, errorCode, errorMessage, systemTime, data);
@@ -418,13 +493,13 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * tokens and both nested DTOs.
      */
     public static class Data1 {
-        public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]{
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("accessToken", "accessToken", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("refreshToken", "refreshToken", null, true, Collections.emptyList()),
-                z.a.a.a.r.d("expiresIn", "expiresIn", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("merchantDto", "merchantDto", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("memberLoginDto", "memberLoginDto", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("accessToken", "accessToken", null, true, Collections.emptyList()),
+                ResponseField.forString("refreshToken", "refreshToken", null, true, Collections.emptyList()),
+                ResponseField.forInt("expiresIn", "expiresIn", null, true, Collections.emptyList()),
+                ResponseField.forObject("merchantDto", "merchantDto", null, true, Collections.emptyList()),
+                ResponseField.forObject("memberLoginDto", "memberLoginDto", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -450,12 +525,26 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
          * stored as given.
          */
         public Data1(String __typename, String accessToken, String refreshToken, Integer expiresIn, MerchantDto merchantDto, MemberLoginDto memberLoginDto) {
-            this.__typename = z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
             this.expiresIn = expiresIn;
             this.merchantDto = merchantDto;
             this.memberLoginDto = memberLoginDto;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], accessToken);
+                    writer.writeString(FIELDS[2], refreshToken);
+                    writer.writeInt(FIELDS[3], expiresIn);
+                    writer.writeObject(FIELDS[4], merchantDto != null ? merchantDto.marshaller() : null);
+                    writer.writeObject(FIELDS[5], memberLoginDto != null ? memberLoginDto.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -513,7 +602,7 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             return $hashCode;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<Data1> {
+        public static final class Mapper implements ResponseFieldMapper<Data1> {
             /**
              * Both nested mappers are created once and reused for every Data1 this Mapper reads.
              */
@@ -521,22 +610,22 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             public final MemberLoginDto.Mapper memberLoginDtoFieldMapper = new MemberLoginDto.Mapper();
 
             @Override
-            public Data1 a(z.a.a.a.v.n reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String accessToken = reader.d(FIELDS[1]);
-                final String refreshToken = reader.d(FIELDS[2]);
+            public Data1 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String accessToken = reader.readString(FIELDS[1]);
+                final String refreshToken = reader.readString(FIELDS[2]);
                 // expiresIn may be null and is stored as received; no default is applied.
-                final Integer expiresIn = reader.c(FIELDS[3]);
-                final MerchantDto merchantDto = reader.e(FIELDS[4], new z.a.a.a.v.n.c<MerchantDto>() {
+                final Integer expiresIn = reader.readInt(FIELDS[3]);
+                final MerchantDto merchantDto = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<MerchantDto>() {
                     @Override
-                    public MerchantDto a(z.a.a.a.v.n reader) {
-                        return merchantDtoFieldMapper.a(reader);
+                    public MerchantDto read(ResponseReader reader) {
+                        return merchantDtoFieldMapper.map(reader);
                     }
                 });
-                final MemberLoginDto memberLoginDto = reader.e(FIELDS[5], new z.a.a.a.v.n.c<MemberLoginDto>() {
+                final MemberLoginDto memberLoginDto = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<MemberLoginDto>() {
                     @Override
-                    public MemberLoginDto a(z.a.a.a.v.n reader) {
-                        return memberLoginDtoFieldMapper.a(reader);
+                    public MemberLoginDto read(ResponseReader reader) {
+                        return memberLoginDtoFieldMapper.map(reader);
                     }
                 });
                 return new Data1(__typename, accessToken, refreshToken, expiresIn, merchantDto, memberLoginDto);
@@ -549,16 +638,16 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * included.
      */
     public static class MerchantDto {
-        public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]{
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.b("merchantId", "merchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                z.a.a.a.r.g("merchantName", "merchantName", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("website", "website", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("merchantType", "merchantType", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("merchantConnectorType", "merchantConnectorType", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("onboardingSource", "onboardingSource", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("onboardingStatus", "onboardingStatus", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("applicationStatus", "applicationStatus", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("merchantId", "merchantId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forString("merchantName", "merchantName", null, true, Collections.emptyList()),
+                ResponseField.forString("website", "website", null, true, Collections.emptyList()),
+                ResponseField.forString("merchantType", "merchantType", null, true, Collections.emptyList()),
+                ResponseField.forString("merchantConnectorType", "merchantConnectorType", null, true, Collections.emptyList()),
+                ResponseField.forString("onboardingSource", "onboardingSource", null, true, Collections.emptyList()),
+                ResponseField.forString("onboardingStatus", "onboardingStatus", null, true, Collections.emptyList()),
+                ResponseField.forString("applicationStatus", "applicationStatus", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -594,7 +683,7 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
          * given, null included.
          */
         public MerchantDto(String __typename, Object merchantId, String merchantName, String website, String merchantType, String merchantConnectorType, String onboardingSource, String onboardingStatus, String applicationStatus) {
-            this.__typename = z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.merchantId = merchantId;
             this.merchantName = merchantName;
             this.website = website;
@@ -603,6 +692,23 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             this.onboardingSource = onboardingSource;
             this.onboardingStatus = onboardingStatus;
             this.applicationStatus = applicationStatus;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], merchantId);
+                    writer.writeString(FIELDS[2], merchantName);
+                    writer.writeString(FIELDS[3], website);
+                    writer.writeString(FIELDS[4], merchantType);
+                    writer.writeString(FIELDS[5], merchantConnectorType);
+                    writer.writeString(FIELDS[6], onboardingSource);
+                    writer.writeString(FIELDS[7], onboardingStatus);
+                    writer.writeString(FIELDS[8], applicationStatus);
+                }
+            };
         }
 
         @Override
@@ -672,21 +778,21 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             return $hashCode;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<MerchantDto> {
+        public static final class Mapper implements ResponseFieldMapper<MerchantDto> {
             @Override
-            public MerchantDto a(z.a.a.a.v.n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public MerchantDto map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The cast depends on FIELDS[1] staying the entry built with ScalarType.BIGINT. If
                 // another entry were moved into that slot, this line would throw
                 // ClassCastException.
-                final Object merchantId = reader.b((z.a.a.a.r.c) FIELDS[1]);
-                final String merchantName = reader.d(FIELDS[2]);
-                final String website = reader.d(FIELDS[3]);
-                final String merchantType = reader.d(FIELDS[4]);
-                final String merchantConnectorType = reader.d(FIELDS[5]);
-                final String onboardingSource = reader.d(FIELDS[6]);
-                final String onboardingStatus = reader.d(FIELDS[7]);
-                final String applicationStatus = reader.d(FIELDS[8]);
+                final Object merchantId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String merchantName = reader.readString(FIELDS[2]);
+                final String website = reader.readString(FIELDS[3]);
+                final String merchantType = reader.readString(FIELDS[4]);
+                final String merchantConnectorType = reader.readString(FIELDS[5]);
+                final String onboardingSource = reader.readString(FIELDS[6]);
+                final String onboardingStatus = reader.readString(FIELDS[7]);
+                final String applicationStatus = reader.readString(FIELDS[8]);
                 return new MerchantDto(__typename, merchantId, merchantName, website, merchantType, merchantConnectorType, onboardingSource, onboardingStatus, applicationStatus);
             }
         }
@@ -697,18 +803,18 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * boxed so that null stays distinct from false.
      */
     public static class MemberLoginDto {
-        public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]{
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.b("memberId", "memberId", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                z.a.a.a.r.g("email", "email", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("userName", "userName", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("userSurname", "userSurname", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("memberType", "memberType", null, true, Collections.emptyList()),
-                z.a.a.a.r.a("masterUser", "masterUser", null, true, Collections.emptyList()),
-                z.a.a.a.r.b("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()),
-                z.a.a.a.r.a("emailConfirmed", "emailConfirmed", null, true, Collections.emptyList()),
-                z.a.a.a.r.a("showCommunicationPermission", "showCommunicationPermission", null, true, Collections.emptyList()),
-                z.a.a.a.r.e("items", "items", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("memberId", "memberId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forString("email", "email", null, true, Collections.emptyList()),
+                ResponseField.forString("userName", "userName", null, true, Collections.emptyList()),
+                ResponseField.forString("userSurname", "userSurname", null, true, Collections.emptyList()),
+                ResponseField.forString("memberType", "memberType", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("masterUser", "masterUser", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forBoolean("emailConfirmed", "emailConfirmed", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("showCommunicationPermission", "showCommunicationPermission", null, true, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -744,7 +850,7 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
         public transient volatile boolean $hashCodeMemoized;
 
         public MemberLoginDto(String __typename, Object memberId, String email, String userName, String userSurname, String memberType, Boolean masterUser, Object memberUserId, Boolean emailConfirmed, Boolean showCommunicationPermission, List<Item> items) {
-            this.__typename = z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Only __typename passes through z.a.a.a.v.o.a. The remaining ten arguments, including
             // items, are stored as given.
             this.memberId = memberId;
@@ -757,6 +863,32 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             this.emailConfirmed = emailConfirmed;
             this.showCommunicationPermission = showCommunicationPermission;
             this.items = items;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], memberId);
+                    writer.writeString(FIELDS[2], email);
+                    writer.writeString(FIELDS[3], userName);
+                    writer.writeString(FIELDS[4], userSurname);
+                    writer.writeString(FIELDS[5], memberType);
+                    writer.writeBoolean(FIELDS[6], masterUser);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], memberUserId);
+                    writer.writeBoolean(FIELDS[8], emailConfirmed);
+                    writer.writeBoolean(FIELDS[9], showCommunicationPermission);
+                    writer.writeList(FIELDS[10], items, new ResponseWriter.ListWriter() {
+                        @Override
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Item) item).marshaller());
+                            }
+                        }
+                    });
+                }
+            };
         }
 
         @Override
@@ -834,35 +966,35 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             return $hashCode;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<MemberLoginDto> {
+        public static final class Mapper implements ResponseFieldMapper<MemberLoginDto> {
             public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             @Override
-            public MemberLoginDto a(z.a.a.a.v.n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public MemberLoginDto map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The same cast rule applies: FIELDS[1] and FIELDS[7] must remain the
                 // ScalarType.BIGINT entries.
-                final Object memberId = reader.b((z.a.a.a.r.c) FIELDS[1]);
-                final String email = reader.d(FIELDS[2]);
-                final String userName = reader.d(FIELDS[3]);
-                final String userSurname = reader.d(FIELDS[4]);
-                final String memberType = reader.d(FIELDS[5]);
+                final Object memberId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String email = reader.readString(FIELDS[2]);
+                final String userName = reader.readString(FIELDS[3]);
+                final String userSurname = reader.readString(FIELDS[4]);
+                final String memberType = reader.readString(FIELDS[5]);
                 // masterUser, emailConfirmed and showCommunicationPermission come from r.a entries
                 // and are read through reader.f as Boolean. Null is kept and is not treated as
                 // false.
-                final Boolean masterUser = reader.f(FIELDS[6]);
-                final Object memberUserId = reader.b((z.a.a.a.r.c) FIELDS[7]);
-                final Boolean emailConfirmed = reader.f(FIELDS[8]);
-                final Boolean showCommunicationPermission = reader.f(FIELDS[9]);
+                final Boolean masterUser = reader.readBoolean(FIELDS[6]);
+                final Object memberUserId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+                final Boolean emailConfirmed = reader.readBoolean(FIELDS[8]);
+                final Boolean showCommunicationPermission = reader.readBoolean(FIELDS[9]);
                 // items itself may be null. Each element is read through listItemReader and mapped
                 // by the single reused itemFieldMapper.
-                final List<Item> items = reader.a(FIELDS[10], new z.a.a.a.v.n.b<Item>() {
+                final List<Item> items = reader.readList(FIELDS[10], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(z.a.a.a.v.n.a listItemReader) {
-                        return listItemReader.a(new z.a.a.a.v.n.c<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item a(z.a.a.a.v.n reader) {
-                                return itemFieldMapper.a(reader);
+                            public Item read(ResponseReader reader) {
+                                return itemFieldMapper.map(reader);
                             }
                         });
                     }
@@ -876,13 +1008,13 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
      * One entry of MemberLoginDto.items. id and orderNumber are boxed Integers and may be null.
      */
     public static class Item {
-        public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[]{
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.d("id", "id", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("name", "name", null, true, Collections.emptyList()),
-                z.a.a.a.r.d("orderNumber", "orderNumber", null, true, Collections.emptyList()),
-                z.a.a.a.r.a("read", "read", null, true, Collections.emptyList()),
-                z.a.a.a.r.a("admin", "admin", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forInt("orderNumber", "orderNumber", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("read", "read", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("admin", "admin", null, true, Collections.emptyList())
         };
 
         public final String __typename;
@@ -908,12 +1040,26 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
          * given.
          */
         public Item(String __typename, Integer id, String name, Integer orderNumber, Boolean read, Boolean admin) {
-            this.__typename = z.a.a.a.v.o.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.orderNumber = orderNumber;
             this.read = read;
             this.admin = admin;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeInt(FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeInt(FIELDS[3], orderNumber);
+                    writer.writeBoolean(FIELDS[4], read);
+                    writer.writeBoolean(FIELDS[5], admin);
+                }
+            };
         }
 
         @Override
@@ -971,17 +1117,17 @@ public final class MemberLoginCompleteMutation implements z.a.a.a.m {
             return $hashCode;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<Item> {
+        public static final class Mapper implements ResponseFieldMapper<Item> {
             @Override
-            public Item a(z.a.a.a.v.n reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public Item map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // id and orderNumber come from r.d entries and are read through reader.c as
                 // Integer, the same pairing used for expiresIn.
-                final Integer id = reader.c(FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final Integer orderNumber = reader.c(FIELDS[3]);
-                final Boolean read = reader.f(FIELDS[4]);
-                final Boolean admin = reader.f(FIELDS[5]);
+                final Integer id = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final Integer orderNumber = reader.readInt(FIELDS[3]);
+                final Boolean read = reader.readBoolean(FIELDS[4]);
+                final Boolean admin = reader.readBoolean(FIELDS[5]);
                 return new Item(__typename, id, name, orderNumber, read, admin);
             }
         }

@@ -1,7 +1,8 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the memberLogin field with the mapper held by MemberLoginData.Mapper.
-public class MemberLoginDataFieldReader implements z.a.a.a.v.n.c {
+public class MemberLoginDataFieldReader implements ResponseReader.ObjectReader {
 
     public final MemberLoginMutation.MemberLoginData.Mapper dataMapper;
 
@@ -10,10 +11,10 @@ public class MemberLoginDataFieldReader implements z.a.a.a.v.n.c {
     }
 
     @Override
-    public Object a(z.a.a.a.v.n reader) {
+    public Object read(ResponseReader reader) {
         // Shares the single MemberLoginResponseMapper held by the owning Mapper across every read
         // it performs.
-        return  dataMapper.memberLoginFieldMapper.a(reader);
+        return  dataMapper.memberLoginFieldMapper.map(reader);
     }
 
 }

@@ -1,21 +1,42 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.MemberLoginGsmUpdateInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation wrapper that sends QUERY_DOCUMENT with a single optional input variable. Its response
  * is read through Data.Mapper, then MemberLoginGsmUpdate.Mapper, then
  * MemberLoginGsmUpdate1.Mapper.
  */
-public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("mutation memberLoginGsmUpdate($input: MemberLoginGsmUpdateInput) {\n  memberLoginGsmUpdate(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n    data {\n      __typename\n      referenceCode\n    }\n  }\n}");
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+public final class MemberLoginGsmUpdateMutation implements Mutation {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation memberLoginGsmUpdate($input: MemberLoginGsmUpdateInput) {\n  memberLoginGsmUpdate(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n    data {\n      __typename\n      referenceCode\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "memberLoginGsmUpdate";
         }
     };
@@ -31,9 +52,9 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
          * Mapper reads these entries by index, so their order must match the constructor's
          * parameter order. Only these two values are passed to o.a.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("referenceCode", "referenceCode", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("referenceCode", "referenceCode", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -45,10 +66,20 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public MemberLoginGsmUpdate1(String typename, String referenceCode) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            z.a.a.a.v.o.a(referenceCode, "referenceCode == null");
+            Utils.checkNotNull(referenceCode, "referenceCode == null");
             this.referenceCode = referenceCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], referenceCode);
+                }
+            };
         }
 
 
@@ -99,22 +130,22 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
         }
 
 
-        public static final class Mapper implements z.a.a.a.v.m<MemberLoginGsmUpdate1> {
+        public static final class Mapper implements ResponseFieldMapper<MemberLoginGsmUpdate1> {
             @Override
-            public MemberLoginGsmUpdate1 a(z.a.a.a.v.n reader) {
-                z.a.a.a.r[] fields = MemberLoginGsmUpdate1.FIELDS;
-                return new MemberLoginGsmUpdate1(reader.d(fields[0]), reader.d(fields[1]));
+            public MemberLoginGsmUpdate1 map(ResponseReader reader) {
+                ResponseField[] fields = MemberLoginGsmUpdate1.FIELDS;
+                return new MemberLoginGsmUpdate1(reader.readString(fields[0]), reader.readString(fields[1]));
             }
         }
     }
 
-    public static class Data implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds {input: {kind: Variable, variableName: input}}. This mirrors "input: $input"
             // in QUERY_DOCUMENT, so renaming either side alone breaks the pairing.
-            final z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            final ResponseField[] fields = new ResponseField[1];
             final Map linkedHashMap = new LinkedHashMap<>(1);
             final Map map = new LinkedHashMap<>(2);
             map.put("kind", "Variable");
@@ -122,7 +153,7 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
             // Both maps are wrapped as unmodifiable, so the static FIELDS array cannot be used to
             // edit the shared argument map.
             linkedHashMap.put("input", Collections.unmodifiableMap(map));
-            fields[0] = z.a.a.a.r.f("memberLoginGsmUpdate", "memberLoginGsmUpdate", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("memberLoginGsmUpdate", "memberLoginGsmUpdate", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -134,8 +165,18 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public Data(MemberLoginGsmUpdate memberLoginGsmUpdate) {
-            z.a.a.a.v.o.a(memberLoginGsmUpdate, "memberLoginGsmUpdate == null");
+            Utils.checkNotNull(memberLoginGsmUpdate, "memberLoginGsmUpdate == null");
             this.memberLoginGsmUpdate = memberLoginGsmUpdate;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], memberLoginGsmUpdate != null ? memberLoginGsmUpdate.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -174,14 +215,14 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
             return this.cachedString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final MemberLoginGsmUpdate.Mapper memberLoginGsmUpdateFieldMapper = new MemberLoginGsmUpdate.Mapper();
 
             @Override
-            public Object a(z.a.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // GsmUpdateDataFieldReader reuses this mapper's field mapper, so a read creates no
                 // new MemberLoginGsmUpdate.Mapper.
-                return new Data((MemberLoginGsmUpdate) reader.e(Data.FIELDS[0], new GsmUpdateDataFieldReader(this)));
+                return new Data((MemberLoginGsmUpdate) reader.readObject(Data.FIELDS[0], new GsmUpdateDataFieldReader(this)));
             }
         }
     }
@@ -195,13 +236,13 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
          * The fourth argument is false exactly for __typename and status, the two values the
          * constructor checks. The data entry at index 5 is read with a nested mapper.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("status", "status", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -217,14 +258,28 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public MemberLoginGsmUpdate(String typename, String status, String errorCode, String errorMessage, Double systemTime, MemberLoginGsmUpdate1 data) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            z.a.a.a.v.o.a(status, "status == null");
+            Utils.checkNotNull(status, "status == null");
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -286,18 +341,18 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
             return this.cachedString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<MemberLoginGsmUpdate> {
+        public static final class Mapper implements ResponseFieldMapper<MemberLoginGsmUpdate> {
             public final MemberLoginGsmUpdate1.Mapper data1FieldMapper = new MemberLoginGsmUpdate1.Mapper();
 
             @Override
-            public MemberLoginGsmUpdate a(z.a.a.a.v.n reader) {
-                z.a.a.a.r[] fields = MemberLoginGsmUpdate.FIELDS;
+            public MemberLoginGsmUpdate map(ResponseReader reader) {
+                ResponseField[] fields = MemberLoginGsmUpdate.FIELDS;
                 // Positional reads: index 4 goes to the Double systemTime, and index 5 is decoded
                 // by data1FieldMapper, which this Mapper owns.
-                return new MemberLoginGsmUpdate(reader.d(fields[0]), reader.d(fields[1]), reader.d(fields[2]), reader.d(fields[3]), reader.g(fields[4]), (MemberLoginGsmUpdate1) reader.e(fields[5], new z.a.a.a.v.n.c() {
+                return new MemberLoginGsmUpdate(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]), reader.readDouble(fields[4]), (MemberLoginGsmUpdate1) reader.readObject(fields[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(z.a.a.a.v.n reader) {
-                        return data1FieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return data1FieldMapper.map(reader);
                     }
                 }));
             }
@@ -308,29 +363,29 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
      * Holds the input and exposes it both as a map and through a writer. Both views skip the input
      * when its b flag is unset.
      */
-    public static final class GsmUpdateVariables extends z.a.a.a.n.b {
+    public static final class GsmUpdateVariables extends Operation.Variables {
         public final transient Map<String, Object> variableValues = new LinkedHashMap();
-        public final z.a.a.a.k<MemberLoginGsmUpdateInput> input;
+        public final Input<MemberLoginGsmUpdateInput> input;
 
-        public GsmUpdateVariables(z.a.a.a.k<MemberLoginGsmUpdateInput> memberLoginGsmUpdateInput) {
+        public GsmUpdateVariables(Input<MemberLoginGsmUpdateInput> memberLoginGsmUpdateInput) {
             this.input = memberLoginGsmUpdateInput;
             // With b unset, c() returns an empty map and the writer writes nothing.
-            if (memberLoginGsmUpdateInput.b) {
-                this.variableValues.put("input", memberLoginGsmUpdateInput.a);
+            if (memberLoginGsmUpdateInput.defined) {
+                this.variableValues.put("input", memberLoginGsmUpdateInput.value);
             }
         }
 
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
-                    if (input.b) {
-                        Object type = input.a;
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (input.defined) {
+                        Object type = input.value;
                         // When b is set but the value is null, the input is still written, as an
                         // explicit null.
-                        writer.b("input", type != null ? ((MemberLoginGsmUpdateInput) type).marshaller() : null);
+                        writer.writeObject("input", type != null ? ((MemberLoginGsmUpdateInput) type).marshaller() : null);
                     }
                 }
             };
@@ -338,23 +393,23 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
 
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view of the map filled in the constructor. Nothing adds to it
             // later.
             return Collections.unmodifiableMap(this.variableValues);
         }
     }
 
-    public MemberLoginGsmUpdateMutation(z.a.a.a.k<MemberLoginGsmUpdateInput> apolloInput) {
+    public MemberLoginGsmUpdateMutation(Input<MemberLoginGsmUpdateInput> apolloInput) {
         // This check runs before GsmUpdateVariables reads apolloInput.b, which would throw
         // NullPointerException on a null argument.
-        z.a.a.a.v.o.a(apolloInput, "input == null");
+        Utils.checkNotNull(apolloInput, "input == null");
         this.variables = new GsmUpdateVariables(apolloInput);
     }
 
 
     @Override
-    public String c() {
+    public String operationId() {
         // Constant identifier. Nothing here derives it from QUERY_DOCUMENT, so editing the query
         // leaves this value as it is.
         return "e1ce68c118be3ae2315e2caab7191057350421edb8c01d7ee37ce5e41915c9c6";
@@ -362,38 +417,68 @@ public final class MemberLoginGsmUpdateMutation implements z.a.a.a.m {
 
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
 
     @Override
-    public z.a.a.a.v.m<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is built on each call, so no mapper state is shared between responses.
         return new Data.Mapper();
     }
 
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for any argument that is not a Data.
         return (Data) data;
     }

@@ -1,21 +1,42 @@
 package app.graphql.mutation;
 
-import app.graphql.type.CustomType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.MemberLoginInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation wrapper for memberLogin. Unlike the GSM update, its status field is optional, as are
  * all the data fields except __typename.
  */
-public final class MemberLoginMutation implements z.a.a.a.m {
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("mutation memberLogin($input: MemberLoginInput) {\n  memberLogin(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n    data {\n      __typename\n      memberUserId\n      referenceCode\n      expireDurationInSeconds\n      gsmNumberVerified\n      gsmNumber\n    }\n  }\n}");
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+public final class MemberLoginMutation implements Mutation {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation memberLogin($input: MemberLoginInput) {\n  memberLogin(input: $input) {\n    __typename\n    status\n    errorCode\n    errorMessage\n    systemTime\n    data {\n      __typename\n      memberUserId\n      referenceCode\n      expireDurationInSeconds\n      gsmNumberVerified\n      gsmNumber\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "memberLogin";
         }
     };
@@ -27,13 +48,13 @@ public final class MemberLoginMutation implements z.a.a.a.m {
          * Order must match the positional reads in LoginSessionDataMapper. Only __typename has a
          * false fourth argument, and it is the only value checked in the constructor.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.b("memberUserId", "memberUserId", null, true, CustomType.BIGINT, Collections.emptyList()),
-                z.a.a.a.r.g("referenceCode", "referenceCode", null, true, Collections.emptyList()),
-                z.a.a.a.r.d("expireDurationInSeconds", "expireDurationInSeconds", null, true, Collections.emptyList()),
-                z.a.a.a.r.a("gsmNumberVerified", "gsmNumberVerified", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("gsmNumber", "gsmNumber", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()),
+                ResponseField.forString("referenceCode", "referenceCode", null, true, Collections.emptyList()),
+                ResponseField.forInt("expireDurationInSeconds", "expireDurationInSeconds", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("gsmNumberVerified", "gsmNumberVerified", null, true, Collections.emptyList()),
+                ResponseField.forString("gsmNumber", "gsmNumber", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -53,13 +74,27 @@ public final class MemberLoginMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public LoginSessionData(String typename, Object memberUserId, String referenceCode, Integer expireDurationInSeconds, Boolean gsmNumberVerified, String gsmNumber) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.memberUserId = memberUserId;
             this.referenceCode = referenceCode;
             this.expireDurationInSeconds = expireDurationInSeconds;
             this.gsmNumberVerified = gsmNumberVerified;
             this.gsmNumber = gsmNumber;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], memberUserId);
+                    writer.writeString(FIELDS[2], referenceCode);
+                    writer.writeInt(FIELDS[3], expireDurationInSeconds);
+                    writer.writeBoolean(FIELDS[4], gsmNumberVerified);
+                    writer.writeString(FIELDS[5], gsmNumber);
+                }
+            };
         }
 
         @Override
@@ -145,14 +180,14 @@ public final class MemberLoginMutation implements z.a.a.a.m {
         }
 
 
-        public static final class LoginSessionDataMapper implements z.a.a.a.v.m<LoginSessionData> {
+        public static final class LoginSessionDataMapper implements ResponseFieldMapper<LoginSessionData> {
             @Override
-            public LoginSessionData a(z.a.a.a.v.n reader) {
-                z.a.a.a.r[] fields = LoginSessionData.FIELDS;
+            public LoginSessionData map(ResponseReader reader) {
+                ResponseField[] fields = LoginSessionData.FIELDS;
                 // The cast to r.c holds only while fields[1] is an r.c instance. It is the single
                 // entry built with CustomType.BIGINT, so changing its factory makes this throw
                 // ClassCastException.
-                return new LoginSessionData(reader.d(fields[0]), reader.b((z.a.a.a.r.c) fields[1]), reader.d(fields[2]), reader.c(fields[3]), reader.f(fields[4]), reader.d(fields[5]));
+                return new LoginSessionData(reader.readString(fields[0]), reader.readCustomType((ResponseField.CustomTypeField) fields[1]), reader.readString(fields[2]), reader.readInt(fields[3]), reader.readBoolean(fields[4]), reader.readString(fields[5]));
             }
         }
     }
@@ -163,13 +198,13 @@ public final class MemberLoginMutation implements z.a.a.a.m {
          * Differs from the GSM update: status here has a true fourth argument, and the constructor
          * accepts a null status.
          */
-        public static final z.a.a.a.r[] FIELDS = {
-                z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-                z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-                z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-                z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-                z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+                ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+                ResponseField.forObject("data", "data", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -185,7 +220,7 @@ public final class MemberLoginMutation implements z.a.a.a.m {
         public transient volatile boolean hashCodeComputed;
 
         public MemberLoginResponse(String typename, String status, String errorCode, String errorMessage, Double systemTime, LoginSessionData loginSessionData) {
-            z.a.a.a.v.o.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // status is not checked, so equals and hashCode treat it as nullable.
             this.status = status;
@@ -193,6 +228,20 @@ public final class MemberLoginMutation implements z.a.a.a.m {
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = loginSessionData;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -257,31 +306,31 @@ public final class MemberLoginMutation implements z.a.a.a.m {
             return this.cachedString;
         }
 
-        public static final class MemberLoginResponseMapper implements z.a.a.a.v.m<MemberLoginResponse> {
+        public static final class MemberLoginResponseMapper implements ResponseFieldMapper<MemberLoginResponse> {
             public final LoginSessionData.LoginSessionDataMapper dataFieldMapper = new LoginSessionData.LoginSessionDataMapper();
 
             @Override
-            public MemberLoginResponse a(z.a.a.a.v.n reader) {
-                final z.a.a.a.r[] fields = MemberLoginResponse.FIELDS;
+            public MemberLoginResponse map(ResponseReader reader) {
+                final ResponseField[] fields = MemberLoginResponse.FIELDS;
                 // Index 4 goes to the Double systemTime. Index 5 is decoded by dataFieldMapper, a
                 // single instance reused for every response this mapper reads.
-                return new MemberLoginResponse(reader.d(fields[0]), reader.d(fields[1]), reader.d(fields[2]), reader.d(fields[3]), reader.g(fields[4]), (LoginSessionData) reader.e(fields[5], new z.a.a.a.v.n.c() {
+                return new MemberLoginResponse(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]), reader.readDouble(fields[4]), (LoginSessionData) reader.readObject(fields[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(z.a.a.a.v.n reader) {
-                        return dataFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return dataFieldMapper.map(reader);
                     }
                 }));
             }
         }
     }
 
-    public static class MemberLoginData implements z.a.a.a.n.a {
-        public static final z.a.a.a.r[] FIELDS;
+    public static class MemberLoginData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds {input: {kind: Variable, variableName: input}}, matching "memberLogin(input:
             // $input)" in QUERY_DOCUMENT. Renaming one side alone breaks the pairing.
-            final z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            final ResponseField[] fields = new ResponseField[1];
             final Map linkedHashMap = new LinkedHashMap<>(1);
             final Map map = new LinkedHashMap<>(2);
             map.put("kind", "Variable");
@@ -289,7 +338,7 @@ public final class MemberLoginMutation implements z.a.a.a.m {
             // Wrapped as unmodifiable so the static FIELDS array cannot alter the shared argument
             // map.
             linkedHashMap.put("input", Collections.unmodifiableMap(map));
-            fields[0] = z.a.a.a.r.f("memberLogin", "memberLogin", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("memberLogin", "memberLogin", Collections.unmodifiableMap(linkedHashMap), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -303,8 +352,18 @@ public final class MemberLoginMutation implements z.a.a.a.m {
         public MemberLoginData(MemberLoginResponse memberLoginResponse) {
             // The only required value. memberLogin.equals and hashCode are called without a null
             // check.
-            z.a.a.a.v.o.a(memberLoginResponse, "memberLogin == null");
+            Utils.checkNotNull(memberLoginResponse, "memberLogin == null");
             this.memberLogin = memberLoginResponse;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], memberLogin != null ? memberLogin.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -343,15 +402,15 @@ public final class MemberLoginMutation implements z.a.a.a.m {
             return this.cachedString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final MemberLoginResponse.MemberLoginResponseMapper memberLoginFieldMapper = new MemberLoginResponse.MemberLoginResponseMapper();
 
 
             @Override
-            public Object a(z.a.a.a.v.n reader) {
+            public Object map(ResponseReader reader) {
                 // MemberLoginDataFieldReader reuses memberLoginFieldMapper instead of building a
                 // mapper per read.
-                return new MemberLoginData((MemberLoginResponse) reader.e(MemberLoginData.FIELDS[0], new MemberLoginDataFieldReader(this)));
+                return new MemberLoginData((MemberLoginResponse) reader.readObject(MemberLoginData.FIELDS[0], new MemberLoginDataFieldReader(this)));
             }
         }
     }
@@ -360,28 +419,28 @@ public final class MemberLoginMutation implements z.a.a.a.m {
      * Carries the optional input. When its b flag is unset, c() returns an empty map and the
      * writer emits no input entry.
      */
-    public static final class LoginVariables extends z.a.a.a.n.b {
+    public static final class LoginVariables extends Operation.Variables {
         public final transient Map<String, Object> variableValues = new LinkedHashMap();
-        public final z.a.a.a.k<MemberLoginInput> input;
+        public final Input<MemberLoginInput> input;
 
-        public LoginVariables(z.a.a.a.k<MemberLoginInput> memberLoginInput) {
+        public LoginVariables(Input<MemberLoginInput> memberLoginInput) {
             this.input = memberLoginInput;
-            if (memberLoginInput.b) {
-                this.variableValues.put("input", memberLoginInput.a);
+            if (memberLoginInput.defined) {
+                this.variableValues.put("input", memberLoginInput.value);
             }
         }
 
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
-                    if (input.b) {
-                        Object type = input.a;
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (input.defined) {
+                        Object type = input.value;
                         // When b is set and the value is null, an explicit null input is still
                         // written.
-                        writer.b("input", type != null ? ((MemberLoginInput) type).marshaller() : null);
+                        writer.writeObject("input", type != null ? ((MemberLoginInput) type).marshaller() : null);
                     }
                 }
             };
@@ -389,22 +448,22 @@ public final class MemberLoginMutation implements z.a.a.a.m {
 
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view of the map filled once in the constructor.
             return Collections.unmodifiableMap(this.variableValues);
         }
     }
 
-    public MemberLoginMutation(z.a.a.a.k<MemberLoginInput> apolloInput) {
+    public MemberLoginMutation(Input<MemberLoginInput> apolloInput) {
         // Runs before LoginVariables reads apolloInput.b, which would throw NullPointerException
         // on null.
-        z.a.a.a.v.o.a(apolloInput, "input == null");
+        Utils.checkNotNull(apolloInput, "input == null");
         this.variables = new LoginVariables(apolloInput);
     }
 
 
     @Override
-    public String c() {
+    public String operationId() {
         // Constant identifier, not derived from QUERY_DOCUMENT here, so the two change
         // independently.
         return "03051236edf2d82227a2b92a0be9b13b12af102a65711e0e949ef9673bb0f507";
@@ -412,38 +471,68 @@ public final class MemberLoginMutation implements z.a.a.a.m {
 
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
 
     @Override
-    public z.a.a.a.v.m<MemberLoginData> d() {
+    public ResponseFieldMapper<MemberLoginData> responseFieldMapper() {
         // Returns a fresh mapper for each call.
         return new MemberLoginData.Mapper();
     }
 
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException unless the argument is a MemberLoginData.
         return (MemberLoginData) data;
     }

@@ -1,22 +1,43 @@
 package app.graphql.mutation;
 
-import app.graphql.type.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.MemberLoginResendSmsInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request description for the memberLoginResendSms mutation: the document text, its variables, and
  * the mappers that turn the reply into ResendSmsData.
  */
-public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
+public final class MemberLoginResendSmsMutation implements Mutation {
     /**
      * Every field selected here must have a matching entry in the FIELDS array of the class that
      * reads it, and the reverse, because GraphQL returns only the fields that are selected.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("mutation memberLoginResendSms($input: MemberLoginResendSmsInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation memberLoginResendSms($input: MemberLoginResendSmsInput) {\n" +
             "  memberLoginResendSms(input: $input) {\n" +
             "    __typename\n" +
             "    status\n" +
@@ -37,9 +58,9 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
     /**
      * Must equal the operation name that follows "mutation" in QUERY_DOCUMENT.
      */
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "memberLoginResendSms";
         }
     };
@@ -49,87 +70,117 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
     /**
      * The wrapper is passed on to Variables, which reads its b flag without a null guard.
      */
-    public MemberLoginResendSmsMutation(z.a.a.a.k<MemberLoginResendSmsInput> input) {
-        z.a.a.a.v.o.a(input, "input == null");
+    public MemberLoginResendSmsMutation(Input<MemberLoginResendSmsInput> input) {
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "641e3477ac3e0bd21434ea3292f358966ca74fec3293e8626347b848d834e010";
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Any data object other than ResendSmsData raises ClassCastException here.
         return (ResendSmsData) data;
     }
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public z.a.a.a.v.m<ResendSmsData> d() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<ResendSmsData> responseFieldMapper() {
         return new ResendSmsData.Mapper();
     }
 
-    public static final class Variables extends z.a.a.a.n.b {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered, so variables come out in the order they were put. Transient, so the
          * map stays out of Java serialization.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        public final z.a.a.a.k<MemberLoginResendSmsInput> input;
+        public final Input<MemberLoginResendSmsInput> input;
 
-        public Variables(z.a.a.a.k<MemberLoginResendSmsInput> input) {
+        public Variables(Input<MemberLoginResendSmsInput> input) {
             this.input = input;
             // When b is false, the "input" key is left out entirely, which is not the same as a
             // key present with a null value.
-            if (input.b) {
-                valueMap.put("input", input.a);
+            if (input.defined) {
+                valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view. Callers cannot change it, but it still reflects valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Uses the same b check as the constructor, so the written variables match
                     // valueMap. A value that is set but null is written as an explicit null rather
                     // than skipped.
-                    if (input.b) {
-                        writer.b("input", input.a != null ? ((MemberLoginResendSmsInput) input.a).marshaller() : null);
+                    if (input.defined) {
+                        writer.writeObject("input", input.value != null ? ((MemberLoginResendSmsInput) input.value).marshaller() : null);
                     }
                 }
             };
         }
     }
 
-    public static class ResendSmsData implements z.a.a.a.n.a {
+    public static class ResendSmsData implements Operation.Data {
 
         public final ResendSmsResult result;
         /**
@@ -139,25 +190,35 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
-        public static final z.a.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         // The single root field takes the operation's "input" variable as its argument.
         static {
-            z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             // Must match the $input name in QUERY_DOCUMENT and the key that Variables uses.
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = z.a.a.a.r.f("memberLoginResendSms", "memberLoginResendSms", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("memberLoginResendSms", "memberLoginResendSms", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public ResendSmsData(ResendSmsResult result) {
-            z.a.a.a.v.o.a(result, "memberLoginResendSms == null");
+            Utils.checkNotNull(result, "memberLoginResendSms == null");
             this.result = result;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], result != null ? result.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -197,14 +258,14 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final ResendSmsResult.Mapper resultMapper = new ResendSmsResult.Mapper();
 
             @Override
-            public Object a(z.a.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // Reads the single root field through ResendSmsDataReader, which hands the nested
                 // object to resultMapper.
-                return new ResendSmsData((ResendSmsResult) responseReader.e(FIELDS[0], new ResendSmsDataReader(this)));
+                return new ResendSmsData((ResendSmsResult) responseReader.readObject(FIELDS[0], new ResendSmsDataReader(this)));
             }
         }
     }
@@ -224,19 +285,33 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
          * The order is fixed by Mapper, which reads FIELDS[0] to FIELDS[5] into the constructor's
          * argument positions. Reordering entries feeds values into the wrong parameters.
          */
-        public static final z.a.a.a.r[] FIELDS = {z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()), z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()), ResponseField.forObject("data", "data", null, true, Collections.emptyList())};
 
         /**
          * Parameters follow FIELDS order, not the field declaration order above.
          */
         public ResendSmsResult(String __typename, String status, String errorCode, String errorMessage, Double systemTime, ResendSmsVerification data) {
-            z.a.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
             this.data = data;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                    writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -286,17 +361,17 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<ResendSmsResult> {
+        public static final class Mapper implements ResponseFieldMapper<ResendSmsResult> {
             public final ResendSmsVerification.Mapper verificationMapper = new ResendSmsVerification.Mapper();
 
             @Override
-            public ResendSmsResult a(z.a.a.a.v.n responseReader) {
+            public ResendSmsResult map(ResponseReader responseReader) {
                 // The cast assumes that FIELDS[5] yields whatever verificationMapper builds for
                 // the nested data object.
-                return new ResendSmsResult(responseReader.d(FIELDS[0]), responseReader.d(FIELDS[1]), responseReader.d(FIELDS[2]), responseReader.d(FIELDS[3]), responseReader.g(FIELDS[4]), (ResendSmsVerification) responseReader.e(FIELDS[5], new z.a.a.a.v.n.c() {
+                return new ResendSmsResult(responseReader.readString(FIELDS[0]), responseReader.readString(FIELDS[1]), responseReader.readString(FIELDS[2]), responseReader.readString(FIELDS[3]), responseReader.readDouble(FIELDS[4]), (ResendSmsVerification) responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(z.a.a.a.v.n reader) {
-                        return Mapper.this.verificationMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return Mapper.this.verificationMapper.map(reader);
                     }
                 }));
             }
@@ -318,19 +393,33 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
-        public static final z.a.a.a.r[] FIELDS = {z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), z.a.a.a.r.b("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()), z.a.a.a.r.g("referenceCode", "referenceCode", null, true, Collections.emptyList()), z.a.a.a.r.d("expireDurationInSeconds", "expireDurationInSeconds", null, true, Collections.emptyList()), z.a.a.a.r.a("gsmNumberVerified", "gsmNumberVerified", null, true, Collections.emptyList()), z.a.a.a.r.g("gsmNumber", "gsmNumber", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList()), ResponseField.forString("referenceCode", "referenceCode", null, true, Collections.emptyList()), ResponseField.forInt("expireDurationInSeconds", "expireDurationInSeconds", null, true, Collections.emptyList()), ResponseField.forBoolean("gsmNumberVerified", "gsmNumberVerified", null, true, Collections.emptyList()), ResponseField.forString("gsmNumber", "gsmNumber", null, true, Collections.emptyList())};
 
         /**
          * Parameters follow FIELDS order, not the field declaration order above.
          */
         public ResendSmsVerification(String __typename, Object memberUserId, String referenceCode, Integer expireDurationInSeconds, Boolean gsmNumberVerified, String gsmNumber) {
-            z.a.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.memberUserId = memberUserId;
             this.referenceCode = referenceCode;
             this.expireDurationInSeconds = expireDurationInSeconds;
             this.gsmNumberVerified = gsmNumberVerified;
             this.gsmNumber = gsmNumber;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], memberUserId);
+                    writer.writeString(FIELDS[2], referenceCode);
+                    writer.writeInt(FIELDS[3], expireDurationInSeconds);
+                    writer.writeBoolean(FIELDS[4], gsmNumberVerified);
+                    writer.writeString(FIELDS[5], gsmNumber);
+                }
+            };
         }
 
         @Override
@@ -375,11 +464,11 @@ public final class MemberLoginResendSmsMutation implements z.a.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<ResendSmsVerification> {
+        public static final class Mapper implements ResponseFieldMapper<ResendSmsVerification> {
             @Override
-            public ResendSmsVerification a(z.a.a.a.v.n responseReader) {
+            public ResendSmsVerification map(ResponseReader responseReader) {
                 // The cast on FIELDS[1] depends on index 1 remaining the BIGINT entry.
-                return new ResendSmsVerification(responseReader.d(FIELDS[0]), responseReader.b((z.a.a.a.r.c) FIELDS[1]), responseReader.d(FIELDS[2]), responseReader.c(FIELDS[3]), responseReader.f(FIELDS[4]), responseReader.d(FIELDS[5]));
+                return new ResendSmsVerification(responseReader.readString(FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]), responseReader.readString(FIELDS[2]), responseReader.readInt(FIELDS[3]), responseReader.readBoolean(FIELDS[4]), responseReader.readString(FIELDS[5]));
             }
         }
     }

@@ -1,21 +1,42 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.MemberLogoutInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request description for memberLogout. It has the same shape as the resend mutation, but the
  * reply carries no nested data object.
  */
-public final class MemberLogoutMutation implements z.a.a.a.m {
+public final class MemberLogoutMutation implements Mutation {
     /**
      * The selections must stay in step with LogoutResult.FIELDS, since only selected fields are
      * returned.
      */
-    public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a("mutation memberLogout($input: MemberLogoutInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation memberLogout($input: MemberLogoutInput) {\n" +
             "  memberLogout(input: $input) {\n" +
             "    __typename\n" +
             "    status\n" +
@@ -28,113 +49,153 @@ public final class MemberLogoutMutation implements z.a.a.a.m {
     /**
      * Must equal the operation name that follows "mutation" in QUERY_DOCUMENT.
      */
-    public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "memberLogout";
         }
     };
 
     public final Variables variables;
 
-    public MemberLogoutMutation(z.a.a.a.k<MemberLogoutInput> input) {
-        z.a.a.a.v.o.a(input, "input == null");
+    public MemberLogoutMutation(Input<MemberLogoutInput> input) {
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "6c5dafafa0bb0b45781dbd2424f8b46a041f499c284ca24c8afcbdb82f06f674";
     }
 
     @Override
-    public z.a.a.a.o a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z.a.a.a.n.b g() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Object f(z.a.a.a.n.a data) {
+    public Object wrapData(Operation.Data data) {
         // Any data object other than LogoutData raises ClassCastException here.
         return (LogoutData) data;
     }
 
     @Override
-    public s0.g b(boolean autoPersistQueries, boolean withQueryDocument, z.a.a.a.a scalarTypeAdapters) {
-        return z.a.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public z.a.a.a.v.m<LogoutData> d() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<LogoutData> responseFieldMapper() {
         return new LogoutData.Mapper();
     }
 
-    public static final class Variables extends z.a.a.a.n.b {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        public final z.a.a.a.k<MemberLogoutInput> input;
+        public final Input<MemberLogoutInput> input;
 
-        public Variables(z.a.a.a.k<MemberLogoutInput> input) {
+        public Variables(Input<MemberLogoutInput> input) {
             this.input = input;
             // When b is false, the key is left out rather than stored as null.
-            if (input.b) {
-                valueMap.put("input", input.a);
+            if (input.defined) {
+                valueMap.put("input", input.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public z.a.a.a.v.f b() {
-            return new z.a.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(z.a.a.a.v.g writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Mirrors the constructor's b check. An input that is set but null is written
                     // as an explicit null.
-                    if (input.b) {
-                        writer.b("input", input.a != null ? ((MemberLogoutInput) input.a).marshaller() : null);
+                    if (input.defined) {
+                        writer.writeObject("input", input.value != null ? ((MemberLogoutInput) input.value).marshaller() : null);
                     }
                 }
             };
         }
     }
 
-    public static class LogoutData implements z.a.a.a.n.a {
+    public static class LogoutData implements Operation.Data {
 
         public final LogoutResult result;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
-        public static final z.a.a.a.r[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         // The single root field takes the operation's "input" variable as its argument.
         static {
-            z.a.a.a.r[] fields = new z.a.a.a.r[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             // Must match $input in QUERY_DOCUMENT and the key that Variables uses.
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = z.a.a.a.r.f("memberLogout", "memberLogout", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("memberLogout", "memberLogout", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public LogoutData(LogoutResult result) {
-            z.a.a.a.v.o.a(result, "memberLogout == null");
+            Utils.checkNotNull(result, "memberLogout == null");
             this.result = result;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(FIELDS[0], result != null ? result.marshaller() : null);
+                }
+            };
         }
 
         @Override
@@ -171,13 +232,13 @@ public final class MemberLogoutMutation implements z.a.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m {
+        public static final class Mapper implements ResponseFieldMapper {
             public final LogoutResult.Mapper resultMapper = new LogoutResult.Mapper();
 
             @Override
-            public Object a(z.a.a.a.v.n responseReader) {
+            public Object map(ResponseReader responseReader) {
                 // Reads the root field through LogoutDataReader, which delegates to resultMapper.
-                return new LogoutData((LogoutResult) responseReader.e(FIELDS[0], new LogoutDataReader(this)));
+                return new LogoutData((LogoutResult) responseReader.readObject(FIELDS[0], new LogoutDataReader(this)));
             }
         }
     }
@@ -195,18 +256,31 @@ public final class MemberLogoutMutation implements z.a.a.a.m {
         /**
          * Index order must match the Mapper's reads and the constructor's parameter order.
          */
-        public static final z.a.a.a.r[] FIELDS = {z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList())};
 
         /**
          * Parameters follow FIELDS order, not the field declaration order above.
          */
         public LogoutResult(String __typename, String status, String errorCode, String errorMessage, Double systemTime) {
-            z.a.a.a.v.o.a(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.status = status;
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             this.systemTime = systemTime;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], __typename);
+                    writer.writeString(FIELDS[1], status);
+                    writer.writeString(FIELDS[2], errorCode);
+                    writer.writeString(FIELDS[3], errorMessage);
+                    writer.writeDouble(FIELDS[4], systemTime);
+                }
+            };
         }
 
         @Override
@@ -255,10 +329,10 @@ public final class MemberLogoutMutation implements z.a.a.a.m {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements z.a.a.a.v.m<LogoutResult> {
+        public static final class Mapper implements ResponseFieldMapper<LogoutResult> {
             @Override
-            public LogoutResult a(z.a.a.a.v.n responseReader) {
-                return new LogoutResult(responseReader.d(FIELDS[0]), responseReader.d(FIELDS[1]), responseReader.d(FIELDS[2]), responseReader.d(FIELDS[3]), responseReader.g(FIELDS[4]));
+            public LogoutResult map(ResponseReader responseReader) {
+                return new LogoutResult(responseReader.readString(FIELDS[0]), responseReader.readString(FIELDS[1]), responseReader.readString(FIELDS[2]), responseReader.readString(FIELDS[3]), responseReader.readDouble(FIELDS[4]));
             }
         }
     }

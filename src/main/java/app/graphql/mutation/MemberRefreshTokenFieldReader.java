@@ -1,10 +1,11 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * This delegates to the data mapper's own field mapper, so reading the field builds no second
  * mapper.
  */
-public class MemberRefreshTokenFieldReader implements z.a.a.a.v.n.c<MemberRefreshTokenMutation.MemberRefreshToken> {
+public class MemberRefreshTokenFieldReader implements ResponseReader.ObjectReader<MemberRefreshTokenMutation.MemberRefreshToken> {
     public final MemberRefreshTokenMutation.MemberRefreshTokenData.MemberRefreshTokenDataMapper mapper;
 
     public MemberRefreshTokenFieldReader(MemberRefreshTokenMutation.MemberRefreshTokenData.MemberRefreshTokenDataMapper mapper) {
@@ -12,8 +13,8 @@ public class MemberRefreshTokenFieldReader implements z.a.a.a.v.n.c<MemberRefres
     }
 
     @Override
-    public MemberRefreshTokenMutation.MemberRefreshToken a(z.a.a.a.v.n reader) {
-        return mapper.memberRefreshTokenFieldMapper.a(reader);
+    public MemberRefreshTokenMutation.MemberRefreshToken read(ResponseReader reader) {
+        return mapper.memberRefreshTokenFieldMapper.map(reader);
     }
 
 }

@@ -1,22 +1,43 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.MemberRefreshTokenInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * The mutation for getting access token with refresh token
  */
-public final class MemberRefreshTokenMutation implements z.a.a.a.m {
+public final class MemberRefreshTokenMutation implements Mutation {
 
   /**
    * The outer selections line up with MemberRefreshToken.FIELDS and the data block with
    * RefreshToken.FIELDS. Both mappers read by index, so this document and both arrays must change
    * together.
    */
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation memberRefreshToken($input: MemberRefreshTokenInput) {\n"
           + "  memberRefreshToken(input: $input) {\n"
           + "    __typename\n"
@@ -33,9 +54,9 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
           + "  }\n"
           + "}");
 
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "memberRefreshToken";
     }
   };
@@ -43,76 +64,106 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
   public final MemberRefreshTokenVariables variables;
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
-  public MemberRefreshTokenMutation(z.a.a.a.k<MemberRefreshTokenInput> input) {
+  public MemberRefreshTokenMutation(Input<MemberRefreshTokenInput> input) {
     // MemberRefreshTokenVariables reads input.b at once, so a null input cannot get past
     // construction.
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new MemberRefreshTokenVariables(input);
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public s0.g b(boolean firstFlag, boolean secondFlag, z.a.a.a.a adapters) {
-    return z.a.a.a.v.h.a(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   // Operation id of the query document
   @Override
-  public String c() {
+  public String operationId() {
     // This is a fixed string, so editing QUERY_DOCUMENT leaves it as it is.
     return "e38d6205555f7d25887337f980cd92870d5e231eca9a122ed4fde102a3ba6631";
   }
 
   @Override
-  public z.a.a.a.v.m<MemberRefreshTokenData> d() {
+  public ResponseFieldMapper<MemberRefreshTokenData> responseFieldMapper() {
     return new MemberRefreshTokenData.MemberRefreshTokenDataMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // This throws ClassCastException for anything that is not a MemberRefreshTokenData.
     return (MemberRefreshTokenData) data;
   }
 
-  public static final class MemberRefreshTokenVariables extends z.a.a.a.n.b {
-    public final z.a.a.a.k<MemberRefreshTokenInput> input;
+  public static final class MemberRefreshTokenVariables extends Operation.Variables {
+    public final Input<MemberRefreshTokenInput> input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public MemberRefreshTokenVariables(z.a.a.a.k<MemberRefreshTokenInput> input) {
+    public MemberRefreshTokenVariables(Input<MemberRefreshTokenInput> input) {
       this.input = input;
       // The "input" key is added only when input.b is true. So the map either lacks the key or
       // holds input.a, which may itself be null.
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view that keeps the LinkedHashMap's insertion order.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
-        @Override public void a(z.a.a.a.v.g writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // This mirrors the constructor: nothing is written unless input.b is true. A null
           // input.a is written as an explicit null, not skipped.
-          if (input.b) {
+          if (input.defined) {
 
-            writer.b("input", input.a != null ? ((MemberRefreshTokenInput) input.a).marshaller() : null);
+            writer.writeObject("input", input.value != null ? ((MemberRefreshTokenInput) input.value).marshaller() : null);
           }
         }
       };
@@ -127,11 +178,11 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
      * This order fixes the indexes RefreshTokenMapper reads: 0 typename, 1 accessToken, 2
      * refreshToken, 3 expiresIn.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), 
-      z.a.a.a.r.g("accessToken", "accessToken", null, true, Collections.emptyList()), 
-      z.a.a.a.r.g("refreshToken", "refreshToken", null, true, Collections.emptyList()), 
-      z.a.a.a.r.d("expiresIn", "expiresIn", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("accessToken", "accessToken", null, true, Collections.emptyList()), 
+      ResponseField.forString("refreshToken", "refreshToken", null, true, Collections.emptyList()), 
+      ResponseField.forInt("expiresIn", "expiresIn", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -150,11 +201,23 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
 
     public RefreshToken(String typename, String accessToken, String refreshToken,
         Integer expiresIn) {
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.accessToken = accessToken;
       this.refreshToken = refreshToken;
       this.expiresIn = expiresIn;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], accessToken);
+          writer.writeString(FIELDS[2], refreshToken);
+          writer.writeInt(FIELDS[3], expiresIn);
+        }
+      };
     }
 
     @Override
@@ -208,31 +271,31 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
       return cachedToString;
     }
 
-    public static final class RefreshTokenMapper implements z.a.a.a.v.m<RefreshToken> {
+    public static final class RefreshTokenMapper implements ResponseFieldMapper<RefreshToken> {
       @Override
-      public RefreshToken a(z.a.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String accessToken = reader.d(FIELDS[1]);
-        final String refreshToken = reader.d(FIELDS[2]);
-        final Integer expiresIn = reader.c(FIELDS[3]);
+      public RefreshToken map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String accessToken = reader.readString(FIELDS[1]);
+        final String refreshToken = reader.readString(FIELDS[2]);
+        final Integer expiresIn = reader.readInt(FIELDS[3]);
         return new RefreshToken(typename, accessToken, refreshToken, expiresIn);
       }
     }
   }
 
-  public static class MemberRefreshTokenData implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class MemberRefreshTokenData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The single argument points at the variable named "input", the same key
       // MemberRefreshTokenVariables puts in valueMap.
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("memberRefreshToken", "memberRefreshToken", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("memberRefreshToken", "memberRefreshToken", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -249,8 +312,18 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
     public final MemberRefreshToken memberRefreshToken;
 
     public MemberRefreshTokenData(MemberRefreshToken memberRefreshToken) {
-      z.a.a.a.v.o.a(memberRefreshToken, "memberRefreshToken == null");
+      Utils.checkNotNull(memberRefreshToken, "memberRefreshToken == null");
       this.memberRefreshToken = memberRefreshToken;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], memberRefreshToken != null ? memberRefreshToken.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -289,7 +362,7 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
       return cachedToString;
     }
 
-    public static final class MemberRefreshTokenDataMapper implements z.a.a.a.v.m<MemberRefreshTokenData> {
+    public static final class MemberRefreshTokenDataMapper implements ResponseFieldMapper<MemberRefreshTokenData> {
       /**
        * There is one field mapper per data mapper, and MemberRefreshTokenFieldReader reaches it
        * through this instance instead of creating another.
@@ -297,8 +370,8 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
       public final MemberRefreshToken.MemberRefreshTokenMapper memberRefreshTokenFieldMapper = new MemberRefreshToken.MemberRefreshTokenMapper();
 
       @Override
-      public MemberRefreshTokenData a(z.a.a.a.v.n reader) {
-        final MemberRefreshToken memberRefreshToken = reader.e(FIELDS[0], new MemberRefreshTokenFieldReader(this));
+      public MemberRefreshTokenData map(ResponseReader reader) {
+        final MemberRefreshToken memberRefreshToken = reader.readObject(FIELDS[0], new MemberRefreshTokenFieldReader(this));
         return new MemberRefreshTokenData(memberRefreshToken);
       }
     }
@@ -312,13 +385,13 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
      * This order fixes the indexes MemberRefreshTokenMapper reads, from 0 for typename to 5 for
      * data. Index 5 is the nested RefreshToken object.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()), 
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()), 
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()), 
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()), 
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()), 
-      z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()), 
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()), 
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()), 
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()), 
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -344,13 +417,27 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
 
     public MemberRefreshToken(String typename, String status, String errorCode, String errorMessage,
         Double systemTime, RefreshToken data) {
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
       this.data = data;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+          writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -416,25 +503,25 @@ public final class MemberRefreshTokenMutation implements z.a.a.a.m {
       return cachedToString;
     }
 
-    public static final class MemberRefreshTokenMapper implements z.a.a.a.v.m<MemberRefreshToken> {
+    public static final class MemberRefreshTokenMapper implements ResponseFieldMapper<MemberRefreshToken> {
       /**
        * This is created once per mapper and reused for every nested data object read below.
        */
       public final RefreshToken.RefreshTokenMapper dataFieldMapper = new RefreshToken.RefreshTokenMapper();
 
       @Override
-      public MemberRefreshToken a(z.a.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
-        final Double systemTime = reader.g(FIELDS[4]);
+      public MemberRefreshToken map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
+        final Double systemTime = reader.readDouble(FIELDS[4]);
         // The nested object is read by dataFieldMapper. Its fields are indexed by
         // RefreshToken.FIELDS, not by this array.
-        final RefreshToken data = reader.e(FIELDS[5], new z.a.a.a.v.n.c<RefreshToken>() {
+        final RefreshToken data = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<RefreshToken>() {
           @Override
-          public RefreshToken a(z.a.a.a.v.n reader) {
-            return dataFieldMapper.a(reader);
+          public RefreshToken read(ResponseReader reader) {
+            return dataFieldMapper.map(reader);
           }
         });
         return new MemberRefreshToken(typename, status, errorCode, errorMessage, systemTime, data);

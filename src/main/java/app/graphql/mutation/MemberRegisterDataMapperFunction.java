@@ -1,16 +1,17 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes nested reads to the resultMapper held by the data Mapper that created this function.
  */
-public class MemberRegisterDataMapperFunction implements z.a.a.a.v.n.c<MemberRegisterMutation.MemberRegisterResult> {
+public class MemberRegisterDataMapperFunction implements ResponseReader.ObjectReader<MemberRegisterMutation.MemberRegisterResult> {
   public final MemberRegisterMutation.MemberRegisterMutationData.Mapper mapper;
 
   public MemberRegisterDataMapperFunction(MemberRegisterMutation.MemberRegisterMutationData.Mapper mapper) {
     this.mapper = mapper;
   }
 
-  @Override public MemberRegisterMutation.MemberRegisterResult a(z.a.a.a.v.n reader) {
-    return mapper.resultMapper.a(reader);
+  @Override public MemberRegisterMutation.MemberRegisterResult read(ResponseReader reader) {
+    return mapper.resultMapper.map(reader);
   }
 }

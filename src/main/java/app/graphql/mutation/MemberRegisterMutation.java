@@ -1,20 +1,41 @@
 package app.graphql.mutation;
 
-import app.graphql.type.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
 import drarevo.merchant.payment.type.MemberRegisterInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request for the memberRegister mutation with one input variable, plus the model its reply is
  * read into.
  */
-public final class MemberRegisterMutation implements z.a.a.a.m {
+public final class MemberRegisterMutation implements Mutation {
 
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "memberRegister";
     }
   };
@@ -23,7 +44,7 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
    * These selections must stay aligned with the FIELDS arrays of MemberRegisterResult and
    * MemberRegisterData, which the mappers read by index.
    */
-  public static final String OPERATION_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation memberRegister($input: MemberRegisterInput) {\n"
       + "  memberRegister(input: $input) {\n"
       + "    __typename\n"
@@ -44,46 +65,76 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
 
   public final MemberRegisterVariables variables;
 
-  public MemberRegisterMutation(z.a.a.a.k<MemberRegisterInput> input) {
+  public MemberRegisterMutation(Input<MemberRegisterInput> input) {
     
     // A null wrapper is rejected here. The wrapper may still carry an explicit null value.
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     
     variables = new MemberRegisterVariables(input);
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public s0.g b(boolean withUploadReferences, boolean withDeferDirective, z.a.a.a.a scalarTypeAdapters) {
-    return z.a.a.a.v.h.a(this, withUploadReferences, withDeferDirective, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withUploadReferences, boolean withDeferDirective, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withUploadReferences, withDeferDirective, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String operationId() {
     return "9793c7766dfb335a80a4933e777477c74b616c8d1a41d07a867455c66ef60e7d";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public z.a.a.a.v.m<MemberRegisterMutationData> d() {
+  public ResponseFieldMapper<MemberRegisterMutationData> responseFieldMapper() {
     return new MemberRegisterMutationData.Mapper();
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Throws ClassCastException for data that did not come from this operation's mapper.
     return (MemberRegisterMutationData) data;
   }
@@ -92,36 +143,36 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
    * Variables for the request. "input" appears in the value map and in the written output only
    * when input.b is set.
    */
-  public static final class MemberRegisterVariables extends z.a.a.a.n.b {
+  public static final class MemberRegisterVariables extends Operation.Variables {
 
-    public final z.a.a.a.k<MemberRegisterInput> input;
+    public final Input<MemberRegisterInput> input;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public MemberRegisterVariables(z.a.a.a.k<MemberRegisterInput> input) {
+    public MemberRegisterVariables(Input<MemberRegisterInput> input) {
       this.input = input;
       // This must match the condition in the writer below, so that c() and the serialized
       // variables agree.
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
-          if (input.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (input.defined) {
             // An input that is set but empty is still written, as an explicit null.
-            writer.b("input", input.a != null ? input.a.marshaller() : null);
+            writer.writeObject("input", input.value != null ? input.value.marshaller() : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view, so callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -130,13 +181,13 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
   /**
    * Root of the response. It holds the required memberRegister result.
    */
-  public static class MemberRegisterMutationData implements z.a.a.a.n.a {
+  public static class MemberRegisterMutationData implements Operation.Data {
 
-    public static final z.a.a.a.r[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     // The memberRegister field takes the $input variable as its "input" argument.
     static {
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
@@ -144,7 +195,7 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
       // MemberRegisterVariables.
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("memberRegister", "memberRegister", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.forObject("memberRegister", "memberRegister", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -163,19 +214,29 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
 
     public MemberRegisterMutationData(MemberRegisterResult memberRegister) {
       // A reply without memberRegister is rejected here.
-      z.a.a.a.v.o.a(memberRegister, "memberRegister == null");
+      Utils.checkNotNull(memberRegister, "memberRegister == null");
       
       this.memberRegister = memberRegister;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<MemberRegisterMutationData> {
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], memberRegister != null ? memberRegister.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MemberRegisterMutationData> {
 
       public final MemberRegisterResult.Mapper resultMapper = new MemberRegisterResult.Mapper();
 
       @Override
-      public MemberRegisterMutationData a(z.a.a.a.v.n reader) {
+      public MemberRegisterMutationData map(ResponseReader reader) {
         // The function passes reads on to resultMapper, which is created once per Mapper.
-        final MemberRegisterResult memberRegister = reader.e(FIELDS[0], new MemberRegisterDataMapperFunction(this));
+        final MemberRegisterResult memberRegister = reader.readObject(FIELDS[0], new MemberRegisterDataMapperFunction(this));
 
         return new MemberRegisterMutationData(memberRegister);
       }
@@ -230,12 +291,12 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
      * Positions matter. The mapper reads FIELDS[0] to FIELDS[4] in this order, with a different
      * reader call for each type.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("referenceCode", "referenceCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.d("expireDurationInSeconds", "expireDurationInSeconds", null, true, Collections.emptyList()),
-      z.a.a.a.r.a("gsmNumberVerified", "gsmNumberVerified", null, true, Collections.emptyList()),
-      z.a.a.a.r.b("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("referenceCode", "referenceCode", null, true, Collections.emptyList()),
+      ResponseField.forInt("expireDurationInSeconds", "expireDurationInSeconds", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("gsmNumberVerified", "gsmNumberVerified", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("memberUserId", "memberUserId", null, true, ScalarType.BIGINT, Collections.emptyList())
     };
 
     public final String typename;
@@ -262,7 +323,7 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
         Integer expireDurationInSeconds, Boolean gsmNumberVerified,
         Object memberUserId) {
       // __typename is required, and the rest may be null.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       
       this.typename = typename;
       this.referenceCode = referenceCode;
@@ -271,18 +332,31 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
       this.memberUserId = memberUserId;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<MemberRegisterData> {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], referenceCode);
+          writer.writeInt(FIELDS[2], expireDurationInSeconds);
+          writer.writeBoolean(FIELDS[3], gsmNumberVerified);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], memberUserId);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MemberRegisterData> {
 
       @Override
-      public MemberRegisterData a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String referenceCode = reader.d(FIELDS[1]);
+      public MemberRegisterData map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String referenceCode = reader.readString(FIELDS[1]);
         // Integer, Boolean and the BIGINT value each use a separate reader call. Changing a
         // field's type in FIELDS means changing its call here as well.
-        final Integer expireDurationInSeconds = reader.c(FIELDS[2]);
-        final Boolean gsmNumberVerified = reader.f(FIELDS[3]);
+        final Integer expireDurationInSeconds = reader.readInt(FIELDS[2]);
+        final Boolean gsmNumberVerified = reader.readBoolean(FIELDS[3]);
         // The cast throws ClassCastException if FIELDS[4] is not a z.a.a.a.r.c.
-        final Object memberUserId = reader.b((z.a.a.a.r.c) FIELDS[4]);
+        final Object memberUserId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
 
         return new MemberRegisterData(__typename, referenceCode, expireDurationInSeconds, gsmNumberVerified,
             memberUserId);
@@ -353,13 +427,13 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
      * The mapper reads these by index, so keep the entries and the indexes in step. Only
      * __typename is marked false, matching the constructor.
      */
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList()),
-      z.a.a.a.r.f("data", "data", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -383,7 +457,7 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
     public MemberRegisterResult(String typename, String status,
         String errorCode, String errorMessage, Double systemTime,
         MemberRegisterData data) {
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       
       this.typename = typename;
       this.status = status;
@@ -393,24 +467,38 @@ public final class MemberRegisterMutation implements z.a.a.a.m {
       this.data = data;
     }
 
-    public static final class Mapper implements z.a.a.a.v.m<MemberRegisterResult> {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+          writer.writeObject(FIELDS[5], data != null ? data.marshaller() : null);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MemberRegisterResult> {
 
       public final MemberRegisterData.Mapper dataMapper = new MemberRegisterData.Mapper();
 
       @Override
-      public MemberRegisterResult a(z.a.a.a.v.n reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
+      public MemberRegisterResult map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
         // systemTime is a Double, so equals treats NaN as equal to NaN and 0.0 as different from
         // -0.0.
-        final Double systemTime = reader.g(FIELDS[4]);
+        final Double systemTime = reader.readDouble(FIELDS[4]);
         // dataMapper is created once per Mapper and reused for each nested read.
-        final MemberRegisterData data = reader.e(MemberRegisterResult.FIELDS[5], new z.a.a.a.v.n.c<MemberRegisterData>() {
+        final MemberRegisterData data = reader.readObject(MemberRegisterResult.FIELDS[5], new ResponseReader.ObjectReader<MemberRegisterData>() {
           @Override
-          public MemberRegisterData a(z.a.a.a.v.n reader) {
-            return dataMapper.a(reader);
+          public MemberRegisterData read(ResponseReader reader) {
+            return dataMapper.map(reader);
           }
         });
 

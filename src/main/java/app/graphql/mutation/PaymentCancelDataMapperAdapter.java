@@ -1,7 +1,8 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads the nested paymentCancel object with the data mapper's field mapper.
-public class PaymentCancelDataMapperAdapter implements z.a.a.a.v.n.c<PaymentCancelMutation.PaymentCancel> {
+public class PaymentCancelDataMapperAdapter implements ResponseReader.ObjectReader<PaymentCancelMutation.PaymentCancel> {
   /**
    * Set once. Every nested read goes through this mapper's single field mapper.
    */
@@ -12,9 +13,9 @@ public class PaymentCancelDataMapperAdapter implements z.a.a.a.v.n.c<PaymentCanc
   }
 
   @Override
-  public PaymentCancelMutation.PaymentCancel a(z.a.a.a.v.n reader) {
+  public PaymentCancelMutation.PaymentCancel read(ResponseReader reader) {
     // Passes the reader straight through. A null mapper fails here with NullPointerException, not
     // at construction.
-    return mapper.paymentCancelFieldMapper.a(reader);
+    return mapper.paymentCancelFieldMapper.map(reader);
   }
 }

@@ -1,21 +1,42 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.PaymentInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that sends one variable, "input", and reads back a single paymentCancel object with six
  * selected fields.
  */
-public final class PaymentCancelMutation implements z.a.a.a.m {
+public final class PaymentCancelMutation implements Mutation {
   /**
    * The six fields selected here are the same names listed in PaymentCancel.FIELDS. Adding or
    * dropping one means changing the document, FIELDS, the mapper and the constructor together.
    */
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation paymentCancel($input: PaymentInput) {\n"
         + "  paymentCancel(input: $input) {\n"
         + "    __typename\n"
@@ -28,9 +49,9 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
         + "}"
     );
 
-  public static final z.a.a.a.o OPERATION = new z.a.a.a.o() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Matches the operation name written in QUERY_DOCUMENT.
       return "paymentCancel";
     }
@@ -38,85 +59,115 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
 
   public final PaymentCancelMutation.PaymentCancelVariables variables;
 
-  public PaymentCancelMutation(z.a.a.a.k<PaymentInput> input) {
+  public PaymentCancelMutation(Input<PaymentInput> input) {
     // PaymentCancelVariables reads input.b with no null guard, so input is checked here before the
     // variables are built.
-    z.a.a.a.v.o.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new PaymentCancelVariables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "9480d0906a3662857b26062f990dc8e29283f0d3a706dcb7decc36175a0cb785";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public z.a.a.a.v.m<PaymentCancelData> d() {
+  public ResponseFieldMapper<PaymentCancelData> responseFieldMapper() {
     return new PaymentCancelData.PaymentCancelDataMapper();
   }
 
   @Override
-  public Object f(z.a.a.a.n.a data) {
+  public Object wrapData(Operation.Data data) {
     // Any other implementation passed in fails with ClassCastException.
     return (PaymentCancelData) data;
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   // Builds the request body for this operation.
   @Override
-  public s0.g b(boolean persistQueries, boolean withDocument, z.a.a.a.a adapters) {
-    return z.a.a.a.v.h.a(this, persistQueries, withDocument, adapters);
+  public ByteString composeRequestBody(boolean persistQueries, boolean withDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, adapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Both the map and the writer include "input" only when input.b is true, so the two views of the
    * variables always agree.
    */
-  public static final class PaymentCancelVariables extends z.a.a.a.n.b {
+  public static final class PaymentCancelVariables extends Operation.Variables {
     /**
      * Transient, so Java serialization skips it. LinkedHashMap keeps insertion order.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public final z.a.a.a.k<PaymentInput> input;
+    public final Input<PaymentInput> input;
 
-    public PaymentCancelVariables(z.a.a.a.k<PaymentInput> input) {
+    public PaymentCancelVariables(Input<PaymentInput> input) {
       this.input = input;
 
-      if (input.b) {
-        valueMap.put("input", input.a);
+      if (input.defined) {
+        valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy, so callers cannot change the map through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
-          if (input.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (input.defined) {
             // When input.b is true but input.a is null, "input" is still written, with a null
             // value, rather than left out.
-            writer.b("input", input.a != null ? input.a.marshaller() : null);
+            writer.writeObject("input", input.value != null ? input.value.marshaller() : null);
           }
         }
       };
@@ -127,8 +178,8 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
    * Response root. Unlike IyziLinkDeleteData, this one accepts a null paymentCancel, and equals
    * and hashCode handle that case.
    */
-  public static class PaymentCancelData implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class PaymentCancelData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     // The field takes its "input" argument from the operation variable of the same name.
     static {
@@ -137,8 +188,8 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new z.a.a.a.r[] {
-        z.a.a.a.r.f("paymentCancel", "paymentCancel", Collections.unmodifiableMap(arguments), true,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("paymentCancel", "paymentCancel", Collections.unmodifiableMap(arguments), true,
             Collections.emptyList())
       };
     }
@@ -154,6 +205,16 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
     public PaymentCancelData(PaymentCancel paymentCancel) {
       // No null check, since a null paymentCancel is allowed.
       this.paymentCancel = paymentCancel;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], paymentCancel != null ? paymentCancel.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -196,15 +257,15 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
       return hashCode;
     }
 
-    public static final class PaymentCancelDataMapper implements z.a.a.a.v.m<PaymentCancelData> {
+    public static final class PaymentCancelDataMapper implements ResponseFieldMapper<PaymentCancelData> {
       public final PaymentCancel.PaymentCancelMapper paymentCancelFieldMapper = new PaymentCancel.PaymentCancelMapper();
 
       @Override
-      public PaymentCancelData a(z.a.a.a.v.n reader) {
+      public PaymentCancelData map(ResponseReader reader) {
 
         // The adapter points back to this mapper, so the nested object is read with
         // paymentCancelFieldMapper. That mapper is created once per data mapper.
-        final PaymentCancel paymentCancel = reader.e(FIELDS[0], new PaymentCancelDataMapperAdapter(this));
+        final PaymentCancel paymentCancel = reader.readObject(FIELDS[0], new PaymentCancelDataMapperAdapter(this));
 
         return new PaymentCancelData(paymentCancel);
       }
@@ -216,13 +277,13 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
    * may be null.
    */
   public static class PaymentCancel {
-    public static final z.a.a.a.r[] FIELDS = new z.a.a.a.r[] {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("systemTime", "systemTime", null, true, Collections.emptyList()),
-      z.a.a.a.r.d("cancelledAmount", "cancelledAmount", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("systemTime", "systemTime", null, true, Collections.emptyList()),
+      ResponseField.forInt("cancelledAmount", "cancelledAmount", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -254,13 +315,27 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
     public PaymentCancel(String typename, String status, String errorCode, String errorMessage,
         String systemTime, Integer cancelledAmount) {
       // typename is the only field that equals and hashCode use without a null check.
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
       this.cancelledAmount = cancelledAmount;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeString(FIELDS[4], systemTime);
+          writer.writeInt(FIELDS[5], cancelledAmount);
+        }
+      };
     }
 
     @Override
@@ -320,17 +395,17 @@ public final class PaymentCancelMutation implements z.a.a.a.m {
       return hashCode;
     }
 
-    public static final class PaymentCancelMapper implements z.a.a.a.v.m<PaymentCancel> {
+    public static final class PaymentCancelMapper implements ResponseFieldMapper<PaymentCancel> {
       @Override
-      public PaymentCancel a(z.a.a.a.v.n reader) {
+      public PaymentCancel map(ResponseReader reader) {
         // Fields are read by index into FIELDS. Reordering FIELDS changes which value lands in
         // which constructor argument.
-        final String __typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
-        final String systemTime = reader.d(FIELDS[4]);
-        final Integer cancelledAmount = reader.c(FIELDS[5]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
+        final String systemTime = reader.readString(FIELDS[4]);
+        final Integer cancelledAmount = reader.readInt(FIELDS[5]);
         return new PaymentCancel(__typename, status, errorCode, errorMessage, systemTime, cancelledAmount);
       }
     }

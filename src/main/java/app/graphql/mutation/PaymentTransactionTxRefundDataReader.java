@@ -1,9 +1,10 @@
 package app.graphql.mutation;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the mutation's result object through the result mapper held by the data mapper.
  */
-public class PaymentTransactionTxRefundDataReader implements z.a.a.a.v.n.c<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult> {
+public class PaymentTransactionTxRefundDataReader implements ResponseReader.ObjectReader<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult> {
 
     public final PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData.PaymentTransactionTxRefundDataMapper dataMapper;
 
@@ -13,9 +14,9 @@ public class PaymentTransactionTxRefundDataReader implements z.a.a.a.v.n.c<Payme
     }
 
     @Override
-    public PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult a(z.a.a.a.v.n reader) {
+    public PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult read(ResponseReader reader) {
         // Goes through the data mapper's field rather than a new mapper, so every read shares the
         // single refundResultMapper that data mapper holds.
-        return dataMapper.refundResultMapper.a(reader);
+        return dataMapper.refundResultMapper.map(reader);
     }
 }

@@ -1,18 +1,39 @@
 package app.graphql.mutation;
 
+import java.io.IOException;
 import drarevo.merchant.payment.type.PaymentTransactionTxRefundInput;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Operation object for the refund mutation. Its result carries only status fields and has no
  * nested data object.
  */
-public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
+public final class PaymentTransactionTxRefundMutation implements Mutation {
 
-  public static final String QUERY_DOCUMENT = z.a.a.a.v.k.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation paymentTransactionTxRefund($input: PaymentTransactionTxRefundInput) {\n"
       + "  paymentTransactionTxRefund(input: $input) {\n"
       + "    __typename\n"
@@ -27,9 +48,9 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
   /**
    * The returned name must match the operation name written in QUERY_DOCUMENT.
    */
-  public static final z.a.a.a.o OPERATION_NAME = new z.a.a.a.o() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "paymentTransactionTxRefund";
     }
   };
@@ -40,48 +61,78 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
    * A null wrapper cannot be used because the variables constructor reads input.b at once. Whether
    * a value is sent depends on input.b.
    */
-  public PaymentTransactionTxRefundMutation(z.a.a.a.k<PaymentTransactionTxRefundInput> input) {
-    z.a.a.a.v.o.a(input, "input == null");
+  public PaymentTransactionTxRefundMutation(Input<PaymentTransactionTxRefundInput> input) {
+    Utils.checkNotNull(input, "input == null");
     variables = new PaymentTransactionTxRefundVariables(input);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "c7091543565e207868e7a2df3d589bf75c0b53da9dd130a48474cebb690d84c6";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public z.a.a.a.o a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object f(z.a.a.a.n.a operationData) {
+  public Object wrapData(Operation.Data operationData) {
     return (PaymentTransactionTxRefundData) operationData;
   }
 
   @Override
-  public z.a.a.a.v.m<PaymentTransactionTxRefundData> d() {
+  public ResponseFieldMapper<PaymentTransactionTxRefundData> responseFieldMapper() {
     return new PaymentTransactionTxRefundData.PaymentTransactionTxRefundDataMapper();
   }
 
   @Override
-  public z.a.a.a.n.b g() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public s0.g b(boolean withQueryDocument, boolean autoPersistQuery, z.a.a.a.a scalarTypeAdapters) {
-    return z.a.a.a.v.h.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
   }
 
-  public static final class PaymentTransactionTxRefundVariables extends z.a.a.a.n.b {
-    public final z.a.a.a.k<PaymentTransactionTxRefundInput> input;
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class PaymentTransactionTxRefundVariables extends Operation.Variables {
+    public final Input<PaymentTransactionTxRefundInput> input;
 
     /**
      * Keeps insertion order and is not serialized. It gets the "input" key only when input.b is
@@ -89,27 +140,27 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public PaymentTransactionTxRefundVariables(z.a.a.a.k<PaymentTransactionTxRefundInput> input) {
+    public PaymentTransactionTxRefundVariables(Input<PaymentTransactionTxRefundInput> input) {
       this.input = input;
-      if (input.b) {
-        this.valueMap.put("input", input.a);
+      if (input.defined) {
+        this.valueMap.put("input", input.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public z.a.a.a.v.f b() {
-      return new z.a.a.a.v.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(z.a.a.a.v.g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // With input.b true and a null value, the key is still written as null. With input.b
           // false nothing is written.
-          if (input.b) {
-            writer.b("input", input.a != null ? ((PaymentTransactionTxRefundInput) input.a).marshaller() : null);
+          if (input.defined) {
+            writer.writeObject("input", input.value != null ? ((PaymentTransactionTxRefundInput) input.value).marshaller() : null);
           }
         }
       };
@@ -122,12 +173,12 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
      * constructor arguments. __typename alone is passed false and dereferenced without a null
      * check.
      */
-    public static final z.a.a.a.r[] FIELDS = {
-      z.a.a.a.r.g("__typename", "__typename", null, false, Collections.emptyList()),
-      z.a.a.a.r.g("status", "status", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorCode", "errorCode", null, true, Collections.emptyList()),
-      z.a.a.a.r.g("errorMessage", "errorMessage", null, true, Collections.emptyList()),
-      z.a.a.a.r.c("systemTime", "systemTime", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("errorCode", "errorCode", null, true, Collections.emptyList()),
+      ResponseField.forString("errorMessage", "errorMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("systemTime", "systemTime", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -149,12 +200,25 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
     public PaymentTransactionTxRefundResult(String typename, String status,
         String errorCode, String errorMessage,
         java.lang.Double systemTime) {
-      z.a.a.a.v.o.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.status = status;
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
       this.systemTime = systemTime;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], status);
+          writer.writeString(FIELDS[2], errorCode);
+          writer.writeString(FIELDS[3], errorMessage);
+          writer.writeDouble(FIELDS[4], systemTime);
+        }
+      };
     }
 
     @Override
@@ -210,32 +274,32 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
       return $hashCode;
     }
 
-    public static final class PaymentTransactionTxRefundResultMapper implements z.a.a.a.v.m<PaymentTransactionTxRefundResult> {
+    public static final class PaymentTransactionTxRefundResultMapper implements ResponseFieldMapper<PaymentTransactionTxRefundResult> {
       @Override
-      public PaymentTransactionTxRefundResult a(z.a.a.a.v.n reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String status = reader.d(FIELDS[1]);
-        final String errorCode = reader.d(FIELDS[2]);
-        final String errorMessage = reader.d(FIELDS[3]);
-        final java.lang.Double systemTime = reader.g(FIELDS[4]);
+      public PaymentTransactionTxRefundResult map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String status = reader.readString(FIELDS[1]);
+        final String errorCode = reader.readString(FIELDS[2]);
+        final String errorMessage = reader.readString(FIELDS[3]);
+        final java.lang.Double systemTime = reader.readDouble(FIELDS[4]);
         return new PaymentTransactionTxRefundResult(typename, status, errorCode, errorMessage, systemTime);
       }
     }
   }
 
-  public static class PaymentTransactionTxRefundData implements z.a.a.a.n.a {
-    public static final z.a.a.a.r[] FIELDS;
+  public static class PaymentTransactionTxRefundData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Binds the "input" argument to $input in QUERY_DOCUMENT. This field entry is passed true,
       // while the fast-link mutation passes false.
-      z.a.a.a.r[] fields = new z.a.a.a.r[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       Map<String, Object> inputVariable = new LinkedHashMap<>(2);
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      fields[0] = z.a.a.a.r.f("paymentTransactionTxRefund", "paymentTransactionTxRefund",
+      fields[0] = ResponseField.forObject("paymentTransactionTxRefund", "paymentTransactionTxRefund",
           Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       FIELDS = fields;
     }
@@ -253,6 +317,16 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
      */
     public PaymentTransactionTxRefundData(PaymentTransactionTxRefundResult refundResult) {
       this.refundResult = refundResult;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], refundResult != null ? refundResult.marshaller() : null);
+        }
+      };
     }
 
     @Override
@@ -290,13 +364,13 @@ public final class PaymentTransactionTxRefundMutation implements z.a.a.a.m {
       return $hashCode;
     }
 
-    public static final class PaymentTransactionTxRefundDataMapper implements z.a.a.a.v.m<PaymentTransactionTxRefundData> {
+    public static final class PaymentTransactionTxRefundDataMapper implements ResponseFieldMapper<PaymentTransactionTxRefundData> {
       public final PaymentTransactionTxRefundResult.PaymentTransactionTxRefundResultMapper refundResultMapper = new PaymentTransactionTxRefundResult.PaymentTransactionTxRefundResultMapper();
 
       @Override
-      public PaymentTransactionTxRefundData a(z.a.a.a.v.n reader) {
+      public PaymentTransactionTxRefundData map(ResponseReader reader) {
         // The reader wraps this mapper, so every read reuses the single refundResultMapper above.
-        final PaymentTransactionTxRefundResult refundResult = reader.e(FIELDS[0], new PaymentTransactionTxRefundDataReader(this));
+        final PaymentTransactionTxRefundResult refundResult = reader.readObject(FIELDS[0], new PaymentTransactionTxRefundDataReader(this));
         return new PaymentTransactionTxRefundData(refundResult);
       }
     }

@@ -28,7 +28,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
 		// Adds fixed headers to every request. addHeader appends, so a header already present with
 		// the same name stays alongside.
 		Request.Builder builder = chain.request()
-						 			   .newBuilder().addHeader("Authorization", bearerPrefix + token != null
+						 			   .newBuilder().addHeader("Authorization", token != null
 								      		? bearerPrefix + token
 								      		: "")
 						 			   .addHeader("Accept", "/")

@@ -15,7 +15,7 @@ import java.security.cert.CertificateFactory;
 
 import javax.net.ssl.TrustManagerFactory;
 
-import core.util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /** Builds a TrustManagerFactory that trusts the certificate bundled in the raw resources. */
 public final class TrustManagerProvider {

@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are public and non-final, so changing one after the instance is used as a hash key
@@ -12,8 +12,8 @@ public final class AmountModel {
   public String currency;
 
   public AmountModel(String currency, double price, String description) {
-    h.f(currency, "currency");
-    h.f(description, "description");
+    Intrinsics.checkParameterIsNotNull(currency, "currency");
+    Intrinsics.checkParameterIsNotNull(description, "description");
     this.currency = currency;
     this.price = price;
     this.description = description;
@@ -26,7 +26,7 @@ public final class AmountModel {
         AmountModel other2 = (AmountModel) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode below.
-        if (h.a(this.currency, other2.currency) && Double.compare(this.price, other2.price) == 0 && h.a(this.description, other2.description)) {
+        if (Intrinsics.areEqual(this.currency, other2.currency) && Double.compare(this.price, other2.price) == 0 && Intrinsics.areEqual(this.description, other2.description)) {
           return true;
         }
       }

@@ -23,9 +23,10 @@ import app.payment.transaction.repository.TransactionRepository;
 import app.placeholder.first.AppUtils;
 import app.secure.prefs.AuthPrefs;
 
-import z.a.a.e;
-import z.a.a.a.k;
-import z.a.a.a.q;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * Apollo implementation of TransactionRepository,
@@ -37,17 +38,17 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
     /**
      * The same client is passed to ApiClient and kept here to build each query and mutation.
      */
-    public final e apolloClient;
+    public final ApolloClient apolloClient;
     public final AuthPrefs corePrefHelper;
 
-    public ApolloPaymentRepository(e apolloClient, AuthPrefs corePrefHelper) {
+    public ApolloPaymentRepository(ApolloClient apolloClient, AuthPrefs corePrefHelper) {
         super(apolloClient);
         this.apolloClient = apolloClient;
         this.corePrefHelper = corePrefHelper;
     }
 
     @Override
-    public void getPayments(int page, ResultCallback<q<PaymentsQuery.Data>> callback) {
+    public void getPayments(int page, ResultCallback<Response<PaymentsQuery.Data>> callback) {
         // Pages hold 20 payments. Here page is sent as text, while getTransactions and getRefunds
         // send it as an int. The merchant id is read from the stored preference through
         // AppUtils.parseIntOrZero.
@@ -59,13 +60,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new PaymentsQuery(new k<>(paymentsInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new PaymentsQuery(new Input<>(paymentsInput, true)))));
     }
 
     @Override
-    public void refundPaymentTransaction(
+    public void refundTransaction(
         TransactionEntity transactionEntity,
-        ResultCallback<q<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData>> callback
+        ResultCallback<Response<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData>> callback
     ) {
         // A missing payment or transaction id is sent as -1 and a missing price as 0.0, so a null
         // field never stops the input from being built.
@@ -79,13 +80,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
         // Mutations go through subscribeWithObservable, and queries go through
         // subscribeWithCallback.
         subscribeWithObservable(callback, () ->
-            k0.s.a.k(apolloClient.a(new PaymentTransactionTxRefundMutation(new k<>(paymentInput, true)))).g());
+            Rx2Apollo.from(apolloClient.mutate(new PaymentTransactionTxRefundMutation(new Input<>(paymentInput, true)))).singleOrError());
     }
 
     @Override
     public void updateFraudReview(
         TransactionEntity transactionEntity,
-        ResultCallback<q<FraudReviewUpdateMutation.FraudReviewUpdateData>> callback
+        ResultCallback<Response<FraudReviewUpdateMutation.FraudReviewUpdateData>> callback
     ) {
         FraudReviewUpdateInput fraudReviewUpdateInput = FraudReviewUpdateInput.builder()
             .paymentId(transactionEntity.id != null ? transactionEntity.id : -1)
@@ -93,13 +94,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithObservable(callback, () ->
-            k0.s.a.k(apolloClient.a(new FraudReviewUpdateMutation(new k<>(fraudReviewUpdateInput, true)))).g());
+            Rx2Apollo.from(apolloClient.mutate(new FraudReviewUpdateMutation(new Input<>(fraudReviewUpdateInput, true)))).singleOrError());
     }
 
     @Override
-    public void createPayment(
+    public void cancelPayment(
         TransactionEntity transactionEntity,
-        ResultCallback<q<PaymentCancelMutation.PaymentCancelData>> callback
+        ResultCallback<Response<PaymentCancelMutation.PaymentCancelData>> callback
     ) {
         PaymentInput.Builder createPaymentInput = PaymentInput.builder()
             .locale(AppUtils.toLanguageCode(corePrefHelper.getLanguage()))
@@ -115,13 +116,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
 
         // the input is built when the call is made
         subscribeWithObservable(callback, () ->
-            k0.s.a.k(apolloClient.a(new PaymentCancelMutation(new k<>(createPaymentInput.build(), true)))).g());
+            Rx2Apollo.from(apolloClient.mutate(new PaymentCancelMutation(new Input<>(createPaymentInput.build(), true)))).singleOrError());
     }
 
     @Override
-    public void getPaymentById(
+    public void getPayment(
         String id,
-        ResultCallback<q<PaymentQuery.Data>> callback
+        ResultCallback<Response<PaymentQuery.Data>> callback
     ) {
         // The id string is passed without parsing, unlike the entity-based calls, which send -1
         // for a missing id.
@@ -131,13 +132,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new PaymentQuery(new k<>(paymementInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new PaymentQuery(new Input<>(paymementInput, true)))));
     }
 
     @Override
     public void getTransactions(
         int page,
-        ResultCallback<q<TransactionsQuery.TransactionsData>> callback
+        ResultCallback<Response<TransactionsQuery.TransactionsData>> callback
     ) {
         // Uses the same page size of 20 as payments and refunds.
         TransactionsInput transactionsInput = TransactionsInput.builder()
@@ -148,13 +149,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new TransactionsQuery(new k<>(transactionsInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new TransactionsQuery(new Input<>(transactionsInput, true)))));
     }
 
     @Override
     public void getRefunds(
         int page,
-        ResultCallback<q<RefundsAndTxRefundsQuery.QueryData>> callback
+        ResultCallback<Response<RefundsAndTxRefundsQuery.QueryData>> callback
     ) {
         RefundsAndTxRefundsInput refundsInput = RefundsAndTxRefundsInput.builder()
             .locale(AppUtils.toLanguageCode(corePrefHelper.getLanguage()))
@@ -164,11 +165,11 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new RefundsAndTxRefundsQuery(new k<>(refundsInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new RefundsAndTxRefundsQuery(new Input<>(refundsInput, true)))));
     }
 
     @Override
-    public void getRecentTransactions(ResultCallback<q<TransactionsQuery.TransactionsData>> callback) {
+    public void getTransactions(ResultCallback<Response<TransactionsQuery.TransactionsData>> callback) {
         // Recent transactions request 5 items and set no page.
         TransactionsInput transactionsInput = TransactionsInput.builder()
             .locale(AppUtils.toLanguageCode(corePrefHelper.getLanguage()))
@@ -177,13 +178,13 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new TransactionsQuery(new k<>(transactionsInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new TransactionsQuery(new Input<>(transactionsInput, true)))));
     }
 
     @Override
     public void getPaymentTransactions(
         TransactionEntity transactionEntity,
-        ResultCallback<q<PaymentTransactionsQuery.Data>> callback
+        ResultCallback<Response<PaymentTransactionsQuery.Data>> callback
     ) {
         PaymentTransactionsInput paymentTransactionsInput = PaymentTransactionsInput.builder()
             .paymentId(transactionEntity.id != null ? transactionEntity.id : -1)
@@ -191,11 +192,11 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new PaymentTransactionsQuery(new k<>(paymentTransactionsInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new PaymentTransactionsQuery(new Input<>(paymentTransactionsInput, true)))));
     }
 
     @Override
-    public void getWaitingPayments(int page, ResultCallback<q<PaymentsQuery.Data>> callback) {
+    public void getRefundDetails(int page, ResultCallback<Response<PaymentsQuery.Data>> callback) {
         // Same as getPayments, with 20 per page, but filtered to payment status SUCCESS and fraud
         // status WAITING_FOR_FRAUD_CHECK.
         PaymentsInput paymentsInput = PaymentsInput.builder()
@@ -208,7 +209,7 @@ public final class ApolloPaymentRepository extends ApiClient implements Transact
             .build();
 
         subscribeWithCallback(callback, () ->
-            k0.s.a.k(apolloClient.b(new PaymentsQuery(new k<>(paymentsInput, true)))));
+            Rx2Apollo.from(apolloClient.query(new PaymentsQuery(new Input<>(paymentsInput, true)))));
     }
 
 

@@ -59,10 +59,11 @@ import app.payment.model.LinkType
 import app.payment.transaction.entity.TransactionEntity
 import app.product.entity.CreateProductEntity
 import app.product.entity.ProductEntity
-import app.callback.PaymentLinksQuery
+import app.callback.IyziLinksQuery as PaymentLinksQuery
 import app.callback.PaymentsQuery
 import app.callback.TransactionsQuery
 import app.ui.adapter.CategoryPagerAdapter
+import app.nav.FragmentRequest
 
 /**
  * Start time of the latest blurBitmap call. blurBitmapFallback reads it for its timing log.
@@ -604,11 +605,11 @@ fun String.toLocale(): String {
 fun TextView.writePrice(price: Double?, currencyCode: String, textSize: Float, textColor: Int) {
     // Example: 1234.5 in TRY gives "₺1.234,50". A dot in the number text switches to the split
     // path, and an integer-looking text gets ",00".
-    var priceText = price?.let { BigDecimal(it.toString()) }.toString()
+    var priceText = price?.let { BigDecimal(it.toString()).toPlainString() }.toString()
     if (price != null && price < 0) {
         // Negative prices are formatted from their absolute value, and the minus sign goes in
         // front of the currency symbol afterwards.
-        priceText = (price * -1).toString()
+        priceText = BigDecimal((price * -1).toString()).toPlainString()
     }
     val currencySymbol = getCurrencySymbol(currencyCode)
     val amountText: String
@@ -629,7 +630,7 @@ fun TextView.writePrice(price: Double?, currencyCode: String, textSize: Float, t
         }
         val integerText = grouped.trimEnd('.')
         var decimalText: String = parts.getOrNull(1).let {
-            if (it.isNullOrEmpty()) "0.0" else if (it.length == 1) it + "0" else it
+            if (it.isNullOrEmpty()) "00" else if (it.length == 1) it + "0" else it
         }
         if (decimalText.length > 2) {
             // More than two decimals are rounded through "%.2f". The default locale may print a
@@ -857,4 +858,133 @@ fun TransactionsQuery.TransactionItem.toTransactionEntity(): TransactionEntity {
 
         transactionType = transactionType
     )
+}
+
+// Kotlin-side builders for the Java entities, taking the named arguments the mappers above use.
+
+val ProductEntity.productStatus: String? get() = status
+
+fun CreateProductEntity(
+    productId: String?, productName: String?, addressIgnorable: Boolean?, description: String?,
+    currencyCode: String?, price: Double?, stockCount: Int?, stockEnabled: Boolean?,
+    installmentRequested: Boolean?, imageUrl: String?, url: String?, availableForSale: Boolean?,
+    productStatus: String?
+): CreateProductEntity = CreateProductEntity(
+    productId, productName, addressIgnorable, description, currencyCode, null, price, stockCount,
+    stockEnabled, installmentRequested, imageUrl, url, availableForSale, productStatus, 0
+)
+
+/** status is the active flag; the String status follows it ("ACTIVE" or "PASSIVE"). */
+fun ProductEntity(
+    productId: String?, productName: String?, imageUrl: String?, price: Double?, currencyCode: String?,
+    stock: Int?, productUrl: String?, status: Boolean, page: Int, stockEnabled: Boolean, type: Int,
+    availableForSale: Boolean?, installmentRequest: Boolean?, addressIgnorable: Boolean?, description: String
+): ProductEntity = ProductEntity(
+    productId, productName, imageUrl, price, currencyCode, stock, productUrl, status, page, stockEnabled,
+    if (status) "ACTIVE" else "PASSIVE", type, availableForSale, installmentRequest, addressIgnorable, description, 0
+)
+
+/** Fields a list row does not carry keep their defaults. */
+fun TransactionEntity(
+    id: String?, transactionType: String?, createdDateMonthTime: String?, createdDateTime: String?,
+    paidPrice: Double?, paymentStatus: String?, paymentFraudStatus: String?, paymentRefundStatus: String? = null,
+    buyerName: String, currencyCode: String?
+): TransactionEntity = TransactionEntity(
+    id, null, paymentStatus, paymentFraudStatus, paymentRefundStatus, transactionType, null,
+    createdDateMonthTime, createdDateTime, null, paidPrice, null, currencyCode, buyerName,
+    null, null, null, null, null, null,
+    2 or 64 or 512 or 2048 or 16384 or 32768 or 65536 or 131072 or 262144 or 524288 or (if (paymentRefundStatus == null) 16 else 0)
+)
+
+/**
+ * Static entry points for Java and Kotlin callers (AppUtils.name(...)), joined to the functions
+ * of this file.
+ */
+object AppUtils {
+
+    @JvmStatic fun toLanguageCode(language: String?): String = (language ?: "").toLocale()
+
+    @JvmStatic fun parseIntOrZero(value: String?): Int = value.parseIntOrZero()
+
+    @JvmStatic fun writePrice(textView: TextView, price: Double?, currencyCode: String, textSize: Float, textColor: Int) =
+        textView.writePrice(price, currencyCode, textSize, textColor)
+
+    @JvmStatic fun isEmail(value: String?): Boolean = value?.isEmail ?: false
+
+    @JvmStatic fun dpToPx(dp: Int, context: Context): Int = app.placeholder.first.dpToPx(dp, context)
+
+    @JvmStatic fun dpToPxSystem(dp: Int): Int = app.placeholder.first.dpToPxSystem(dp)
+
+    @JvmStatic fun getFragmentTag(fragment: Fragment, extra: String): String = fragment.getFragTag(extra)
+
+    @JvmStatic fun initTabLayout(tabLayout: TabLayout, viewPager: ViewPager, adapter: CategoryPagerAdapter) =
+        tabLayout.tabLayoutInitState(viewPager, adapter)
+
+    @JvmStatic fun findContainerView(contentView: View?): ViewGroup? = findSuitableParent(contentView)
+
+    @JvmStatic fun formatDate(date: String?): String = date.formatDate()
+
+    @JvmStatic fun formatDateTime(date: String?): String = date.formatDateTime()
+
+    @JvmStatic fun formatDateMonthTime(date: String?): String = date.formatDateMonthTime()
+
+    @JvmStatic fun formatDayMonth(date: String?): String = date.formatDateMonth()
+
+    @JvmStatic fun formatDateWithoutHour(date: String?): String = date.formatDate()
+
+    @JvmStatic fun capitalizeWords(text: String): String = text.capitalizeWords()
+
+    @JvmStatic fun toTransactionEntity(item: TransactionsQuery.TransactionItem): TransactionEntity = item.toTransactionEntity()
+
+    @JvmStatic fun toPaymentEntity(item: PaymentsQuery.Item): TransactionEntity = item.toTransactionEntity()
+
+    @JvmStatic fun toProductEntity(item: PaymentLinksQuery.Item, type: LinkType, pageCount: Int?): ProductEntity =
+        item.toProductEntity(type, pageCount)
+
+    @JvmStatic fun toCreateProductEntity(product: ProductEntity): CreateProductEntity = product.toCreateProductEntity()
+
+    @JvmStatic fun getCurrencySymbol(currencyCode: String): String = app.placeholder.first.getCurrencySymbol(currencyCode)
+
+    @JvmStatic fun setViewBackground(view: View, resId: Int) = view.changeBackground(resId)
+
+    @JvmStatic fun setBackgroundRes(view: View, resId: Int) = view.changeBackground(resId)
+
+    @JvmStatic fun setTextSizeRes(textView: TextView, @DimenRes resId: Int) = textView.changeTextSize(resId)
+
+    @JvmStatic fun setViewMargins(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?) =
+        view.setMargins(left, top, right, bottom)
+
+    /** A navigation request for the fragment whose entry gets the fragment's tag plus extra. */
+    @JvmStatic fun createScreen(fragment: Fragment, extra: String): FragmentRequest =
+        FragmentRequest(fragment).apply { tag = fragment.getFragTag(extra) }
+}
+
+/**
+ * Writes the bitmap as a JPEG into the app's cache and returns the file's Uri.
+ */
+fun Bitmap.bitmapToFile(context: Context): android.net.Uri {
+    val file = java.io.File(context.cacheDir, "photo_${System.currentTimeMillis()}.jpg")
+    java.io.FileOutputStream(file).use { compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    return android.net.Uri.fromFile(file)
+}
+
+/**
+ * Loads the image at url into the image view (disk-cached).
+ */
+fun getImageAws(context: Context, url: String?, imageView: android.widget.ImageView) {
+    com.bumptech.glide.Glide.with(context).load(url)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .into(imageView)
+}
+
+/**
+ * The file behind the Uri: a file Uri gives its file, any other Uri is copied into the cache.
+ */
+fun uriToFile(activity: Activity, uri: android.net.Uri): java.io.File {
+    if (uri.scheme == "file") return java.io.File(uri.path!!)
+    val file = java.io.File(activity.cacheDir, "upload_${System.currentTimeMillis()}.jpg")
+    activity.contentResolver.openInputStream(uri)!!.use { input ->
+        java.io.FileOutputStream(file).use { output -> input.copyTo(output) }
+    }
+    return file
 }

@@ -3,21 +3,22 @@ package app.product.createlink;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.callback.LinksQuery;
+import app.callback.IyziLinksQuery;
 import app.network.ResultCallback;
-import app.payment.common.util.CollectionUtils;
+import app.util.CollectionUtils;
 import app.payment.model.LinkType;
 import app.placeholder.first.AppUtils;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a links listing into entities tagged AMOUNT_LINK, each carrying the listing's pageCount.
  */
-public final class AmountLinkListCallback implements ResultCallback {
+public final class AmountLinkListCallback implements ResultCallback<Response<IyziLinksQuery.Data>> {
     public final ViewModelCallback callback;
 
     public AmountLinkListCallback(ViewModelCallback viewModelCallback) {
@@ -25,34 +26,34 @@ public final class AmountLinkListCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Response<IyziLinksQuery.Data> obj) {
         Object result;
-        LinksQuery.Links links;
-        LinksQuery.Listing listing;
-        q apolloResponse = (q) obj;
+        IyziLinksQuery.IyziLinks links;
+        IyziLinksQuery.Data1 listing;
+        Response apolloResponse = (Response) obj;
         // A null response yields null data here rather than throwing. The chain below then falls
         // through to the else branch.
-        LinksQuery.Data data = apolloResponse == null ? null : (LinksQuery.Data) apolloResponse.b;
-        Iterable iterable = (data == null || (links = data.links) == null || (listing = links.data) == null) ? null : listing.items;
+        IyziLinksQuery.Data data = apolloResponse == null ? null : (IyziLinksQuery.Data) apolloResponse.getData();
+        Iterable iterable = (data == null || (links = data.iyziLinks) == null || (listing = links.data) == null) ? null : listing.items;
         if (iterable != null) {
             // The argument only sizes the list up front. ArrayList grows if more items arrive.
             ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                LinksQuery.Item item = (LinksQuery.Item) it.next();
-                h.b(item, "it");
+                IyziLinksQuery.Item item = (IyziLinksQuery.Item) it.next();
+                Intrinsics.checkExpressionValueIsNotNull(item, "it");
                 LinkType linkType = LinkType.AMOUNT_LINK;
                 // Safe to read again without a null check: reaching the loop means iterable came
                 // from this same non-null response. pageCount is therefore the same for every
                 // item.
-                LinksQuery.Data currentData = (LinksQuery.Data) apolloResponse.b;
-                LinksQuery.Links currentLinks;
-                LinksQuery.Listing currentListing;
-                list.add(AppUtils.toProductEntity(item, linkType, (currentData == null || (currentLinks = currentData.links) == null || (currentListing = currentLinks.data) == null) ? null : currentListing.pageCount));
+                IyziLinksQuery.Data currentData = (IyziLinksQuery.Data) apolloResponse.getData();
+                IyziLinksQuery.IyziLinks currentLinks;
+                IyziLinksQuery.Data1 currentListing;
+                list.add(AppUtils.toProductEntity(item, linkType, (currentData == null || (currentLinks = currentData.iyziLinks) == null || (currentListing = currentLinks.data) == null) ? null : currentListing.pageCount));
             }
             result = list;
         } else {
-            result = p0.m.h.d;
+            result = EmptyList.INSTANCE;
         }
         // onSuccess is called on both branches, so an absent listing still reaches the callback as
         // a success.
@@ -61,7 +62,7 @@ public final class AmountLinkListCallback implements ResultCallback {
 
     @Override
     public void onError(int i, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(i, errorMessage);
     }
 }

@@ -3,13 +3,13 @@ package app.product.createlink;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports TRUE for every success and ignores the payload, so callers learn only that the call
  * completed.
  */
-public final class BooleanResultCallback implements ResultCallback {
+public final class BooleanResultCallback<T> implements ResultCallback<T> {
     public final ViewModelCallback callback;
 
     public BooleanResultCallback(ViewModelCallback viewModelCallback) {
@@ -17,13 +17,13 @@ public final class BooleanResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(T obj) {
         this.callback.onSuccess(Boolean.TRUE);
     }
 
     @Override
     public void onError(int i, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(i, errorMessage);
     }
 }

@@ -5,7 +5,7 @@ import app.product.entity.CreateProductEntity;
 import app.product.service.ProductService;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a product through ProductService and reduces the outcome to a Boolean for the view
@@ -15,13 +15,13 @@ public final class CreateProductUseCase {
     public final ProductService linkRepository;
 
     public CreateProductUseCase(ProductService linkRepository) {
-        h.f(linkRepository, "linkRepository");
+        Intrinsics.checkParameterIsNotNull(linkRepository, "linkRepository");
         this.linkRepository = linkRepository;
     }
 
     public final void createProduct(CreateProductEntity createProductEntity, ViewModelCallback<Boolean> viewModelCallback) {
-        h.f(createProductEntity, "createProductEntity");
-        h.f(viewModelCallback, "callback");
+        Intrinsics.checkParameterIsNotNull(createProductEntity, "createProductEntity");
+        Intrinsics.checkParameterIsNotNull(viewModelCallback, "callback");
         // The anonymous callback captures viewModelCallback, so each call reports to its own
         // caller.
         this.linkRepository.registerProduct(createProductEntity, new ResultCallback() {
@@ -33,7 +33,7 @@ public final class CreateProductUseCase {
 
             @Override
             public void onError(int i, String errorMessage) {
-                h.f(errorMessage, "errorMessage");
+                Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
                 viewModelCallback.onError(i, errorMessage);
             }
         });

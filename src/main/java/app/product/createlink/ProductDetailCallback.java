@@ -1,17 +1,17 @@
 package app.product.createlink;
 
-import app.graphql.mutation.FastLinkCreateMutation;
+import app.graphql.mutation.IyziLinkFastLinkCreateMutation;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Reports the created link's url to the view model. Nothing is wrapped or converted on the way.
  */
-public final class ProductDetailCallback implements ResultCallback {
+public final class ProductDetailCallback implements ResultCallback<Response<IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData>> {
     public final ViewModelCallback callback;
 
     public ProductDetailCallback(ViewModelCallback viewModelCallback) {
@@ -19,21 +19,21 @@ public final class ProductDetailCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        FastLinkCreateMutation.FastLinkCreateData fastLinkCreateData;
-        FastLinkCreateMutation.FastLinkCreateResult fastLinkCreateResult;
-        FastLinkCreateMutation.FastLinkData data;
-        q apolloResponse = (q) obj;
+    public void onSuccess(Response<IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData> obj) {
+        IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData fastLinkCreateData;
+        IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateResult fastLinkCreateResult;
+        IyziLinkFastLinkCreateMutation.IyziLinkFastLinkData data;
+        Response apolloResponse = (Response) obj;
         // onSuccess is called only when the response and every level below it are non-null.
         // Otherwise this method returns without invoking the callback.
-        if (!(apolloResponse == null || (fastLinkCreateData = (FastLinkCreateMutation.FastLinkCreateData) apolloResponse.b) == null || (fastLinkCreateResult = fastLinkCreateData.fastLinkCreate) == null || (data = fastLinkCreateResult.data) == null)) {
+        if (!(apolloResponse == null || (fastLinkCreateData = (IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData) apolloResponse.getData()) == null || (fastLinkCreateResult = fastLinkCreateData.fastLinkCreate) == null || (data = fastLinkCreateResult.data) == null)) {
             this.callback.onSuccess(data.url);
         }
     }
 
     @Override
     public void onError(int i, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         // The error code and message are passed through unchanged.
         this.callback.onError(i, errorMessage);
     }

@@ -2,9 +2,9 @@ package app.product.entity;
 
 import java.io.Serializable;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.j;
+import com.apollographql.apollo.api.FileUpload;
 
 /**
  * All fields are public and mutable, and equals, hashCode and toString each list all 14 of them,
@@ -18,7 +18,7 @@ public final class CreateProductEntity implements Serializable {
     public Boolean addressIgnorable;
     public String description;
     public String currencyCode;
-    public j imageFile;
+    public FileUpload imageFile;
     public Double price;
     public Integer stockCount;
     public Boolean stockEnabled;
@@ -30,7 +30,7 @@ public final class CreateProductEntity implements Serializable {
 
     // Each set bit of defaults replaces the matching argument with its default value.
     public CreateProductEntity(String id, String name, Boolean addressIgnorable, String description,
-                               String currencyCode, j imageFile, Double price, Integer stockCount,
+                               String currencyCode, FileUpload imageFile, Double price, Integer stockCount,
                                Boolean stockEnabled, Boolean installmentRequest, String imageUrl,
                                String productUrl, Boolean availableForSale, String status, int defaults) {
         // Bit values follow parameter order, from 1 for id up to 8192 for status. Only id and
@@ -68,7 +68,7 @@ public final class CreateProductEntity implements Serializable {
             return false;
         }
         CreateProductEntity createProductEntity = (CreateProductEntity) obj;
-        return h.a(this.id, createProductEntity.id) && h.a(this.name, createProductEntity.name) && h.a(this.addressIgnorable, createProductEntity.addressIgnorable) && h.a(this.description, createProductEntity.description) && h.a(this.currencyCode, createProductEntity.currencyCode) && h.a(this.imageFile, createProductEntity.imageFile) && h.a(this.price, createProductEntity.price) && h.a(this.stockCount, createProductEntity.stockCount) && h.a(this.stockEnabled, createProductEntity.stockEnabled) && h.a(this.installmentRequest, createProductEntity.installmentRequest) && h.a(this.imageUrl, createProductEntity.imageUrl) && h.a(this.productUrl, createProductEntity.productUrl) && h.a(this.availableForSale, createProductEntity.availableForSale) && h.a(this.status, createProductEntity.status);
+        return Intrinsics.areEqual(this.id, createProductEntity.id) && Intrinsics.areEqual(this.name, createProductEntity.name) && Intrinsics.areEqual(this.addressIgnorable, createProductEntity.addressIgnorable) && Intrinsics.areEqual(this.description, createProductEntity.description) && Intrinsics.areEqual(this.currencyCode, createProductEntity.currencyCode) && Intrinsics.areEqual(this.imageFile, createProductEntity.imageFile) && Intrinsics.areEqual(this.price, createProductEntity.price) && Intrinsics.areEqual(this.stockCount, createProductEntity.stockCount) && Intrinsics.areEqual(this.stockEnabled, createProductEntity.stockEnabled) && Intrinsics.areEqual(this.installmentRequest, createProductEntity.installmentRequest) && Intrinsics.areEqual(this.imageUrl, createProductEntity.imageUrl) && Intrinsics.areEqual(this.productUrl, createProductEntity.productUrl) && Intrinsics.areEqual(this.availableForSale, createProductEntity.availableForSale) && Intrinsics.areEqual(this.status, createProductEntity.status);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CreateProductEntity implements Serializable {
         int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.currencyCode;
         int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        j jVar = this.imageFile;
+        FileUpload jVar = this.imageFile;
         int hashCode6 = (hashCode5 + (jVar != null ? jVar.hashCode() : 0)) * 31;
         Double d = this.price;
         int hashCode7 = (hashCode6 + (d != null ? d.hashCode() : 0)) * 31;

@@ -1,8 +1,8 @@
 package app.product.entity;
 
-import app.ui.state.base.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerEntity extends BaseEntity {
     public String id;
@@ -17,9 +17,9 @@ public final class PickerEntity extends BaseEntity {
         String resolvedSymbol = (defaults & 4) != 0 ? "" : symbol;
         // These checks see the resolved values, so when bit 1 or 4 is set the passed id or symbol
         // is never examined.
-        h.f(resolvedId, "id");
-        h.f(title, "title");
-        h.f(resolvedSymbol, "symbol");
+        Intrinsics.checkParameterIsNotNull(resolvedId, "id");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(resolvedSymbol, "symbol");
         this.id = resolvedId;
         this.title = title;
         this.symbol = resolvedSymbol;
@@ -34,7 +34,7 @@ public final class PickerEntity extends BaseEntity {
             return false;
         }
         PickerEntity pickerEntity = (PickerEntity) obj;
-        return h.a(this.id, pickerEntity.id) && h.a(this.title, pickerEntity.title) && h.a(this.symbol, pickerEntity.symbol);
+        return Intrinsics.areEqual(this.id, pickerEntity.id) && Intrinsics.areEqual(this.title, pickerEntity.title) && Intrinsics.areEqual(this.symbol, pickerEntity.symbol);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.product.entity;
 
 import java.io.Serializable;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.state.base.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * All 16 fields are public and mutable, and equals, hashCode and toString each cover every one of
@@ -93,7 +93,7 @@ public final class ProductEntity extends BaseEntity implements Serializable {
         ProductEntity productEntity = (ProductEntity) obj;
         // linkType is compared with == because it is a primitive int, while the other fields are
         // boxed or String.
-        return h.a(this.productId, productEntity.productId) && h.a(this.productName, productEntity.productName) && h.a(this.imageUrl, productEntity.imageUrl) && h.a(this.price, productEntity.price) && h.a(this.currencyCode, productEntity.currencyCode) && h.a(this.stock, productEntity.stock) && h.a(this.productUrl, productEntity.productUrl) && h.a(this.active, productEntity.active) && h.a(this.pageCount, productEntity.pageCount) && h.a(this.stockEnabled, productEntity.stockEnabled) && h.a(this.status, productEntity.status) && this.linkType == productEntity.linkType && h.a(this.availableForSale, productEntity.availableForSale) && h.a(this.installmentRequest, productEntity.installmentRequest) && h.a(this.addressIgnorable, productEntity.addressIgnorable) && h.a(this.description, productEntity.description);
+        return Intrinsics.areEqual(this.productId, productEntity.productId) && Intrinsics.areEqual(this.productName, productEntity.productName) && Intrinsics.areEqual(this.imageUrl, productEntity.imageUrl) && Intrinsics.areEqual(this.price, productEntity.price) && Intrinsics.areEqual(this.currencyCode, productEntity.currencyCode) && Intrinsics.areEqual(this.stock, productEntity.stock) && Intrinsics.areEqual(this.productUrl, productEntity.productUrl) && Intrinsics.areEqual(this.active, productEntity.active) && Intrinsics.areEqual(this.pageCount, productEntity.pageCount) && Intrinsics.areEqual(this.stockEnabled, productEntity.stockEnabled) && Intrinsics.areEqual(this.status, productEntity.status) && this.linkType == productEntity.linkType && Intrinsics.areEqual(this.availableForSale, productEntity.availableForSale) && Intrinsics.areEqual(this.installmentRequest, productEntity.installmentRequest) && Intrinsics.areEqual(this.addressIgnorable, productEntity.addressIgnorable) && Intrinsics.areEqual(this.description, productEntity.description);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.product.service;
 
-import app.callback.LinkQuery;
-import app.callback.LinksQuery;
-import app.graphql.mutation.FastLinkCreateMutation;
-import app.graphql.mutation.LinkCreateMutation;
-import app.graphql.mutation.LinkDeleteMutation;
-import app.graphql.mutation.LinkUpdateMutation;
+import app.callback.IyziLinkQuery;
+import app.callback.IyziLinksQuery;
+import app.graphql.mutation.IyziLinkFastLinkCreateMutation;
+import app.graphql.mutation.IyziLinkCreateMutation;
+import app.graphql.mutation.IyziLinkDeleteMutation;
+import app.graphql.mutation.IyziLinkUpdateMutation;
 import app.network.ResultCallback;
 import app.payment.model2.AmountModel;
 import app.product.entity.CreateProductEntity;
 import app.product.entity.ProductEntity;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Every method reports its result asynchronously through a ResultCallback whose payload is the q
@@ -25,11 +25,11 @@ public interface ProductService {
     void fetchProductList(
             int page,
             Integer status,
-            ResultCallback<q<LinksQuery.Data>> resultCallback);
+            ResultCallback<Response<IyziLinksQuery.Data>> resultCallback);
 
     void fetchProductDetail(
             ProductEntity productEntity,
-            ResultCallback<q<LinkQuery.QueryData>> resultCallback);
+            ResultCallback<Response<IyziLinkQuery.Data>> resultCallback);
 
     /**
      * This delivers the same LinksQuery.Data type as fetchProductList, so both results can be read
@@ -37,21 +37,21 @@ public interface ProductService {
      */
     void fetchPickerOptions(
             int currencyType,
-            ResultCallback<q<LinksQuery.Data>> resultCallback);
+            ResultCallback<Response<IyziLinksQuery.Data>> resultCallback);
 
     void createProduct(
             CreateProductEntity createProductEntity,
-            ResultCallback<q<LinkCreateMutation.LinkCreateMutationData>> resultCallback);
+            ResultCallback<Response<IyziLinkCreateMutation.IyziLinkCreateMutationData>> resultCallback);
 
     void registerProduct(
             final CreateProductEntity createProductEntity,
-            final ResultCallback<q<LinkUpdateMutation.LinkUpdateData>> resultCallback);
+            final ResultCallback<Response<IyziLinkUpdateMutation.IyziLinkUpdateData>> resultCallback);
 
     void updateProduct(
             ProductEntity productEntity,
-            ResultCallback<q<LinkDeleteMutation.LinkDeleteData>> resultCallback);
+            ResultCallback<Response<IyziLinkDeleteMutation.IyziLinkDeleteData>> resultCallback);
 
     void updateProductStock(
             AmountModel amountModel,
-            ResultCallback<q<FastLinkCreateMutation.FastLinkCreateData>> resultCallback);
+            ResultCallback<Response<IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData>> resultCallback);
 }

@@ -66,4 +66,9 @@ public interface AuthPrefs {
     void setLanguage(String lang);
 
     String getMerchantName();
+
+    /**
+     * Marks that this device finished a member registration.
+     */
+    void setRegistered();
 }

@@ -14,12 +14,12 @@ import java.util.Objects;
 
 import javax.crypto.KeyGenerator;
 
-import k0.u.a.c;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.f.b.a.r;
-import z.f.d.k;
+import com.google.gson.Gson;
 
 /**
  * Pref yapısı, şifreleme: AES/GCM/NoPadding, anahtar için 256 bit (aes256)
@@ -44,14 +44,15 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
     public final String keyExpiresTime = "PREF_KEY_EXPIRESS_TIME";
     public final String keyCaptchaCount = "PREF_KEY_CAPTCHA_COUNT";
     public final String keyDestroyTime = "PREF_KEY_DESTROY_TIME";
+    public final String keyRegistered = "PREF_KEY_REGISTERED";
 
     public SharedPreferences prefs;
-    public final k0.u.a.b masterKey;
+    public final MasterKey masterKey;
 
-    public EncryptedAuthPrefs(Context context, k gson) {
+    public EncryptedAuthPrefs(Context context, Gson gson) {
         try {
             context.getApplicationContext();
-            k0.u.a.b build;
+            MasterKey build;
             // From API 23 the master key lives in the Android keystore; below that no spec is
             // built and only the alias is kept.
             if (Build.VERSION.SDK_INT >= 23) {
@@ -59,7 +60,7 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
                 KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
                         .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
                 Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
-                int masterKeysConstant = c.a;
+                int masterKeysConstant = MasterKey.DEFAULT_AES_GCM_MASTER_KEY_SIZE;
                 // These checks repeat the builder's settings above, so they fail only if the
                 // builder changes. 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, as the message below
                 // states.
@@ -101,59 +102,17 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
                     }
                 }
                 String masterKeyAlias = spec.getKeystoreAlias();
-                build = new k0.u.a.b(masterKeyAlias, spec);
+                build = new MasterKey.Builder(context, masterKeyAlias).setKeyGenParameterSpec(spec).build();
             } else {
-                build = new k0.u.a.b("_androidx_security_master_key_", null);
+                build = new MasterKey.Builder(context, "_androidx_security_master_key_").setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
             }
             this.masterKey = build;
-            k0.u.a.a.c keyScheme = k0.u.a.a.c.AES256_SIV;  // key scheme, also enc alg for key
-            k0.u.a.a.d valueScheme = k0.u.a.a.d.AES256_GCM; // data scheme, also enc alg for values
-            String keyAlias = this.masterKey.a_4;
-            int deterministicAeadConstant = z.f.b.a.u.b.a;
-            r.f(new z.f.b.a.u.a(), true);
-            r.g(new z.f.b.a.u.c());
-            z.f.b.a.t.a.a();
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;  // key scheme, also enc alg for key
+            EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM; // data scheme, also enc alg for values
             Context applicationContext = context.getApplicationContext();
-
-            // keyset that encrypts the preference keys
-            z.f.b.a.v.a.a.b keyKeysetBuilder = new z.f.b.a.v.a.a.b();
-            keyKeysetBuilder.e = keyScheme.d;
-            keyKeysetBuilder.d(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "Pref");
-            String keyKeysetUri = "android-keystore://" + keyAlias;
-            // This always holds because the prefix is concatenated just above; it fails only if
-            // the URI is built some other way.
-            if (!keyKeysetUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            keyKeysetBuilder.c_3 = keyKeysetUri;
-            z.f.b.a.v.a.a keyKeysetManager = keyKeysetBuilder.a();
-            z.f.b.a.h keyKeysetHandle;
-            // The keyset is read under the manager's lock.
-            synchronized (keyKeysetManager) {
-                keyKeysetHandle = keyKeysetManager.b.b();
-            }
-
-            // keyset that encrypts the preference values
-            z.f.b.a.v.a.a.b valueKeysetBuilder = new z.f.b.a.v.a.a.b();
-            valueKeysetBuilder.e = valueScheme.d;
-            valueKeysetBuilder.d(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "Pref");
-            String valueKeysetUri = "android-keystore://" + keyAlias;
-            if (!valueKeysetUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            valueKeysetBuilder.c_3 = valueKeysetUri;
-            z.f.b.a.v.a.a valueKeysetManager = valueKeysetBuilder.a();
-            z.f.b.a.h valueKeysetHandle;
-            synchronized (valueKeysetManager) {
-                valueKeysetHandle = valueKeysetManager.b.b();
-            }
-
-            // Names are encrypted with the deterministic SIV keyset, so the same name always maps
-            // to the same stored entry. Values use the GCM keyset.
-            z.f.b.a.c keyCipher = keyKeysetHandle.b(z.f.b.a.c.class);
-            z.f.b.a.a valueCipher = valueKeysetHandle.b(z.f.b.a.a.class);
-            // Mode 0 is Context.MODE_PRIVATE.
-            prefs = new k0.u.a.a("Pref", keyAlias, applicationContext.getSharedPreferences("Pref", 0), valueCipher, keyCipher);
+            // Mode 0 (Context.MODE_PRIVATE) file "Pref": names encrypted with the deterministic SIV keyset,
+            // values with the GCM keyset, both keysets stored in the same file.
+            prefs = EncryptedSharedPreferences.create(applicationContext, "Pref", this.masterKey, keyScheme, valueScheme);
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves the constructor unchecked, so callers must
             // expect keystore and crypto exceptions at runtime.
@@ -196,7 +155,7 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
         }
         // A stored null never returns: h.j() runs, and then throw null raises a
         // NullPointerException.
-        h.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -243,7 +202,7 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
         if (str != null) {
             return str;
         }
-        h.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -300,7 +259,7 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
         if (str != null) {
             return str;
         }
-        h.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -310,7 +269,7 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
         if (str != null) {
             return str;
         }
-        h.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -356,6 +315,12 @@ public final class EncryptedAuthPrefs implements AuthPrefs {
             language = Locale.getDefault().getDisplayLanguage();
         }
         return language;
+    }
+
+    @Override
+    public void setRegistered() {
+        // Set once a member completes the register path of the SMS login.
+        prefs.edit().putBoolean(this.keyRegistered, true).apply();
     }
 
     // rethrows checked exceptions from the key setup without declaring them

@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.CutoffsQuery;
-import app.keyboard.util.collections.ext.CollectionUtils;
+import app.util.CollectionUtils;
 import app.network.ResultCallback;
 import app.settlement.model.SettlementEntity;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Maps a cutoffs response to SettlementEntity rows of type 5. The item fields match those of the
  * payout mapper.
  */
-public final class CutoffSettlementCallback implements ResultCallback {
+public final class CutoffSettlementCallback implements ResultCallback<Response<CutoffsQuery.Data>> {
     public final ViewModelCallback callback;
 
     public CutoffSettlementCallback(ViewModelCallback viewModelCallback) {
@@ -29,8 +29,8 @@ public final class CutoffSettlementCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q response = (q) o;
+    public void onSuccess(Response<CutoffsQuery.Data> o) {
+        Response response = (Response) o;
         ViewModelCallback callback = this.callback;
         CutoffsQuery.Data data;
         CutoffsQuery.Cutoffs cutoffs;
@@ -39,7 +39,7 @@ public final class CutoffSettlementCallback implements ResultCallback {
         ArrayList<SettlementEntity> list;
         // If any link from the response down to items is null, the view model gets
         // onSuccess(null), not onError. An empty items list gives an empty list.
-        if (response != null && (data = (CutoffsQuery.Data) response.b) != null && (cutoffs = data.cutoffs) != null
+        if (response != null && (data = (CutoffsQuery.Data) response.getData()) != null && (cutoffs = data.cutoffs) != null
                 && (merchant = cutoffs.data) != null && (items = merchant.items) != null) {
             list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
             for (CutoffsQuery.Item item : items) {

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.CompletedPayoutsQuery;
-import app.keyboard.util.collections.ext.CollectionUtils;
+import app.util.CollectionUtils;
 import app.network.ResultCallback;
 import app.settlement.model.SettlementEntity;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Maps a completed-payouts response to SettlementEntity rows of type 4.
  */
-public final class PayoutSettlementCallback implements ResultCallback {
+public final class PayoutSettlementCallback implements ResultCallback<Response<CompletedPayoutsQuery.Data>> {
     public final ViewModelCallback callback;
 
     public PayoutSettlementCallback(ViewModelCallback viewModelCallback) {
@@ -28,20 +28,20 @@ public final class PayoutSettlementCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q response = (q) o;
+    public void onSuccess(Response<CompletedPayoutsQuery.Data> o) {
+        Response response = (Response) o;
         ViewModelCallback callback = this.callback;
         CompletedPayoutsQuery.Data data;
-        CompletedPayoutsQuery.Payouts payouts;
-        CompletedPayoutsQuery.Merchant merchant;
-        List<CompletedPayoutsQuery.PayoutItem> items;
+        CompletedPayoutsQuery.PayoutCompleted payouts;
+        CompletedPayoutsQuery.Data1 merchant;
+        List<CompletedPayoutsQuery.Item> items;
         ArrayList<SettlementEntity> list;
         // If any link from the response down to items is null, the view model gets
         // onSuccess(null), not onError. An empty items list gives an empty list.
-        if (response != null && (data = (CompletedPayoutsQuery.Data) response.b) != null && (payouts = data.payouts) != null
-                && (merchant = payouts.merchant) != null && (items = merchant.items) != null) {
+        if (response != null && (data = (CompletedPayoutsQuery.Data) response.getData()) != null && (payouts = data.payoutCompleted) != null
+                && (merchant = payouts.data) != null && (items = merchant.items) != null) {
             list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
-            for (CompletedPayoutsQuery.PayoutItem item : items) {
+            for (CompletedPayoutsQuery.Item item : items) {
                 // This throws NullPointerException if an item has no settlementFileRowMerchantId.
                 String settlementFileRowMerchantId = item.settlementFileRowMerchantId.toString();
                 // 769 takes the defaults for title, totalCrossBookingTxAmount and bankTransferFee

@@ -3,7 +3,7 @@ package app.settlement.model;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.ui.state.base.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * One settlement row. equals, hashCode and toString all cover the same thirteen fields, so rows

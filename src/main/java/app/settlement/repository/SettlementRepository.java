@@ -5,16 +5,16 @@ import app.callback.CutoffsQuery;
 import app.network.ResultCallback;
 import app.settlement.model.CompletedSettlementEntity;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Settlement fetches. Results arrive only through the callback; nothing is returned.
  */
 public interface SettlementRepository {
-    void fetchCutoffs(ResultCallback<q<CutoffsQuery.Data>> resultCallback);
+    void fetchCutoffs(ResultCallback<Response<CutoffsQuery.Data>> resultCallback);
 
     /**
      * page selects which page of completed payouts is requested.
      */
-    void fetchPayoutCompleted(int page, CompletedSettlementEntity completedSettlementEntity, ResultCallback<q<CompletedPayoutsQuery.Data>> resultCallback);
+    void fetchPayoutCompleted(int page, CompletedSettlementEntity completedSettlementEntity, ResultCallback<Response<CompletedPayoutsQuery.Data>> resultCallback);
 }

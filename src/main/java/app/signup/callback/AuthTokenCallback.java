@@ -4,12 +4,12 @@ import app.callback.MobileForceUpdateCheckQuery;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Apollo Token Callback implementation.
  */
-public final class AuthTokenCallback implements ResultCallback<q<MobileForceUpdateCheckQuery.Data>> {
+public final class AuthTokenCallback implements ResultCallback<Response<MobileForceUpdateCheckQuery.Data>> {
     public final ViewModelCallback<String> callback;
 
     public AuthTokenCallback(ViewModelCallback<String> callback) {
@@ -17,13 +17,13 @@ public final class AuthTokenCallback implements ResultCallback<q<MobileForceUpda
     }
 
     @Override
-    public void onSuccess(q<MobileForceUpdateCheckQuery.Data> result) {
+    public void onSuccess(Response<MobileForceUpdateCheckQuery.Data> result) {
         MobileForceUpdateCheckQuery.Data data;
         MobileForceUpdateCheckQuery.MobileForceUpdateCheck forceUpdateCheck;
         String status;
         // Each assignment runs only when the previous link is non-null. Any missing link,
         // including a null result, gives an empty status, so the callback never receives null.
-        if (result == null || (data = result.b) == null || (forceUpdateCheck = data.mobileForceUpdateCheck) == null || (status = forceUpdateCheck.status) == null) {
+        if (result == null || (data = result.getData()) == null || (forceUpdateCheck = data.mobileForceUpdateCheck) == null || (status = forceUpdateCheck.status) == null) {
             status = "";
         }
         callback.onSuccess(status);

@@ -5,12 +5,12 @@ import app.network.ResultCallback;
 import app.secure.prefs.AuthPrefs;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Apollo Merchant ID Callback implementation.
  */
-public final class MerchantIdCallback implements ResultCallback<q<MemberLoginGsmUpdateMutation.GsmUpdateData>> {
+public final class MerchantIdCallback implements ResultCallback<Response<MemberLoginGsmUpdateMutation.Data>> {
     public final SignupSessionStore sessionStore;
     public final ViewModelCallback<Boolean> callback;
 
@@ -20,15 +20,15 @@ public final class MerchantIdCallback implements ResultCallback<q<MemberLoginGsm
     }
 
     @Override
-    public void onSuccess(q<MemberLoginGsmUpdateMutation.GsmUpdateData> result) {
+    public void onSuccess(Response<MemberLoginGsmUpdateMutation.Data> result) {
         AuthPrefs coreLocalHelper = sessionStore.coreLocalHelper;
-        MemberLoginGsmUpdateMutation.GsmUpdateData data;
+        MemberLoginGsmUpdateMutation.Data data;
         MemberLoginGsmUpdateMutation.MemberLoginGsmUpdate gsmUpdate;
-        MemberLoginGsmUpdateMutation.GsmUpdateResult updateResult;
+        MemberLoginGsmUpdateMutation.MemberLoginGsmUpdate1 updateResult;
         String referenceCode;
         // The reference code is written even when it is absent, so a null result replaces any
         // stored code with null.
-        if (result != null && (data = result.b) != null && (gsmUpdate = data.memberLoginGsmUpdate) != null && (updateResult = gsmUpdate.data) != null) {
+        if (result != null && (data = result.getData()) != null && (gsmUpdate = data.memberLoginGsmUpdate) != null && (updateResult = gsmUpdate.data) != null) {
             referenceCode = updateResult.referenceCode;
         } else {
             referenceCode = null;

@@ -5,13 +5,13 @@ import app.graphql.mutation.MemberExpiredPasswordMutation;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Apollo Session save Callback implementation.
  * sessionStore is the local store.
  */
-public final class SessionSaveCallback implements ResultCallback<q<MemberExpiredPasswordMutation.Data>> {
+public final class SessionSaveCallback implements ResultCallback<Response<MemberExpiredPasswordMutation.Data>> {
     public final SignupSessionStore sessionStore;
     public final ViewModelCallback<Boolean> callback;
 
@@ -26,20 +26,20 @@ public final class SessionSaveCallback implements ResultCallback<q<MemberExpired
      * from being written.
      */
     @Override
-    public void onSuccess(q<MemberExpiredPasswordMutation.Data> result) {
+    public void onSuccess(Response<MemberExpiredPasswordMutation.Data> result) {
         if (result != null) {
-            MemberExpiredPasswordMutation.Data data = result.b;
+            MemberExpiredPasswordMutation.Data data = result.getData();
             if (data != null) {
                 MemberExpiredPasswordMutation.MemberExpiredPassword memberExpiredPassword = data.memberExpiredPassword;
                 if (memberExpiredPassword != null) {
-                    MemberExpiredPasswordMutation.ExpiredPasswordResult passwordResult = memberExpiredPassword.data;
+                    MemberExpiredPasswordMutation.Data1 passwordResult = memberExpiredPassword.data;
                     if (passwordResult != null) {
                         String accessToken = passwordResult.accessToken;
                         // A null access token is stored as an empty string.
                         sessionStore.setAuthToken(accessToken == null ? "" : accessToken);
                         Integer expiresIn = passwordResult.expiresIn;
                         // Defaults.DEFAULT_REQUEST_CODE is stored when the server sends no expiry.
-                        sessionStore.coreLocalHelper.setExpiresIn(expiresIn == null ? Defaults.DEFAULT_REQUEST_CODE : expiresIn);
+                        sessionStore.coreLocalHelper.setExpiresTime(expiresIn == null ? Defaults.DEFAULT_REQUEST_CODE : expiresIn);
                         sessionStore.setRefreshToken(String.valueOf(passwordResult.refreshToken));
                         MemberExpiredPasswordMutation.MerchantDto merchantDto = passwordResult.merchantDto;
                         sessionStore.setMerchantId(String.valueOf(merchantDto != null ? merchantDto.merchantId : null));
@@ -49,11 +49,11 @@ public final class SessionSaveCallback implements ResultCallback<q<MemberExpired
         }
 
         if (result != null) {
-            MemberExpiredPasswordMutation.Data data = result.b;
+            MemberExpiredPasswordMutation.Data data = result.getData();
             if (data != null) {
                 MemberExpiredPasswordMutation.MemberExpiredPassword memberExpiredPassword = data.memberExpiredPassword;
                 if (memberExpiredPassword != null) {
-                    MemberExpiredPasswordMutation.ExpiredPasswordResult passwordResult = memberExpiredPassword.data;
+                    MemberExpiredPasswordMutation.Data1 passwordResult = memberExpiredPassword.data;
                     if (passwordResult != null) {
                         MemberExpiredPasswordMutation.MemberLoginDto memberLoginDto = passwordResult.memberLoginDto;
                         if (memberLoginDto != null) {
@@ -68,11 +68,11 @@ public final class SessionSaveCallback implements ResultCallback<q<MemberExpired
         }
 
         if (result != null) {
-            MemberExpiredPasswordMutation.Data data = result.b;
+            MemberExpiredPasswordMutation.Data data = result.getData();
             if (data != null) {
                 MemberExpiredPasswordMutation.MemberExpiredPassword memberExpiredPassword = data.memberExpiredPassword;
                 if (memberExpiredPassword != null) {
-                    MemberExpiredPasswordMutation.ExpiredPasswordResult passwordResult = memberExpiredPassword.data;
+                    MemberExpiredPasswordMutation.Data1 passwordResult = memberExpiredPassword.data;
                     if (passwordResult != null) {
                         MemberExpiredPasswordMutation.MerchantDto merchantDto = passwordResult.merchantDto;
                         if (merchantDto != null) {

@@ -25,15 +25,15 @@ public final class SignupSessionStore {
     }
 
     public final String getRefreshToken() {
-        return coreLocalHelper.getEmail();
+        return coreLocalHelper.getRefreshToken();
     }
 
     public final String getUserId() {
-        return coreLocalHelper.getMerchantId();
+        return coreLocalHelper.getUserId();
     }
 
     public final String getMerchantId() {
-        return coreLocalHelper.getRefreshToken();
+        return coreLocalHelper.getMerchantId();
     }
 
     /**

@@ -25,7 +25,7 @@ import auth.entity.MemberRegisterEntity;
 import auth.entity.PasswordChangeEntity;
 import auth.entity.RefreshTokenEntity;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Base interface for signup repository.
@@ -37,31 +37,31 @@ public interface SignupRepository {
      * input entity is paired with the GraphQL operation named in the callback's result type. Here
      * that is the logout mutation, whatever the method name says.
      */
-    void fetchSignupStatus(MemberLogoutEntity memberLogoutInput, ViewModelCallback<q<MemberLogoutMutation.LogoutData>> callback);
+    void fetchSignupStatus(MemberLogoutEntity memberLogoutInput, ViewModelCallback<Response<MemberLogoutMutation.LogoutData>> callback);
 
     void fetchContractStatus(
             LoginCompleteEntity loginCompleteInput,
-            ViewModelCallback<q<MemberLoginCompleteMutation.Data>> callback
+            ViewModelCallback<Response<MemberLoginCompleteMutation.Data>> callback
     );
 
     void fetchMerchantDetails(
             MemberLoginEntity memberLoginInput,
-            ViewModelCallback<q<MemberLoginMutation.MemberLoginData>> callback
+            ViewModelCallback<Response<MemberLoginMutation.MemberLoginData>> callback
     );
 
     void fetchWalletInfo(
             MemberLoginResendSMSEntity resendSMSInput,
-            ViewModelCallback<q<MemberLoginResendSmsMutation.ResendSmsData>> callback
+            ViewModelCallback<Response<MemberLoginResendSmsMutation.ResendSmsData>> callback
     );
 
     void fetchUserInfo(
             MemberForgotPasswordRequestEntity loginInput,
-            ViewModelCallback<q<MemberForgotPasswordRequestMutation.MemberForgotPasswordRequestData>> callback
+            ViewModelCallback<Response<MemberForgotPasswordRequestMutation.MemberForgotPasswordRequestData>> callback
     );
 
     void fetchVerificationCode(
             AccountChangeEntity verificationCodeInput,
-            ViewModelCallback<q<ChangeMerchantAccountMutation.Data>> callback
+            ViewModelCallback<Response<ChangeMerchantAccountMutation.Data>> callback
     );
 
     /**
@@ -71,32 +71,32 @@ public interface SignupRepository {
      */
     void registerMerchant(
             LoginGsmUpdateEntity registerMerchantInput,
-            ResultCallback<q<MemberLoginGsmUpdateMutation.GsmUpdateData>> callback
+            ResultCallback<Response<MemberLoginGsmUpdateMutation.Data>> callback
     );
 
     void fetchMerchantConfig(
             MemberRegisterEntity merchantConfigInput,
-            ViewModelCallback<q<MemberRegisterMutation.MemberRegisterMutationData>> callback
+            ViewModelCallback<Response<MemberRegisterMutation.MemberRegisterMutationData>> callback
     );
 
     void fetchUserAgreement(
             RefreshTokenEntity userAgreementInput,
-            ViewModelCallback<q<MemberRefreshTokenMutation.MemberRefreshTokenData>> callback
+            ViewModelCallback<Response<MemberRefreshTokenMutation.MemberRefreshTokenData>> callback
     );
 
     void submitSignup(
             PasswordChangeEntity submitSignupInput,
-            ResultCallback<q<MemberExpiredPasswordMutation.Data>> callback
+            ResultCallback<Response<MemberExpiredPasswordMutation.Data>> callback
     );
 
     /**
      * The last two operations take no input entity: a switch-list query and a force-update check
      * query.
      */
-    void fetchLoginToken(ViewModelCallback<q<MerchanAccountSwitchListQuery.SwitchData>> callback);
+    void fetchLoginToken(ViewModelCallback<Response<MerchanAccountSwitchListQuery.SwitchData>> callback);
 
     /**
      * AuthTokenCallback implements this callback type and reduces the result to its status text.
      */
-    void fetchTokenInfo(ResultCallback<q<MobileForceUpdateCheckQuery.Data>> callback);
+    void fetchTokenInfo(ResultCallback<Response<MobileForceUpdateCheckQuery.Data>> callback);
 }

@@ -5,14 +5,15 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import k0.l.b.b0;
-import k0.l.b.i0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.base.BaseFragment;
 import app.ui.state.model.Category;
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryPagerAdapter extends i0 {
+public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 
   /**
    * Public and mutable. Edits outside addCategory must keep fragments and titles the same length
@@ -20,27 +21,31 @@ public final class CategoryPagerAdapter extends i0 {
    */
   public ArrayList<BaseFragment<?, ?>> fragments = new ArrayList<>();
   public ArrayList<String> titles = new ArrayList<>();
-  public final b0 fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public CategoryPagerAdapter(b0 fm) {
+  public CategoryPagerAdapter(FragmentManager fm) {
     super(fm, 1);
     fragmentManager = fm;
   }
 
-  @Override public int c() {
+  @Override public int getCount() {
     return fragments.size();
   }
 
-  @Override public CharSequence d(int position) {
+  @Override public CharSequence getPageTitle(int position) {
     return titles.get(position);
   }
 
-  @Override public void a(ViewGroup container, int position, Object object) {
+  @Override public void destroyItem(ViewGroup container, int position, Object object) {
     // Intentionally does nothing.
   }
 
-  @Override public Parcelable h() {
+  @Override public Parcelable saveState() {
     return null;
+  }
+
+  @Override public Fragment getItem(int position) {
+    return fragments.get(position);
   }
 
   /**
@@ -48,16 +53,13 @@ public final class CategoryPagerAdapter extends i0 {
    * looks up titles by that position.
    */
   public void addCategory(Category category) {
-    b0 fragmentManager = this.fragmentManager;
-    k0.l.b.a masterTransaction = new k0.l.b.a(fragmentManager);
-
-    masterTransaction.q(category.fragment);
-    masterTransaction.i();
+    FragmentManager fragmentManager = this.fragmentManager;
+    fragmentManager.beginTransaction().remove(category.fragment).commitNowAllowingStateLoss();
 
     fragments.add(category.fragment);
     String title = category.title;
     if (title == null) {
-      h.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     titles.add(title);

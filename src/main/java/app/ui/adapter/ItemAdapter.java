@@ -6,77 +6,87 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import k0.s.c.n;
-import k0.s.c.s;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.state.model.BaseEntity;
-import p0.q.b.p;
-import p0.q.b.q;
-import p0.q.c.h;
-import p0.q.c.m;
-import p0.q.c.w;
-import p0.u.i;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Recycler Items Adapter
  */
 public abstract class ItemAdapter<Data extends BaseEntity>
-    extends s {
+    extends ListAdapter<BaseEntity, RecyclerView.ViewHolder> {
 
   /**
    * The item's layoutId serves as the view type, so each layout gets its own kind of holder.
    */
   @Override public int getItemViewType(final int position) {
-    return ((BaseEntity) mDiffer.f.get(position)).layoutId;
+    return getCurrentList().get(position).layoutId;
   }
 
   /**
    * Handlers are copied into the holder on each bind, so replacing a click handler affects only
    * holders bound afterwards.
    */
-  @Override public void onBindViewHolder(final RecyclerView.a0 holder, final int position) {
+  @Override public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     ItemViewHolder viewHolder = (ItemViewHolder) holder;
     viewHolder.onViewClick = onViewClick;
-    BaseEntity item = (BaseEntity) mDiffer.f.get(position);
+    BaseEntity item = getCurrentList().get(position);
     viewHolder.itemView.setOnClickListener(new ItemClickListener(viewHolder, onItemClick, item));
     viewHolder.bindItem(item);
   }
 
   /** Default item-click handler that does nothing. */
-  public static final class NoOpItemClick extends p0.q.c.i
-      implements q<BaseEntity, Integer, Integer, p0.l> {
+  public static final class NoOpItemClick extends Lambda<Unit>
+      implements Function3<BaseEntity, Integer, Integer, Unit> {
     public static final NoOpItemClick INSTANCE = new NoOpItemClick();
 
     public NoOpItemClick() {
       super(3);
     }
 
-    @Override public p0.l invoke(BaseEntity baseEntity, Integer num,
+    @Override public Unit invoke(BaseEntity baseEntity, Integer num,
         Integer num2) {
-      return p0.l.a;
+      return Unit.INSTANCE;
     }
   }
 
   /** Default view-click handler that does nothing. */
-  public static final class NoOpViewClick extends p0.q.c.i
-      implements p<BaseEntity, View, p0.l> {
+  public static final class NoOpViewClick extends Lambda<Unit>
+      implements Function2<BaseEntity, View, Unit> {
     public static final NoOpViewClick INSTANCE = new NoOpViewClick();
 
     public NoOpViewClick() {
       super(2);
     }
 
-    @Override public p0.l invoke(BaseEntity baseEntity, View view) {
-      return p0.l.a;
+    @Override public Unit invoke(BaseEntity baseEntity, View view) {
+      return Unit.INSTANCE;
     }
   }
 
-  public static final class ItemsDelegate extends p0.r.a {
+  public static final class ItemsDelegate extends ObservableProperty<List<BaseEntity>> {
     public final ItemAdapter adapter;
 
-    public ItemsDelegate(Object initial, Object initialValue, ItemAdapter itemAdapter) {
+    public ItemsDelegate(Object initial, List<BaseEntity> initialValue, ItemAdapter itemAdapter) {
       super(initialValue);
       this.adapter = itemAdapter;
+    }
+
+    /** Every new list is handed to the adapter's differ, which updates the rows. */
+    @Override protected void afterChange(KProperty<?> property, List<BaseEntity> oldValue, List<BaseEntity> newValue) {
+      adapter.submitList(newValue);
     }
   }
 
@@ -84,20 +94,20 @@ public abstract class ItemAdapter<Data extends BaseEntity>
    * Row comparison relies on BaseEntity equals and hashCode, so changing either changes which rows
    * are treated as updated.
    */
-  public static final class DiffCallback<Data extends BaseEntity> extends n.e {
-    @Override public boolean a(final Object oldItem, final Object newItem) {
+  public static final class DiffCallback<Data extends BaseEntity> extends DiffUtil.ItemCallback<BaseEntity> {
+    @Override public boolean areItemsTheSame(final BaseEntity oldItem, final BaseEntity newItem) {
       final BaseEntity first = (BaseEntity)oldItem;
       final BaseEntity second = (BaseEntity)newItem;
-      h.f(first, "oldItem");
-      h.f(second, "newItem");
-      return h.a(first, second);
+      Intrinsics.checkNotNullParameter(first, "oldItem");
+      Intrinsics.checkNotNullParameter(second, "newItem");
+      return Intrinsics.areEqual(first, second);
     }
 
-    @Override public boolean b(final Object oldItem, final Object newItem) {
+    @Override public boolean areContentsTheSame(final BaseEntity oldItem, final BaseEntity newItem) {
       final BaseEntity first = (BaseEntity)oldItem;
       final BaseEntity second = (BaseEntity)newItem;
-      h.f(first, "oldItem");
-      h.f(second, "newItem");
+      Intrinsics.checkNotNullParameter(first, "oldItem");
+      Intrinsics.checkNotNullParameter(second, "newItem");
       return first.hashCode() == second.hashCode();
     }
   }
@@ -106,14 +116,14 @@ public abstract class ItemAdapter<Data extends BaseEntity>
   /**
    * Index 0 describes the items property and is what getItems and setItems hand to the delegate.
    */
-  public static final i[] $$delegatedProperties;
-  public final p0.r.b items$delegate;
-  public p<? super Data, ? super View, p0.l> onViewClick = NoOpViewClick.INSTANCE;
+  public static final KProperty[] $$delegatedProperties;
+  public final ReadWriteProperty items$delegate;
+  public Function2<? super Data, ? super View, Unit> onViewClick = NoOpViewClick.INSTANCE;
 
   static {
-    m itemsProperty = new m(w.a(ItemAdapter.class), "items",
+    MutablePropertyReference1Impl itemsProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ItemAdapter.class), "items",
         "getItems()Ljava/util/List;");
-    $$delegatedProperties = new i[]{itemsProperty};
+    $$delegatedProperties = new KProperty[]{itemsProperty};
   }
 
 
@@ -121,31 +131,31 @@ public abstract class ItemAdapter<Data extends BaseEntity>
     super(new DiffCallback<>());
 
     // Starts with an empty list so getItems has a value before any setItems call.
-    p0.m.h emptyList = p0.m.h.d;
-    this.items$delegate = new ItemsDelegate(emptyList, emptyList, this);
+    EmptyList emptyList = EmptyList.INSTANCE;
+    this.items$delegate = new ItemsDelegate(emptyList, (List) emptyList, this);
   }
 
   public final List<Data> getItems() {
     return (List)
-        this.items$delegate.b(this, $$delegatedProperties[0]);
+        this.items$delegate.getValue(this, $$delegatedProperties[0]);
   }
 
   /**
    * Returns this so the handler can be set in a chain right after construction.
    */
-  public final ItemAdapter<Data> onItemClick(final q<? super Data, ? super Integer, ? super Integer, p0.l> onClick) {
-    h.f(onClick, "onClick");
+  public final ItemAdapter<Data> onItemClick(final Function3<? super Data, ? super Integer, ? super Integer, Unit> onClick) {
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     this.onItemClick = onClick;
     return this;
   }
 
   public final void setItems(final List<? extends Data> items) {
-    h.f(items, "<set-?>");
-    this.items$delegate.a(this, $$delegatedProperties[0], (List)items);
+    Intrinsics.checkNotNullParameter(items, "<set-?>");
+    this.items$delegate.setValue(this, $$delegatedProperties[0], (List)items);
   }
 
   /**
    * Defaults to a handler that does nothing, so clicks are ignored until onItemClick is called.
    */
-  public q<? super Data, ? super Integer, ? super Integer, p0.l> onItemClick = NoOpItemClick.INSTANCE;
+  public Function3<? super Data, ? super Integer, ? super Integer, Unit> onItemClick = NoOpItemClick.INSTANCE;
 }

@@ -2,17 +2,17 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import p0.q.b.q;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.state.model.BaseEntity;
 
 public final class ItemClickListener implements View.OnClickListener {
 
   public final ItemViewHolder holder;
-  public final q clickHandler;
+  public final Function3 clickHandler;
   public final BaseEntity item;
 
-  public ItemClickListener(ItemViewHolder holder, q clickHandler, BaseEntity item) {
+  public ItemClickListener(ItemViewHolder holder, Function3 clickHandler, BaseEntity item) {
     this.holder = holder;
     this.clickHandler = clickHandler;
     this.item = item;

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.state.model.BaseEntity;
-import p0.l;
-import p0.q.b.p;
-import p0.q.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ItemViewHolder<M extends BaseEntity> extends RecyclerView.a0 {
+public abstract class ItemViewHolder<M extends BaseEntity> extends RecyclerView.ViewHolder {
   public final Context getContext() {
     View view = this.itemView;
-    h.b(view, "this.itemView");
+    Intrinsics.checkNotNullExpressionValue(view, "this.itemView");
     Context context = view.getContext();
-    h.b(context, "this.itemView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "this.itemView.context");
     return context;
   }
 
@@ -26,7 +26,7 @@ public abstract class ItemViewHolder<M extends BaseEntity> extends RecyclerView.
   /**
    * Not assigned in the constructor. ItemAdapter sets it on each bind before bindItem runs.
    */
-  public p<? super M, ? super View, l> onViewClick;
+  public Function2<? super M, ? super View, Unit> onViewClick;
 
   /**
    * Inflates layoutId into parent without attaching it, because RecyclerView attaches item views
@@ -38,10 +38,10 @@ public abstract class ItemViewHolder<M extends BaseEntity> extends RecyclerView.
   }
 
   private static View inflate(ViewGroup parent, int layoutId) {
-    h.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View inflate = LayoutInflater.from(parent.getContext())
         .inflate(layoutId, parent, false /* attachToRoot */);
-    h.b(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
+    Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
     return inflate;
   }
 

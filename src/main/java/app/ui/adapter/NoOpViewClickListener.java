@@ -2,14 +2,14 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import p0.q.b.p;
-import p0.q.c.i;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.state.model.BaseEntity;
 
 /** Default view-click handler that does nothing. */
-public final class NoOpViewClickListener extends i
-    implements p<BaseEntity, View, p0.l> {
+public final class NoOpViewClickListener extends Lambda<kotlin.Unit>
+    implements Function2<BaseEntity, View, kotlin.Unit> {
   /**
    * Stateless, so the one shared INSTANCE ignores both arguments and returns p0.l.a.
    */
@@ -19,7 +19,7 @@ public final class NoOpViewClickListener extends i
     super(2);
   }
 
-  @Override public p0.l invoke(BaseEntity baseEntity, View view) {
-    return p0.l.a;
+  @Override public kotlin.Unit invoke(BaseEntity baseEntity, View view) {
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -33,6 +33,7 @@ import app.keyboard.LocaleContextWrapper
 import app.keyboard.focus.PopupCloseListener
 import app.keyboard.focus.PopupContinueListener
 import app.keyboard.focus.PopupDismissListener
+import app.keyboard.focus.show
 import app.keyboard.popup.animation.AnimationPreset
 import app.keyboard.popup.animation.AnimationProvider
 import app.keyboard.popup.config.PopupConfig
@@ -40,7 +41,8 @@ import app.payment.model.PopupType
 import app.placeholder.first.AppUtils
 import app.secure.prefs.EncryptedAuthPrefs
 
-import z.f.d.k
+import com.google.gson.Gson
+import unnamed.PopupActionClickListener
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -56,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity() {
             newBase?.let {
                 // The stored language is mapped to a language code before building the Locale; a
                 // null newBase skips this and super receives null.
-                val languageCode = AppUtils.getLanguageCode(EncryptedAuthPrefs(it, k()).language)
+                val languageCode = AppUtils.toLanguageCode(EncryptedAuthPrefs(it, Gson()).language)
                 val locale = Locale(languageCode)
                 val resources = it.getResources()
                 val configuration = resources.getConfiguration()
@@ -109,6 +111,22 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+
+    /**
+     * The same dialog under the parameter names the bottom sheets use.
+     */
+    fun openInformationDialog(
+        type: PopupType = PopupType.ERROR_POPUP,
+        descriptionText: String,
+        positiveButtonDesc: String,
+        isCancelable: Boolean = true,
+        onClickListener: () -> Unit = {},
+        onDismissListener: () -> Unit = {}
+    ) = openInformationDialog(
+        type = type, message = descriptionText, positiveButtonText = positiveButtonDesc,
+        isMsonCardChangeRequest = isCancelable, continueButtonCallback = onClickListener,
+        dismissListener = onDismissListener
+    )
 
     fun openInformationDialog(
         type: PopupType = PopupType.ERROR_POPUP,
@@ -226,7 +244,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // Ordinals without a branch keep the reset state from above.
                 when (type.ordinal) {
                     5 -> {
-                        continueButton.newText(positiveButtonText)
+                        continueButton.setButtonText(positiveButtonText)
                         imageView.visibility = View.GONE
                         errorFrame.visibility = View.VISIBLE
                         errorLottieCancelAnimation.visibility = View.GONE
@@ -236,7 +254,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
 
                     1 -> {
-                        continueButton.newText(positiveButtonText)
+                        continueButton.setButtonText(positiveButtonText)
                         imageView.visibility = View.GONE
                         errorFrame.visibility = View.VISIBLE
                         exitButton.text = getString(R.string.navigation_bar_close_button_title)
@@ -248,8 +266,8 @@ abstract class BaseActivity : AppCompatActivity() {
                     3 -> {
                         errorButtonTextView.text = negativeButtonText
                         errorButton.visibility = View.VISIBLE
-                        m0.a.p.a.d(continueButton)
-                        continueButton.newText(positiveButtonText)
+                        continueButton.show()
+                        continueButton.setButtonText(positiveButtonText)
                         textView.text = message
 
                         errorButton.setOnClickListener(
@@ -317,7 +335,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
 
                     4 -> {
-                        continueButton.newText(positiveButtonText)
+                        continueButton.setButtonText(positiveButtonText)
                         textView.text = message
                         imageView.visibility = View.GONE
                         errorFrame.visibility = View.VISIBLE
@@ -345,7 +363,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 )
                 // The dismiss listener receives the same arguments as the continue listener, so
                 // both paths can act on the same type and callbacks.
-                popupHelper.onDismissListener =
+                setOnDismissListener(
                     PopupDismissListener(
                         isMsonCardChangeRequest,
                         type,
@@ -357,11 +375,12 @@ abstract class BaseActivity : AppCompatActivity() {
                         negativeButtonText,
                         backButtonCallback,
                         dismissListener
-                    )
+                    ))
             }.also {
                 // Stored only after the views are wired, so the showing check at the top always
                 // looks at the most recently built popup.
                 informationDialog = it
+                it.showPopupWindow()
             }
 
     }

@@ -23,24 +23,24 @@ import drarevo.merchant.payment.ui.intro.IntroFragment
 import drarevo.merchant.payment.ui.main.MainActivity
 import drarevo.merchant.payment.ui.resetpasswordsuccess.ResetPasswordSuccessFragment
 import drarevo.merchant.payment.utility.popup.basepopup.QuickPopupBuilder
-import app.keyboard.navigation.request.FragmentRequest
-import app.keyboard.observer.EventObserver
+import app.nav.FragmentRequest
+import app.keyboard.event.EventObserver
 import app.keyboard.popup.config.PopupConfig
-import app.keyboard.popup.animation.preset.AnimationPreset
-import app.keyboard.popup.animation.preset.AnimationProvider
+import app.keyboard.popup.animation.AnimationPreset
+import app.keyboard.popup.animation.AnimationProvider
 import app.payment.model.PopupType
 import app.ui.state.FormViewModel
 import app.ui.state.LoadingViewModel
-import app.ui.error.ErrorInfo
-import k0.h.b.f
-import k0.o.b0
+import app.ui.state.model.ErrorInfo
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for bottom sheets hosted by a BaseActivity. onAttach reads baseActivity without a type
  * check, so any other host throws before the sheet opens.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a> :
+abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : ViewBinding> :
     BottomSheetDialogFragment()  {
 
     lateinit var baseActivity: BaseActivity
@@ -53,7 +53,7 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
      * Created on first access, which is subscribeObservers during onCreateView unless a subclass
      * touches it sooner.
      */
-    val viewModel: ViewModel by lazy { b0(this).a(getViewModelClass()) }
+    val viewModel: ViewModel by lazy { ViewModelProvider(this).get(getViewModelClass()) }
 
     abstract fun getViewModelClass(): Class<ViewModel>
 
@@ -83,13 +83,12 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
         if (context is BaseActivity) this.baseActivity = context
         // Show the activity's shared blur overlay, creating it on first use
         (baseActivity.blurDialog)?.let {
-            if (!it.n()) {
-                it.f.s(512, false)
-                it.H(null, false)
+            if (!it.isShowing()) {
+                it.showPopupWindow()
             }
         } ?: run {
             val popupBuilder = QuickPopupBuilder(baseActivity)
-            popupBuilder.d.a = R.layout.layout_blur
+            popupBuilder.contentView(R.layout.layout_blur)
             val configuration = PopupConfig()
             val showPreset = AnimationPreset.SHOW
             val showPresets = SparseArray<AnimationProvider>()
@@ -135,8 +134,8 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
             configuration.dismissAnimation = hideAnimationSet
             configuration.setEnabled(true)
             configuration.setFlag(8, true)
-            popupBuilder.h(configuration)
-            baseActivity.blurDialog = popupBuilder.i()
+            popupBuilder.config(configuration)
+            baseActivity.blurDialog = popupBuilder.show()
         }
         // Only a MainActivity host is kept. Otherwise mainActivity stays null, and every
         // navigation below does nothing.
@@ -150,11 +149,11 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
      * Does nothing without a MainActivity host. The block configures the request before build, for
      * example by setting clearBackStack.
      */
-    fun mainNavigate(fragment: Fragment, block: ((it: FragmentRequest) -> Unit)) {
+    fun mainNavigate(fragment: Fragment, block: FragmentRequest.EditorState.() -> Unit) {
         mainActivity?.let {
             it.closeKeyboard()
             it.closeLastIncorrectEntry()
-            it.navigator.navigate(FragmentRequest(fragment).apply(block).build())
+            it.navigator.navigate(FragmentRequest.EditorState(fragment).apply(block).build())
         }
     }
 
@@ -171,7 +170,7 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
         initUI(inflater, container, savedInstanceState)
         subscribeObservers()
         setOnClickListener()
-        return binding.a()
+        return binding.root
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -185,8 +184,8 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
     }
 
     open fun subscribeObservers() {
-        viewModel.loading.e(viewLifecycleOwner, loading)
-        viewModel.errorHandle.e(viewLifecycleOwner, errorHandle)
+        viewModel.loading.observe(viewLifecycleOwner, loading)
+        viewModel.errorHandle.observe(viewLifecycleOwner, errorHandle)
     }
 
     val loading  =  EventObserver<Boolean> {}
@@ -200,7 +199,7 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
             // MainActivity host.
             132066 -> {
                 mainActivity?.let { mainActivity ->
-                    mainActivity.navigator?.navigate(
+                    mainActivity.navigator.navigate(
                         FragmentRequest(
                             ResetPasswordSuccessFragment.newInstance("passwordExpires")
                         ).apply {
@@ -242,18 +241,18 @@ abstract class BaseBottomSheetFragment<ViewModel : LoadingViewModel, T : k0.z.a>
         }
     }
 
-    fun sharedViewModel(): FormViewModel = f.E(requireActivity()).a(FormViewModel::class.java) as FormViewModel
+    fun sharedViewModel(): FormViewModel = ViewModelProvider(requireActivity()).get(FormViewModel::class.java)
 
     override fun onDestroyView(){
         (baseActivity.blurDialog)?.let {
-            if(it.n()) it.j()
+            if(it.isShowing()) it.dismiss()
         }
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         (baseActivity.blurDialog)?.let {
-            if(it.n()) it.j()
+            if(it.isShowing()) it.dismiss()
         }
         super.onDestroy()
     }

@@ -10,16 +10,16 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding
-import app.livedata.EventObserver
-import app.navigation.AppNavigator
-import app.navigation.FragmentRequest
+import app.keyboard.event.EventObserver
+import app.nav.AppNavigator
+import app.nav.FragmentRequest
 import app.payment.model.PopupType
-import app.popup.PopupConfig
+import app.keyboard.popup.config.PopupConfig
+import app.keyboard.SoftKeyboardDetector
 import app.ui.state.FormViewModel
 import app.ui.state.LoadingViewModel
-import app.ui.state.error.ErrorInfo
+import app.ui.state.model.ErrorInfo
 import com.google.firebase.analytics.FirebaseAnalytics
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.intro.IntroFragment
@@ -110,7 +110,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
     /**
      * Any change, true or false, restarts the MainActivity timer; other hosts ignore it.
      */
-    open val state = object : Observer<Boolean> {
+    open val timerRestartObserver = object : Observer<Boolean> {
         override fun onChanged(isStarted: Boolean) {
             mainActivity?.apply {
                 timer.cancel()
@@ -141,7 +141,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
 
     open fun subscribeObservers() {
         viewModel.loading.observe(viewLifecycleOwner, loading)
-        viewModel.timerRestart.observe(viewLifecycleOwner, state)
+        viewModel.timerRestart.observe(viewLifecycleOwner, timerRestartObserver)
         viewModel.errorHandle.observe(viewLifecycleOwner, errorHandle)
     }
 
@@ -168,7 +168,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.timerRestart.removeObserver(state)
+        viewModel.timerRestart.removeObserver(timerRestartObserver)
         viewModel.loading.removeObserver(loading)
         viewModel.errorHandle.removeObserver(errorHandle)
         _binding = null
@@ -208,7 +208,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
      * "UnAuthorization".
      */
     open fun isLogin(): Boolean = mainActivity?.run {
-        viewModel.signUpUseCase.execute().run {
+        viewModel.signUpUseCase.authToken.run {
             if (this == null || this == "UnAuthorization") {
                 return@run false
             } else {
@@ -240,7 +240,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
      * Scoped to the activity, so every fragment in it gets the same FormViewModel.
      */
     fun sharedViewModel(): FormViewModel =
-            ViewModelProviders.of(requireActivity()).get(FormViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(FormViewModel::class.java)
 
     /**
      * Changes the activity window, so the resize mode persists after this fragment leaves.
@@ -284,6 +284,29 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
     }
 
     /**
+     * Shows the fragment in the tab container ("child_controller") of the current screen.
+     */
+    fun childNavigate(
+            fragment: Fragment,
+            block: FragmentRequest.EditorState.() -> Unit = {}
+    ) {
+        val editor = FragmentRequest.EditorState(fragment)
+        editor.apply(block)
+        navigator.navigate("child_controller", editor.toRequest())
+    }
+
+    /**
+     * The listener gets true when the soft keyboard opens and false when it closes, while this
+     * fragment is visible.
+     */
+    fun keyboardVisibilityListener(listener: (Boolean) -> Unit) {
+        SoftKeyboardDetector.attach(requireActivity(), KeyboardVisibilityBinder(this, listener))
+    }
+
+    open fun `_$_clearFindViewByIdCache`() {
+    }
+
+    /**
      * Reuses the activity's existing progressDialog and builds one only the first time.
      */
     open fun showLoading() {
@@ -291,14 +314,13 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
         baseActivity?.run {
             val popUp = progressDialog
             if (popUp != null) {
-                if (!popUp.n()) {
-                    popUp.f.s(512, false)
-                    popUp.H(null, false)
+                if (!popUp.isShowing()) {
+                    popUp.showPopupWindow()
                 }
             } else {
                 val builder = QuickPopupBuilder(this)
-                builder.d_4.a = R.layout.drarevo_loading_animation
-                builder.h(
+                builder.contentView(R.layout.drarevo_loading_animation)
+                builder.config(
                         PopupConfig().apply {
                             setDismissOnTouchOutside(true)
                             setFlag(1, false)
@@ -306,7 +328,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
                             setFlag(4, false)
                         }
                 )
-                progressDialog = builder.i()
+                progressDialog = builder.show()
             }
         }
     }
@@ -318,8 +340,8 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
         baseActivity
                 ?.run {
                     val popUp = progressDialog
-                    if (popUp != null && popUp.n()) {
-                        popUp.j()
+                    if (popUp != null && popUp.isShowing()) {
+                        popUp.dismiss()
                     }
                 }
     }

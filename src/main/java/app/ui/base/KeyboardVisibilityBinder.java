@@ -2,14 +2,14 @@ package app.ui.base;
 
 import app.keyboard.SoftKeyboardDetector;
 
-import p0.q.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardVisibilityBinder implements SoftKeyboardDetector.Listener {
   public final BaseFragment view;
-  public final l callback;
+  public final Function1 callback;
 
   public KeyboardVisibilityBinder(
-      BaseFragment view, l callback) {
+      BaseFragment view, Function1 callback) {
     this.view = view;
     this.callback = callback;
   }

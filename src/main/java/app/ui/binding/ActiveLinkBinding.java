@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,6 +19,8 @@ import androidx.viewbinding.ViewBinding;
  * checks every child before constructing.
  */
 public final class ActiveLinkBinding implements ViewBinding {
+    public final View view2;
+
     @NonNull
     public final View rootView;
 
@@ -38,6 +44,7 @@ public final class ActiveLinkBinding implements ViewBinding {
         this.qrButton = qrButton;
         this.shareButton = shareButton;
         this.divider = divider;
+        this.view2 = divider;
     }
 
     @Override

@@ -11,7 +11,7 @@ import drarevo.merchant.payment.ui.components.buttons.DrareVoCustomButton;
 /**
  * Linear bar whose only exposed child is the action button. a() returns the layout.
  */
-public final class ButtonBarBinding implements k0.z.a {
+public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final DrareVoCustomButton actionButton;
 
@@ -24,5 +24,5 @@ public final class ButtonBarBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

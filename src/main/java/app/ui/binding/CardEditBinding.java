@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * firstButton and secondButton share a type, so only their position in the constructor tells them
  * apart.
  */
-public final class CardEditBinding implements k0.z.a {
+public final class CardEditBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView root;
     public final AppCompatImageButton firstButton;
     public final AppCompatImageButton secondButton;
@@ -30,5 +30,5 @@ public final class CardEditBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * root is a plain View, so a() may return any view type.
  */
-public final class CardGridBinding implements k0.z.a {
+public final class CardGridBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final MaterialCardView cardOne;
     public final TextView textOne;
@@ -37,5 +37,5 @@ public final class CardGridBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +20,9 @@ import drarevo.merchant.payment.ui.components.DrareVoHeader;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardGridBinding2 implements ViewBinding {
+    public final MaterialCardView companyAccountMaterialCard;
+    public final MaterialCardView personalAccountMaterialCard;
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -39,6 +47,8 @@ public final class CardGridBinding2 implements ViewBinding {
         this.root = root;
         this.cardA = cardStatus;
         this.cardB = cardPaymentLink;
+        this.companyAccountMaterialCard = cardStatus;
+        this.personalAccountMaterialCard = cardPaymentLink;
     }
 
     @Override
@@ -47,4 +57,40 @@ public final class CardGridBinding2 implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static CardGridBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CardGridBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_sign_up_type, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardGridBinding2 bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.companyAccountMaterialCard;
+            MaterialCardView cardStatus = (MaterialCardView) rootView.findViewById(id);
+            if (cardStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.personalAccountMaterialCard;
+            MaterialCardView cardPaymentLink = (MaterialCardView) rootView.findViewById(id);
+            if (cardPaymentLink == null) {
+                break missingId;
+            }
+
+            return new CardGridBinding2((ConstraintLayout) rootView, cardStatus, null, null, null, null, null, cardPaymentLink, null, null, null, null, null, null, null, null);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -12,7 +12,7 @@ import drarevo.merchant.payment.ui.components.buttons.DrareVoCustomButton;
 /**
  * Card holding a title, an icon and an action button. a() returns the card.
  */
-public final class CardImageButtonBinding implements k0.z.a {
+public final class CardImageButtonBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView root;
     public final TextView titleText;
     public final AppCompatImageView iconImage;
@@ -30,5 +30,5 @@ public final class CardImageButtonBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card with a title and a list. a() returns the card itself, not the list inside it.
  */
-public final class CardListBinding implements k0.z.a {
+public final class CardListBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView root;
     public final TextView titleText;
     public final RecyclerView listView;
@@ -22,5 +22,5 @@ public final class CardListBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

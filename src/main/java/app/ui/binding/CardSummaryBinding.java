@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +15,10 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardSummaryBinding implements ViewBinding {
+    public final TextView totalPriceTextView;
+    public final TextView dateTextView;
+    public final TextView nextPriceTextView;
+
     @NonNull
     public final MaterialCardView root;
 
@@ -32,6 +41,9 @@ public final class CardSummaryBinding implements ViewBinding {
         this.titleText = title;
         this.subtitleText = date;
         this.amountText = amount;
+        this.totalPriceTextView = title;
+        this.dateTextView = date;
+        this.nextPriceTextView = amount;
     }
 
     @Override
@@ -40,4 +52,31 @@ public final class CardSummaryBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static CardSummaryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.totalPriceTextView;
+            TextView title = (TextView) rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.dateTextView;
+            TextView date = (TextView) rootView.findViewById(id);
+            if (date == null) {
+                break missingId;
+            }
+
+            id = R.id.nextPriceTextView;
+            TextView amount = (TextView) rootView.findViewById(id);
+            if (amount == null) {
+                break missingId;
+            }
+
+            return new CardSummaryBinding((MaterialCardView) rootView, title, null, date, amount);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card with a title and a subtitle. a() returns the card.
  */
-public final class CardTextPairBinding implements k0.z.a {
+public final class CardTextPairBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView root;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -23,5 +23,5 @@ public final class CardTextPairBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Constraint layout holding a list and a title. a() returns the layout.
  */
-public final class ConstraintListBinding implements k0.z.a {
+public final class ConstraintListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView listView;
     public final TextView titleText;
@@ -24,5 +24,5 @@ public final class ConstraintListBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

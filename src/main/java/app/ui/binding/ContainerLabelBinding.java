@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +19,8 @@ import drarevo.merchant.payment.ui.components.DrareVoHeader;
 import androidx.viewbinding.ViewBinding;
 
 public final class ContainerLabelBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
     @NonNull
     public final LinearLayout root;
 
@@ -29,6 +36,7 @@ public final class ContainerLabelBinding implements ViewBinding {
             @NonNull LinearLayout contentLayout, @NonNull TextView text) {
         this.root = root;
         this.label = text;
+        this.rootView = root;
     }
 
     @Override

@@ -14,7 +14,7 @@ import drarevo.merchant.payment.ui.components.buttons.DrareVoCustomButton;
  * Content card with title, subtitle, price and footer texts. a() returns the constraint root, not
  * cardView.
  */
-public final class ContentCardBinding implements k0.z.a {
+public final class ContentCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -40,5 +40,5 @@ public final class ContentCardBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds three image buttons and three text views; a() returns the root ConstraintLayout.
  */
-public final class ControlPanelBinding implements k0.z.a {
+public final class ControlPanelBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageButton backButton;
     public final TextView titleText;
@@ -33,7 +33,7 @@ public final class ControlPanelBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootLayout;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,4 +54,52 @@ public final class DetailPanelBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_reset_password_success, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DetailPanelBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.titleText;
+            TextView headerTitle = (TextView) rootView.findViewById(id);
+            if (headerTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            ImageView headerIcon = (ImageView) rootView.findViewById(id);
+            if (headerIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleText;
+            TextView headerSubtitle = (TextView) rootView.findViewById(id);
+            if (headerSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.actionButton;
+            DrareVoCustomButton buttonContinue = (DrareVoCustomButton) rootView.findViewById(id);
+            if (buttonContinue == null) {
+                break missingId;
+            }
+
+            return new DetailPanelBinding((ConstraintLayout) rootView, null, headerTitle, headerIcon, headerSubtitle, null, buttonContinue);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

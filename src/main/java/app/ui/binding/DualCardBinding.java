@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
  * Two cards. root is the one a() returns, and secondCard has the same type, so the argument order
  * decides which is which.
  */
-public final class DualCardBinding implements k0.z.a {
+public final class DualCardBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView root;
     public final TextView firstText;
     public final TextView secondText;
@@ -23,5 +23,5 @@ public final class DualCardBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

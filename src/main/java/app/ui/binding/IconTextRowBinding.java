@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Constraint row with a title and an icon. a() returns the row.
  */
-public final class IconTextRowBinding implements k0.z.a {
+public final class IconTextRowBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final AppCompatImageView iconView;
@@ -24,5 +24,5 @@ public final class IconTextRowBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

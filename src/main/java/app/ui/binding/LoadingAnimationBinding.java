@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Pairs the root layout with its Lottie animation view; both are fixed at construction.
  */
-public final class LoadingAnimationBinding implements k0.z.a {
+public final class LoadingAnimationBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
     public final LottieAnimationView animationView;
 
@@ -19,7 +19,7 @@ public final class LoadingAnimationBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootLayout;
     }
 }

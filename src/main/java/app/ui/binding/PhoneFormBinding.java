@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +17,7 @@ import drarevo.merchant.payment.ui.components.edit_text.DrareVoPhoneEditText;
 /**
  * Phone entry form with a submit button and a phone input under a linear root.
  */
-public final class PhoneFormBinding implements k0.z.a {
+public final class PhoneFormBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final DrareVoCustomButton submitButton;
     public final DrareVoPhoneEditText phoneInput;
@@ -29,5 +35,5 @@ public final class PhoneFormBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import drarevo.merchant.payment.R;
@@ -9,7 +14,13 @@ import drarevo.merchant.payment.ui.components.edit_text.DrareVoPrimaryEditText;
 /**
  * root is a plain View, so a() can return any view type.
  */
-public final class ProductFormBinding implements k0.z.a {
+public final class ProductFormBinding implements androidx.viewbinding.ViewBinding {
+    public final DrareVoPrimaryEditText productNameEditText;
+    public final DrareVoPrimaryEditText productDescriptionEditText;
+    public final DrareVoPriceEditText productPriceEditText;
+    public final DrareVoPrimaryEditText productNameInput;
+    public final DrareVoPrimaryEditText productDescriptionInput;
+
     public final View root;
     public final DrareVoPrimaryEditText descriptionInput;
     public final DrareVoPrimaryEditText nameInput;
@@ -21,10 +32,15 @@ public final class ProductFormBinding implements k0.z.a {
         this.descriptionInput = descriptionInput;
         this.nameInput = nameInput;
         this.priceInput = priceInput;
+        this.productNameEditText = nameInput;
+        this.productDescriptionEditText = descriptionInput;
+        this.productPriceEditText = priceInput;
+        this.productNameInput = nameInput;
+        this.productDescriptionInput = descriptionInput;
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 
     /**
      * Looks up the three inputs beneath view, and view itself becomes root. Lookups run in order

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ShimmerCardBinding implements ViewBinding {
+    public final ShimmerFrameLayout shimmerLayout;
+
     @NonNull
     public final MaterialCardView root;
 
@@ -24,6 +31,7 @@ public final class ShimmerCardBinding implements ViewBinding {
             @NonNull ShimmerFrameLayout shimmerFrame) {
         this.root = root;
         this.shimmer = shimmerFrame;
+        this.shimmerLayout = shimmerFrame;
     }
 
     @Override
@@ -32,4 +40,19 @@ public final class ShimmerCardBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static ShimmerCardBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shimmerLayout;
+            ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) rootView.findViewById(id);
+            if (shimmerFrame == null) {
+                break missingId;
+            }
+
+            return new ShimmerCardBinding((MaterialCardView) rootView, null, shimmerFrame);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

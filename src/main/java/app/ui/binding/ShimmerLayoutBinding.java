@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,4 +37,34 @@ public final class ShimmerLayoutBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_loading_transaction_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ShimmerLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shimmerTransaction;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) rootView.findViewById(id);
+            if (shimmer == null) {
+                break missingId;
+            }
+
+            return new ShimmerLayoutBinding((ConstraintLayout) rootView, shimmer, null, null);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +39,34 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ShimmerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_loading_product_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ShimmerPlaceholderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shimmerProduct;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) rootView.findViewById(id);
+            if (shimmer == null) {
+                break missingId;
+            }
+
+            return new ShimmerPlaceholderBinding((MaterialCardView) rootView, shimmer, null, null);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +19,16 @@ import drarevo.merchant.payment.ui.components.edit_text.DrareVoSmsPin;
 import androidx.viewbinding.ViewBinding;
 
 public final class SmsPinBinding implements ViewBinding {
+    public final DrareVoSmsPin drarevoFragmentSmsSmsEditText;
+    public final TextView smsClockTextView;
+    public final TextView drarevoFragmentPhonenumberTextView;
+    public final TextView informationTextView;
+    public final LinearLayout smsClockLinear;
+    public final ConstraintLayout otpNumberLayout;
+    public final TextView resendOtpButton;
+    public final TextView changePhoneNumberButton;
+    public final DrareVoHeader header;
+
     @NonNull
     public final LinearLayout root;
 
@@ -61,6 +76,15 @@ public final class SmsPinBinding implements ViewBinding {
         this.timerText = statusRight;
         this.resendLayout = itemRow;
         this.resendText = itemTitle;
+        this.drarevoFragmentSmsSmsEditText = phoneField;
+        this.smsClockTextView = statusRight;
+        this.drarevoFragmentPhonenumberTextView = phoneValue;
+        this.informationTextView = textBody;
+        this.smsClockLinear = headerWrap;
+        this.otpNumberLayout = itemRow;
+        this.resendOtpButton = assignText;
+        this.changePhoneNumberButton = statusText;
+        this.header = header;
     }
 
     @Override
@@ -69,4 +93,82 @@ public final class SmsPinBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static SmsPinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SmsPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_otp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SmsPinBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.resendOtpButton;
+            TextView assignText = (TextView) rootView.findViewById(id);
+            if (assignText == null) {
+                break missingId;
+            }
+
+            id = R.id.header;
+            DrareVoHeader header = (DrareVoHeader) rootView.findViewById(id);
+            if (header == null) {
+                break missingId;
+            }
+
+            id = R.id.changePhoneNumberButton;
+            TextView statusText = (TextView) rootView.findViewById(id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            id = R.id.informationTextView;
+            TextView textBody = (TextView) rootView.findViewById(id);
+            if (textBody == null) {
+                break missingId;
+            }
+
+            id = R.id.drarevoFragmentSmsSmsEditText;
+            DrareVoSmsPin phoneField = (DrareVoSmsPin) rootView.findViewById(id);
+            if (phoneField == null) {
+                break missingId;
+            }
+
+            id = R.id.drarevoFragmentPhonenumberTextView;
+            TextView phoneValue = (TextView) rootView.findViewById(id);
+            if (phoneValue == null) {
+                break missingId;
+            }
+
+            id = R.id.smsClockLinear;
+            LinearLayout headerWrap = (LinearLayout) rootView.findViewById(id);
+            if (headerWrap == null) {
+                break missingId;
+            }
+
+            id = R.id.smsClockTextView;
+            TextView statusRight = (TextView) rootView.findViewById(id);
+            if (statusRight == null) {
+                break missingId;
+            }
+
+            id = R.id.otpNumberLayout;
+            ConstraintLayout itemRow = (ConstraintLayout) rootView.findViewById(id);
+            if (itemRow == null) {
+                break missingId;
+            }
+
+            return new SmsPinBinding((LinearLayout) rootView, assignText, header, null, statusText, textBody, phoneField, null, phoneValue, headerWrap, statusRight, itemRow, null);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

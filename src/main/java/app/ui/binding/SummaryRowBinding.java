@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds one row's label, value and divider views; a() returns the root layout passed in.
  */
-public final class SummaryRowBinding implements k0.z.a {
+public final class SummaryRowBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView labelText;
     public final TextView valueText;
@@ -21,7 +21,7 @@ public final class SummaryRowBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootLayout;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -17,6 +22,8 @@ import drarevo.merchant.payment.ui.components.edit_text.DrareVoPrimaryEditText;
 import androidx.viewbinding.ViewBinding;
 
 public final class SwitchFormBinding implements ViewBinding {
+    public final SwitchMaterial agreeSwitch;
+
     @NonNull
     public final LinearLayout root;
 
@@ -71,6 +78,7 @@ public final class SwitchFormBinding implements ViewBinding {
         this.label2 = nameLabel;
         this.scrollView = formScroll;
         this.thirdInput = callbackEdittext;
+        this.agreeSwitch = statusSwitch;
     }
 
     @Override
@@ -79,4 +87,76 @@ public final class SwitchFormBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static SwitchFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwitchFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_sign_up_form, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwitchFormBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.agreeSwitch;
+            SwitchMaterial statusSwitch = (SwitchMaterial) rootView.findViewById(id);
+            if (statusSwitch == null) {
+                break missingId;
+            }
+
+            id = R.id.filterTitle;
+            TextView filterTitle = (TextView) rootView.findViewById(id);
+            if (filterTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.saveNameButton;
+            DrareVoCustomButton saveNameButton = (DrareVoCustomButton) rootView.findViewById(id);
+            if (saveNameButton == null) {
+                break missingId;
+            }
+
+            id = R.id.nameEdittext;
+            DrareVoPrimaryEditText nameEdittext = (DrareVoPrimaryEditText) rootView.findViewById(id);
+            if (nameEdittext == null) {
+                break missingId;
+            }
+
+            id = R.id.descriptionEditText;
+            DrareVoPrimaryEditText descriptionEditText = (DrareVoPrimaryEditText) rootView.findViewById(id);
+            if (descriptionEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.tokenEdittext;
+            DrareVoPhoneEditText tokenEdittext = (DrareVoPhoneEditText) rootView.findViewById(id);
+            if (tokenEdittext == null) {
+                break missingId;
+            }
+
+            id = R.id.nameLabel;
+            TextView nameLabel = (TextView) rootView.findViewById(id);
+            if (nameLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.callbackEdittext;
+            DrareVoPrimaryEditText callbackEdittext = (DrareVoPrimaryEditText) rootView.findViewById(id);
+            if (callbackEdittext == null) {
+                break missingId;
+            }
+
+            return new SwitchFormBinding((LinearLayout) rootView, statusSwitch, filterTitle, null, saveNameButton, nameEdittext, descriptionEditText, tokenEdittext, nameLabel, null, callbackEdittext, null, null, null);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public final class SwitchRowBinding implements k0.z.a {
+public final class SwitchRowBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView iconView;
     public final TextView labelText;
@@ -26,5 +26,5 @@ public final class SwitchRowBinding implements k0.z.a {
     }
 
     @Override
-    public View a() {return root;}
+    public View getRoot() {return root;}
 }

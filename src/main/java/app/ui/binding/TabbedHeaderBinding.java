@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,6 +26,9 @@ import androidx.viewbinding.ViewBinding;
  * built.
  */
 public final class TabbedHeaderBinding implements ViewBinding {
+    public final DrareVoTabLayout tablayout;
+    public final ViewPager viewpager;
+
     @NonNull
     public final CoordinatorLayout root;
 
@@ -46,11 +54,55 @@ public final class TabbedHeaderBinding implements ViewBinding {
         this.header = header;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.tablayout = tabLayout;
+        this.viewpager = viewPager;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return root;
+    }
+    @NonNull
+    public static TabbedHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TabbedHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_iyzico_link, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TabbedHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.header;
+            DrareVoHeader header = (DrareVoHeader) rootView.findViewById(id);
+            if (header == null) {
+                break missingId;
+            }
+
+            id = R.id.tablayout;
+            DrareVoTabLayout tabLayout = (DrareVoTabLayout) rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.viewpager;
+            ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new TabbedHeaderBinding((CoordinatorLayout) rootView, null, null, header, null, null, tabLayout, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

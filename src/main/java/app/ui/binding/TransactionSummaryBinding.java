@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import drarevo.merchant.payment.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class TransactionSummaryBinding implements ViewBinding {
+    public final TextView paymentNumberTextView;
+    public final TextView priceTextView;
+    public final LinearLayout payoutPriceLinear;
+    public final TextView payoutPriceTextView;
+    public final TextView dateTextView;
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -43,6 +54,11 @@ public final class TransactionSummaryBinding implements ViewBinding {
         this.contentLayout = buttons;
         this.valueText = buttonPrimary;
         this.statusText = buttonSecondary;
+        this.paymentNumberTextView = title;
+        this.priceTextView = subtitle;
+        this.payoutPriceLinear = buttons;
+        this.payoutPriceTextView = buttonPrimary;
+        this.dateTextView = buttonSecondary;
     }
 
     @Override
@@ -51,4 +67,43 @@ public final class TransactionSummaryBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static TransactionSummaryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.paymentNumberTextView;
+            TextView title = (TextView) rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.priceTextView;
+            TextView subtitle = (TextView) rootView.findViewById(id);
+            if (subtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.payoutPriceLinear;
+            LinearLayout buttons = (LinearLayout) rootView.findViewById(id);
+            if (buttons == null) {
+                break missingId;
+            }
+
+            id = R.id.payoutPriceTextView;
+            TextView buttonPrimary = (TextView) rootView.findViewById(id);
+            if (buttonPrimary == null) {
+                break missingId;
+            }
+
+            id = R.id.dateTextView;
+            TextView buttonSecondary = (TextView) rootView.findViewById(id);
+            if (buttonSecondary == null) {
+                break missingId;
+            }
+
+            return new TransactionSummaryBinding((ConstraintLayout) rootView, title, subtitle, buttons, buttonPrimary, buttonSecondary, null, null, null);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -9,14 +9,14 @@ import app.placeholder.first.AppUtils
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import drarevo.merchant.payment.R
-import drarevo.merchant.payment.databinding.SnackIncorrectEntryBinding
+import app.ui.binding.SnackIncorrectEntryBinding
 
 /**
  * The snackbar is built as soon as the object is constructed.
  */
 class IncorrectLoginSnackbar(private val view: View, private val entity: LastIncorrectLoginEntity) {
 
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
 
     init {
         build()
@@ -36,7 +36,7 @@ class IncorrectLoginSnackbar(private val view: View, private val entity: LastInc
         val snackBinding = SnackIncorrectEntryBinding.inflate(LayoutInflater.from(view.context), parent, false)
 
         snackBinding.closeButton.setOnClickListener {
-            snackbar?.b(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL)
+            snackbar?.dismiss()
         }
         snackBinding.incorrectDate.text = entity.date
 
@@ -48,7 +48,7 @@ class IncorrectLoginSnackbar(private val view: View, private val entity: LastInc
         val params = snackbar?.view?.layoutParams as FrameLayout.LayoutParams
         params.setMargins(0, 0, 0,0)
         snackbar?.view?.layoutParams = params
-        snackbar?.k()
+        snackbar?.show()
 
     }
 

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Representation of the result of a load requiring data.
@@ -17,7 +17,7 @@ public abstract class LoadResult<T> {
 
     public OnError(int errorCode, String errorMessage) {
       super();
-      h.f(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       this.errorCode = errorCode;
       this.errorMessage = errorMessage;
     }
@@ -25,7 +25,7 @@ public abstract class LoadResult<T> {
     @Override public boolean equals(Object other) {
       return this == other || other instanceof OnError
           && errorCode == ((OnError) other).errorCode
-          && h.a(errorMessage, ((OnError) other).errorMessage);
+          && Intrinsics.areEqual(errorMessage, ((OnError) other).errorMessage);
     }
 
     /**
@@ -76,10 +76,15 @@ public abstract class LoadResult<T> {
       this.isLoadingData = isLoadingData;
     }
 
+    /** Loaded data that is not a loading placeholder. */
+    public OnLoaded(T data) {
+      this(data, false);
+    }
+
     @Override public boolean equals(Object other) {
       return this == other
           || other instanceof OnLoaded
-          && h.a(data, ((OnLoaded) other).data)
+          && Intrinsics.areEqual(data, ((OnLoaded) other).data)
           && isLoadingData == ((OnLoaded<?>) other).isLoadingData;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.state;
 
-import k0.o.r;
-import k0.o.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.keyboard.event.Event;
 import app.ui.state.model.ErrorInfo;
@@ -9,17 +9,17 @@ import app.ui.state.model.ErrorInfo;
 /**
  * Every show or hide posts a fresh Event carrying true or false.
  */
-public class LoadingViewModel extends z_2 {
+public class LoadingViewModel extends ViewModel {
 
-  public final r<Boolean> timerRestart = new r<>();
-  public final r<Event<Boolean>> loading = new r<>();
-  public final r<Event<ErrorInfo>> errorHandle = new r<>();
+  public final MutableLiveData<Boolean> timerRestart = new MutableLiveData<>();
+  public final MutableLiveData<Event<Boolean>> loading = new MutableLiveData<>();
+  public final MutableLiveData<Event<ErrorInfo>> errorHandle = new MutableLiveData<>();
 
   public final void showLoading() {
-    loading.j(new Event<>(true));
+    loading.postValue(new Event<>(true));
   }
 
   public final void hideLoading() {
-    loading.j(new Event<>(false));
+    loading.postValue(new Event<>(false));
   }
 }

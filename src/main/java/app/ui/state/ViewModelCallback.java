@@ -26,7 +26,7 @@ public abstract class ViewModelCallback<R> implements
     ErrorInfo errorInfo = new ErrorInfo(errorCode, errorMessage);
     if (viewModel != null)
     viewModel.errorHandle
-        .j(new Event<>(errorInfo));
+        .postValue(new Event<>(errorInfo));
   }
 
   @Override public abstract void onSuccess(R response);

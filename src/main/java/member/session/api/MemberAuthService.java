@@ -69,11 +69,11 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
         // Builds the member login mutation from the entity's email and password; channel and app
         // version are fixed literals.
         MemberLoginInput memberLoginInput = MemberLoginInput.builder()
-                .loginChannel(Input.b("BUSINESS_MOBILE_APP"))
-                .appVersion(Input.b("3.0.07"))
-                .email(Input.b(memberLoginEntity.getEmail()))
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                .secretWord(Input.b(memberLoginEntity.getPassword()))
+                .loginChannel(Input.fromNullable("BUSINESS_MOBILE_APP"))
+                .appVersion(Input.fromNullable("3.0.07"))
+                .email(Input.fromNullable(memberLoginEntity.email))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .secretWord(Input.fromNullable(memberLoginEntity.secretWord))
                 .build();
 
         // singleOrError makes the stream fail unless exactly one response is emitted.
@@ -92,9 +92,9 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
         String email = memberForgotPasswordRequestEntity.getEmail();
         if (email != null) {
             memberForgotPasswordRequestInput = MemberForgotPasswordRequestInput.builder()
-                    .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                    .channel(Input.b("BUSINESS_MOBILE_APP"))
-                    .reCaptchaResponse(Input.b(""))
+                    .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                    .channel(Input.fromNullable("BUSINESS_MOBILE_APP"))
+                    .reCaptchaResponse(Input.fromNullable(""))
                     .email(email)
                     .build();
         }
@@ -105,11 +105,11 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void fetchUserAgreement(@NonNull MemberLoginResendSMSEntity memberLoginResendSMSEntity, @NonNull ViewModelCallback<Response<MemberLoginResendSmsMutation.ResendSmsData>> callback) {
+    public void fetchWalletInfo(@NonNull MemberLoginResendSMSEntity memberLoginResendSMSEntity, @NonNull ViewModelCallback<Response<MemberLoginResendSmsMutation.ResendSmsData>> callback) {
         MemberLoginResendSmsInput memberLoginResendSmsInput = MemberLoginResendSmsInput.builder()
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                .memberUserId(Input.b(memberLoginResendSMSEntity.getMemberUserId()))
-                .referenceCode(Input.b(memberLoginResendSMSEntity.getReferenceCode()))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .memberUserId(Input.fromNullable(memberLoginResendSMSEntity.userId))
+                .referenceCode(Input.fromNullable(memberLoginResendSMSEntity.referenceCode))
                 .build();
 
         subscribeWithObservable(callback, () -> Rx2Apollo.from(apolloClient.mutate(new MemberLoginResendSmsMutation(new Input<>(memberLoginResendSmsInput, true)))).singleOrError());
@@ -117,14 +117,14 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void registerMerchant(@NonNull LoginGsmUpdateEntity loginGsmUpdateEntity, @NonNull ResultCallback<Response<MemberLoginGsmUpdateMutation.GsmUpdateData>> callback) {
+    public void registerMerchant(@NonNull LoginGsmUpdateEntity loginGsmUpdateEntity, @NonNull ResultCallback<Response<MemberLoginGsmUpdateMutation.Data>> callback) {
         // Unlike the resend-SMS call, user id and reference code come from AuthPrefs rather than
         // the entity, so both must already be stored when this runs.
         MemberLoginGsmUpdateInput memberLoginGsmUpdateInput = MemberLoginGsmUpdateInput.builder()
-                .gsmNumber(Input.b(loginGsmUpdateEntity.getGsmNumber()))
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                .memberUserId(Input.b(coreLocalHelper.getUserId()))
-                .referenceCode(Input.b(coreLocalHelper.getReferenceCode()))
+                .gsmNumber(Input.fromNullable(loginGsmUpdateEntity.gsmNumber))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .memberUserId(Input.fromNullable(coreLocalHelper.getUserId()))
+                .referenceCode(Input.fromNullable(coreLocalHelper.getReferenceCode()))
                 .build();
 
         subscribeWithObservable(callback, () -> Rx2Apollo.from(apolloClient.mutate(new MemberLoginGsmUpdateMutation(new Input<>(memberLoginGsmUpdateInput, true)))).singleOrError());
@@ -149,7 +149,7 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
         // Force-update check. The app version matches the one sent with login, but the two are
         // separate literals.
         MobileForceUpdateCheckInput mobileForceUpdateCheckInput = MobileForceUpdateCheckInput.builder()
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
                 .appVersion("3.0.07")
                 .appName("BUSINESS_MOBILE_APP")
                 .appPlatformName("android")
@@ -160,13 +160,13 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void refreshMemberToken(@NonNull RefreshTokenEntity refreshTokenEntity, @NonNull ViewModelCallback<Response<MemberRefreshTokenMutation.MemberRefreshTokenData>> callback) {
+    public void fetchUserAgreement(@NonNull RefreshTokenEntity refreshTokenEntity, @NonNull ViewModelCallback<Response<MemberRefreshTokenMutation.MemberRefreshTokenData>> callback) {
         // Built only when a refresh token is present; otherwise the mutation carries a null input.
         MemberRefreshTokenInput memberRefreshTokenInput = null;
         String refreshToken = refreshTokenEntity.getRefreshToken();
         if (refreshToken != null) {
             memberRefreshTokenInput = MemberRefreshTokenInput.builder()
-                    .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                    .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
                     .refreshToken(refreshToken)
                     .build();
         }
@@ -176,20 +176,20 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void fetchVerificationCode(@NonNull LoginCompleteEntity loginCompleteEntity, @NonNull ViewModelCallback<Response<MemberLoginCompleteMutation.Data>> callback) {
+    public void fetchContractStatus(@NonNull LoginCompleteEntity loginCompleteEntity, @NonNull ViewModelCallback<Response<MemberLoginCompleteMutation.Data>> callback) {
         // The SMS verification fields are nested in their own object inside the login-complete
         // input, not set on it directly.
         LoginSmsData loginSmsData = LoginSmsData.builder()
-                .memberUserId(Input.b(loginCompleteEntity.getMemberUserId()))
-                .referenceCode(Input.b(loginCompleteEntity.getReferenceCode()))
-                .verificationCode(Input.b(loginCompleteEntity.getVerificationCode()))
+                .memberUserId(Input.fromNullable(loginCompleteEntity.userId))
+                .referenceCode(Input.fromNullable(loginCompleteEntity.referenceCode))
+                .verificationCode(Input.fromNullable(loginCompleteEntity.verificationCode))
                 .build();
 
         MemberLoginCompleteInput memberLoginCompleteInput = MemberLoginCompleteInput.builder()
-                .loginChannel(Input.b("BUSINESS_MOBILE_APP"))
-                .clientIp(Input.b(""))
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                .loginSmsVerification(Input.b(loginSmsData))
+                .loginChannel(Input.fromNullable("BUSINESS_MOBILE_APP"))
+                .clientIp(Input.fromNullable(""))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .loginSmsVerification(Input.fromNullable(loginSmsData))
                 .build();
 
         subscribeWithObservable(callback, () -> Rx2Apollo.from(apolloClient.mutate(new MemberLoginCompleteMutation(new Input<>(memberLoginCompleteInput, true)))).singleOrError());
@@ -197,20 +197,20 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void submitSignup(@NonNull MemberRegisterEntity memberRegisterEntity, @NonNull ViewModelCallback<Response<MemberRegisterMutation.MemberRegisterMutationData>> callback) {
+    public void fetchMerchantConfig(@NonNull MemberRegisterEntity memberRegisterEntity, @NonNull ViewModelCallback<Response<MemberRegisterMutation.MemberRegisterMutationData>> callback) {
         // Registration sends the same fixed channel literal as login and the entity's own
         // confirmation secret word.
         MemberRegisterInput member = MemberRegisterInput.builder()
-                .name(Input.b(memberRegisterEntity.getName()))
-                .surName(Input.b(memberRegisterEntity.getSurName()))
-                .email(Input.b(memberRegisterEntity.getEmail()))
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                .memberType(Input.b(memberRegisterEntity.getMemberType()))
-                .secretWord(Input.b(memberRegisterEntity.getSecretWord()))
-                .confirmSecretWord(Input.b(memberRegisterEntity.getConfirmSecretWord()))
-                .phoneNumber(Input.b(memberRegisterEntity.getPhoneNumber()))
-                .communicationsPermission(Input.b(memberRegisterEntity.getCommunicationPermission()))
-                .registerChannel(Input.b("BUSINESS_MOBILE_APP"))
+                .name(Input.fromNullable(memberRegisterEntity.name))
+                .surName(Input.fromNullable(memberRegisterEntity.surname))
+                .email(Input.fromNullable(memberRegisterEntity.email))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .memberType(Input.fromNullable(memberRegisterEntity.memberType))
+                .secretWord(Input.fromNullable(memberRegisterEntity.secretWord))
+                .confirmSecretWord(Input.fromNullable(memberRegisterEntity.confirmSecretWord))
+                .phoneNumber(Input.fromNullable(memberRegisterEntity.phoneNumber))
+                .communicationsPermission(Input.fromNullable(memberRegisterEntity.communicationPermission))
+                .registerChannel(Input.fromNullable("BUSINESS_MOBILE_APP"))
                 .build();
 
 
@@ -219,7 +219,7 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void fetchContractStatus(@NonNull AccountChangeEntity accountChangeEntity, @NonNull ViewModelCallback<Response<ChangeMerchantAccountMutation.Data>> callback) {
+    public void fetchVerificationCode(@NonNull AccountChangeEntity accountChangeEntity, @NonNull ViewModelCallback<Response<ChangeMerchantAccountMutation.Data>> callback) {
         // Built only when both refresh token and merchant id are non-null; if either is missing
         // the input stays null and is sent as such.
         MerchantAccountChangeInput merchantAccountChangeInput = null;
@@ -227,7 +227,7 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
         String merchantId = accountChangeEntity.getMerchantId();
         if (refreshToken != null && merchantId != null) {
             merchantAccountChangeInput = MerchantAccountChangeInput.builder()
-                    .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                    .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
                     .refreshToken(refreshToken)
                     .merchantId(merchantId)
                     .build();
@@ -238,19 +238,19 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
     }
 
     @Override
-    public void fetchUserInfoLogout(@NonNull MemberLogoutEntity logoutEntity, @NonNull ViewModelCallback<Response<MemberLogoutMutation.LogoutData>> callback) {
+    public void fetchSignupStatus(@NonNull MemberLogoutEntity logoutEntity, @NonNull ViewModelCallback<Response<MemberLogoutMutation.LogoutData>> callback) {
         // Logout takes both tokens from the entity, not from AuthPrefs.
         MemberLogoutInput memberLogoutInput = MemberLogoutInput.builder()
-                .accessToken(Input.b(logoutEntity.getAccessToken()))
-                .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
-                .refreshToken(Input.b(logoutEntity.getRefreshToken()))
+                .accessToken(Input.fromNullable(logoutEntity.accessToken))
+                .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                .refreshToken(Input.fromNullable(logoutEntity.refreshToken))
                 .build();
 
         subscribeWithObservable(callback, () -> Rx2Apollo.from(apolloClient.mutate(new MemberLogoutMutation(new Input<>(memberLogoutInput, true)))).singleOrError());
     }
 
     @Override
-    public void fetchSignupStatus(@NonNull PasswordChangeEntity passwordChangeEntity, @NonNull ResultCallback<Response<MemberExpiredPasswordMutation.Data>> callback) {
+    public void submitSignup(@NonNull PasswordChangeEntity passwordChangeEntity, @NonNull ResultCallback<Response<MemberExpiredPasswordMutation.Data>> callback) {
 
         // Built only when email and all three secret words are non-null; a single null leaves the
         // whole input null.
@@ -261,12 +261,12 @@ public final class MemberAuthService extends ApiClient implements SignupReposito
         String confirmSecretWord = passwordChangeEntity.getConfirmSecretWord();
         if (email != null && currentSecretWord != null && newSecretWord != null && confirmSecretWord != null) {
             memberExpiredPasswordInput = MemberExpiredPasswordInput.builder()
-                    .locale(Input.b(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
+                    .locale(Input.fromNullable(AppUtils.toLanguageCode(coreLocalHelper.getLanguage())))
                     .email(email)
                     .currentSecretWord(currentSecretWord)
                     .newSecretWord(newSecretWord)
                     .confirmSecretWord(confirmSecretWord)
-                    .reCaptchaResponse(Input.b("TEST"))
+                    .reCaptchaResponse(Input.fromNullable("TEST"))
                     .build();
         }
 

@@ -4,13 +4,13 @@ import app.callback.CutoffsQuery;
 import app.callback.LastLoginAttemptsAuditQuery;
 import app.network.ResultCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Both methods return nothing; results and failures arrive through the callback.
  */
 public interface DashboardRepository {
-    void getBalance(ResultCallback<q<CutoffsQuery.Data>> callback);
+    void getBalance(ResultCallback<Response<CutoffsQuery.Data>> callback);
 
-    void getLastIncorrectLogin(ResultCallback<q<LastLoginAttemptsAuditQuery.AuditData>> callback);
+    void getLastIncorrectLogin(ResultCallback<Response<LastLoginAttemptsAuditQuery.AuditData>> callback);
 }

@@ -1,13 +1,14 @@
 package app.feature.balance.mapper;
 
 import java.text.SimpleDateFormat;
+import app.callback.CutoffsQuery;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import p0.m.e;
-import p0.q.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.CutoffsQuery.Cutoffs;
 import app.callback.CutoffsQuery.Data;
@@ -17,12 +18,12 @@ import app.feature.balance.model.BalanceEntity;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Maps a cutoffs response to a BalanceEntity for the delegate; errors pass through unchanged.
  */
-public final class BalanceResponseCallback implements ResultCallback {
+public final class BalanceResponseCallback implements ResultCallback<Response<CutoffsQuery.Data>> {
     public final ViewModelCallback delegate;
 
     public BalanceResponseCallback(ViewModelCallback viewModelCallback) {
@@ -31,19 +32,19 @@ public final class BalanceResponseCallback implements ResultCallback {
 
     @Override
     public void onError(int i, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.delegate.onError(i, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q apolloResponse = (q) o;
+    public void onSuccess(Response<CutoffsQuery.Data> o) {
+        Response apolloResponse = (Response) o;
         Cutoffs cutoffs;
         Data data;
         Merchant merchant;
         // If the response, data, cutoffs, merchant or item list is null, the delegate gets neither
         // success nor error.
-        if (!(apolloResponse == null || (data = (Data) apolloResponse.b) == null || (cutoffs = data.cutoffs) == null || (merchant = cutoffs.data) == null)) {
+        if (!(apolloResponse == null || (data = (Data) apolloResponse.getData()) == null || (cutoffs = data.cutoffs) == null || (merchant = cutoffs.data) == null)) {
             List<Item> list = merchant.items;
             if (list != null) {
                 if (list.isEmpty()) {
@@ -52,12 +53,12 @@ public final class BalanceResponseCallback implements ResultCallback {
                     this.delegate.onSuccess(new BalanceEntity(null, null, null, null, false, 31));
                 } else {
                     ViewModelCallback viewModelCallback = this.delegate;
-                    h.b(list, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     // Only the first item is used; any later items are dropped.
-                    Object first = e.e(list);
-                    h.b(first, "it.first()");
+                    Object first = CollectionsKt.first(list);
+                    Intrinsics.checkExpressionValueIsNotNull(first, "it.first()");
                     Item item = (Item) first;
-                    h.f(item, "$this$toBalanceEntity");
+                    Intrinsics.checkParameterIsNotNull(item, "$this$toBalanceEntity");
                     Double totalPayoutAmount = item.totalPayoutAmount;
                     Double totalChargeAmount = item.totalChargeAmount;
                     String settlementDate = item.settlementDate;
@@ -72,10 +73,10 @@ public final class BalanceResponseCallback implements ResultCallback {
                         try {
                             Date parsedDate = isoFormat.parse(settlementDate);
                             Calendar calendar = Calendar.getInstance();
-                            h.b(calendar, "cal");
+                            Intrinsics.checkExpressionValueIsNotNull(calendar, "cal");
                             calendar.setTime(parsedDate);
                             formattedDate = displayFormat.format(calendar.getTime());
-                            h.b(formattedDate, "mSDF.format(cal.time)");
+                            Intrinsics.checkExpressionValueIsNotNull(formattedDate, "mSDF.format(cal.time)");
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             formattedDate = "";

@@ -1,6 +1,6 @@
 package app.feature.balance.mapper;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.balance.domain.DashboardRepository;
 import app.secure.prefs.AuthPrefs;
@@ -13,8 +13,8 @@ public final class DashboardInteractor {
     public final AuthPrefs prefHelper;
 
     public DashboardInteractor(DashboardRepository dashboardRepository, AuthPrefs authPrefs) {
-        h.f(dashboardRepository, "dashboardRepository");
-        h.f(authPrefs, "prefHelper");
+        Intrinsics.checkParameterIsNotNull(dashboardRepository, "dashboardRepository");
+        Intrinsics.checkParameterIsNotNull(authPrefs, "prefHelper");
         this.dashboardRepository = dashboardRepository;
         this.prefHelper = authPrefs;
     }

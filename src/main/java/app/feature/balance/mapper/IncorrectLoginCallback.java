@@ -1,9 +1,10 @@
 package app.feature.balance.mapper;
 
 import java.util.List;
+import app.callback.LastLoginAttemptsAuditQuery;
 
-import p0.m.e;
-import p0.q.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.LastLoginAttemptsAuditQuery.AuditData;
 import app.callback.LastLoginAttemptsAuditQuery.AuditItem;
@@ -14,12 +15,12 @@ import app.network.ResultCallback;
 import app.placeholder.first.AppUtils;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Maps the login audit response to a LastIncorrectLoginEntity.
  */
-public final class IncorrectLoginCallback implements ResultCallback {
+public final class IncorrectLoginCallback implements ResultCallback<Response<LastLoginAttemptsAuditQuery.AuditData>> {
     public final ViewModelCallback delegate;
 
     public IncorrectLoginCallback(ViewModelCallback viewModelCallback) {
@@ -28,19 +29,19 @@ public final class IncorrectLoginCallback implements ResultCallback {
 
     @Override
     public void onError(int i, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.delegate.onError(i, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q apolloResponse = (q) o;
+    public void onSuccess(Response<LastLoginAttemptsAuditQuery.AuditData> o) {
+        Response apolloResponse = (Response) o;
         AuditData auditData;
         AuditResult auditResult;
         AuditPayload auditPayload;
         // A null at any level, or a null list, means the delegate is called with neither success
         // nor error.
-        if (!(apolloResponse == null || (auditData = (AuditData) apolloResponse.b) == null || (auditResult = auditData.lastLoginAttemptsAudit) == null || (auditPayload = auditResult.data) == null)) {
+        if (!(apolloResponse == null || (auditData = (AuditData) apolloResponse.getData()) == null || (auditResult = auditData.lastLoginAttemptsAudit) == null || (auditPayload = auditResult.data) == null)) {
             List<AuditItem> list = auditPayload.items;
             if (list != null) {
                 if (list.isEmpty()) {
@@ -48,12 +49,12 @@ public final class IncorrectLoginCallback implements ResultCallback {
                     this.delegate.onSuccess(new LastIncorrectLoginEntity(""));
                 } else {
                     ViewModelCallback viewModelCallback = this.delegate;
-                    h.b(list, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     // Takes the last item, unlike the balance mapper, which takes the first.
-                    Object last = e.k(list);
-                    h.b(last, "it.last()");
+                    Object last = CollectionsKt.last(list);
+                    Intrinsics.checkExpressionValueIsNotNull(last, "it.last()");
                     AuditItem auditItem = (AuditItem) last;
-                    h.f(auditItem, "$this$toIncorrectLoginEntity");
+                    Intrinsics.checkParameterIsNotNull(auditItem, "$this$toIncorrectLoginEntity");
                     String date = auditItem.date;
                     // A missing date on that item passes null through unformatted.
                     viewModelCallback.onSuccess(new LastIncorrectLoginEntity(date != null ? AppUtils.formatDateTime(date) : null));

@@ -1,6 +1,6 @@
 package app.feature.balance.model;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringOutlines;
 
@@ -36,7 +36,7 @@ public final class BalanceEntity {
         if (this != obj) {
             if (obj instanceof BalanceEntity) {
                 BalanceEntity balanceEntity = (BalanceEntity) obj;
-                if (h.a(this.currentPrice, balanceEntity.currentPrice) && h.a(this.nextPrice, balanceEntity.nextPrice) && h.a(this.currencyCode, balanceEntity.currencyCode) && h.a(this.date, balanceEntity.date) && this.singleItem == balanceEntity.singleItem) {
+                if (Intrinsics.areEqual(this.currentPrice, balanceEntity.currentPrice) && Intrinsics.areEqual(this.nextPrice, balanceEntity.nextPrice) && Intrinsics.areEqual(this.currencyCode, balanceEntity.currencyCode) && Intrinsics.areEqual(this.date, balanceEntity.date) && this.singleItem == balanceEntity.singleItem) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.feature.balance.model;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringOutlines;
 
@@ -17,7 +17,7 @@ public final class LastIncorrectLoginEntity {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof LastIncorrectLoginEntity) || !h.a(this.date, ((LastIncorrectLoginEntity) obj).date)) {
+            if (!(obj instanceof LastIncorrectLoginEntity) || !Intrinsics.areEqual(this.date, ((LastIncorrectLoginEntity) obj).date)) {
                 return false;
             }
             return true;

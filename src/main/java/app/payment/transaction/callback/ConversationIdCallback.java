@@ -4,11 +4,11 @@ import app.graphql.mutation.FraudReviewUpdateMutation;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
-public final class ConversationIdCallback implements ResultCallback {
+public final class ConversationIdCallback implements ResultCallback<Response<FraudReviewUpdateMutation.FraudReviewUpdateData>> {
     public final ViewModelCallback callback;
 
     public ConversationIdCallback(ViewModelCallback viewModelCallback) {
@@ -17,18 +17,18 @@ public final class ConversationIdCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q apolloResponse = (q) o;
+    public void onSuccess(Response<FraudReviewUpdateMutation.FraudReviewUpdateData> o) {
+        Response apolloResponse = (Response) o;
         boolean hasResult = false;
         ViewModelCallback viewModelCallback = this.callback;
-        FraudReviewUpdateMutation.Data data;
+        FraudReviewUpdateMutation.FraudReviewUpdateData data;
         FraudReviewUpdateMutation.FraudReviewUpdate fraudReviewUpdate = null;
-        if (!(apolloResponse == null || (data = (FraudReviewUpdateMutation.Data) apolloResponse.b) == null || (fraudReviewUpdate = data.fraudReviewUpdate) == null)) {
+        if (!(apolloResponse == null || (data = (FraudReviewUpdateMutation.FraudReviewUpdateData) apolloResponse.getData()) == null || (fraudReviewUpdate = data.fraudReviewUpdate) == null)) {
             hasResult = true;
         }
         viewModelCallback.onSuccess(hasResult ? fraudReviewUpdate.status : null);

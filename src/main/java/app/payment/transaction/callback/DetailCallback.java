@@ -4,11 +4,11 @@ import app.callback.PaymentTransactionsQuery;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
-public final class DetailCallback implements ResultCallback {
+public final class DetailCallback implements ResultCallback<Response<PaymentTransactionsQuery.Data>> {
     public final ViewModelCallback callback;
 
     public DetailCallback(ViewModelCallback viewModelCallback) {
@@ -17,17 +17,17 @@ public final class DetailCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Response<PaymentTransactionsQuery.Data> o) {
         ViewModelCallback viewModelCallback = this.callback;
-        q apolloResponse = (q) o;
+        Response apolloResponse = (Response) o;
         PaymentTransactionsQuery.Data data = null;
         if (apolloResponse != null) {
-            data = (PaymentTransactionsQuery.Data) apolloResponse.b;
+            data = (PaymentTransactionsQuery.Data) apolloResponse.getData();
         }
         viewModelCallback.onSuccess(data);
     }

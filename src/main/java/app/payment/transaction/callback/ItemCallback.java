@@ -4,11 +4,11 @@ import app.callback.PaymentQuery;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
-public final class ItemCallback implements ResultCallback {
+public final class ItemCallback implements ResultCallback<Response<PaymentQuery.Data>> {
     public final ViewModelCallback callback;
 
     public ItemCallback(ViewModelCallback viewModelCallback) {
@@ -17,17 +17,17 @@ public final class ItemCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Response<PaymentQuery.Data> o) {
         ViewModelCallback viewModelCallback = this.callback;
-        q apolloResponse = (q) o;
+        Response apolloResponse = (Response) o;
         PaymentQuery.Data data = null;
         if (apolloResponse != null) {
-            data = (PaymentQuery.Data) apolloResponse.b;
+            data = (PaymentQuery.Data) apolloResponse.getData();
         }
         viewModelCallback.onSuccess(data);
     }

@@ -8,11 +8,12 @@ import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 import app.util.CollectionUtils;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
+import kotlin.collections.EmptyList;
 
-public final class PaymentDetailsListCallback implements ResultCallback {
+public final class PaymentDetailsListCallback implements ResultCallback<Response<TransactionsQuery.TransactionsData>> {
     public final ViewModelCallback callback;
 
     public PaymentDetailsListCallback(ViewModelCallback viewModelCallback) {
@@ -21,26 +22,26 @@ public final class PaymentDetailsListCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Response<TransactionsQuery.TransactionsData> o) {
         ViewModelCallback viewModelCallback = this.callback;
-        Object result = p0.m.h.d;
+        Object result = EmptyList.INSTANCE;
         TransactionsQuery.TransactionsData transactionsData = null;
         TransactionsQuery.TransactionsPayload transactionsPayload = null;
-        q apolloResponse = (q) o;
+        Response apolloResponse = (Response) o;
         TransactionsQuery.TransactionPage transactionPage;
         Iterable items;
-        if (!(apolloResponse == null || (transactionsData = (TransactionsQuery.TransactionsData) apolloResponse.b) == null || (transactionsPayload = transactionsData.transactions) == null || (transactionPage = transactionsPayload.data) == null || (items = transactionPage.items) == null)) {
+        if (!(apolloResponse == null || (transactionsData = (TransactionsQuery.TransactionsData) apolloResponse.getData()) == null || (transactionsPayload = transactionsData.transactions) == null || (transactionPage = transactionsPayload.data) == null || (items = transactionPage.items) == null)) {
             // This is only a capacity hint; the list still grows to fit every item.
             int sizeOrDefault = CollectionUtils.sizeOrDefault(items, 10);
             ArrayList arrayList = new ArrayList(sizeOrDefault);
             result = arrayList;
             for (TransactionsQuery.TransactionItem item : (Iterable<TransactionsQuery.TransactionItem>) items) {
-                h.b(item, "it");
+                Intrinsics.checkExpressionValueIsNotNull(item, "it");
                 arrayList.add(AppUtils.toTransactionEntity(item));
             }
         }

@@ -4,11 +4,11 @@ import app.graphql.mutation.PaymentTransactionTxRefundMutation;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
-public final class ReferenceCodeCallback implements ResultCallback {
+public final class ReferenceCodeCallback implements ResultCallback<Response<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData>> {
     public final ViewModelCallback callback;
 
     public ReferenceCodeCallback(ViewModelCallback viewModelCallback) {
@@ -17,18 +17,18 @@ public final class ReferenceCodeCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q apolloResponse = (q) o;
+    public void onSuccess(Response<PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData> o) {
+        Response apolloResponse = (Response) o;
         boolean hasResult = false;
         ViewModelCallback viewModelCallback = this.callback;
-        PaymentTransactionTxRefundMutation.Data data;
-        PaymentTransactionTxRefundMutation.RefundResult refundResult = null;
-        if (!(apolloResponse == null || (data = (PaymentTransactionTxRefundMutation.Data) apolloResponse.b) == null || (refundResult = data.refundResult) == null)) {
+        PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData data;
+        PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundResult refundResult = null;
+        if (!(apolloResponse == null || (data = (PaymentTransactionTxRefundMutation.PaymentTransactionTxRefundData) apolloResponse.getData()) == null || (refundResult = data.refundResult) == null)) {
             hasResult = true;
         }
         viewModelCallback.onSuccess(hasResult ? refundResult.status : null);

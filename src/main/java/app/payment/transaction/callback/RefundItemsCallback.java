@@ -8,11 +8,11 @@ import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 import app.util.CollectionUtils;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
-public final class RefundItemsCallback implements ResultCallback {
+public final class RefundItemsCallback implements ResultCallback<Response<PaymentsQuery.Data>> {
     public final ViewModelCallback callback;
 
     public RefundItemsCallback(ViewModelCallback viewModelCallback) {
@@ -21,25 +21,25 @@ public final class RefundItemsCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Response<PaymentsQuery.Data> o) {
         ViewModelCallback viewModelCallback = this.callback;
         ArrayList arrayList = null;
         PaymentsQuery.Payments payments = null;
-        q apolloResponse = (q) o;
-        PaymentsQuery.Data data = apolloResponse != null ? (PaymentsQuery.Data) apolloResponse.b : null;
-        PaymentsQuery.PaymentPage paymentData;
+        Response apolloResponse = (Response) o;
+        PaymentsQuery.Data data = apolloResponse != null ? (PaymentsQuery.Data) apolloResponse.getData() : null;
+        PaymentsQuery.PaymentData paymentData;
         Iterable items;
         if (!(data == null || (payments = data.payments) == null || (paymentData = payments.data) == null || (items = paymentData.items) == null)) {
             // This is only a capacity hint; the list still grows to fit every item.
             int sizeOrDefault = CollectionUtils.sizeOrDefault(items, 10);
             arrayList = new ArrayList(sizeOrDefault);
             for (PaymentsQuery.Item item : (Iterable<PaymentsQuery.Item>) items) {
-                h.b(item, "it");
+                Intrinsics.checkExpressionValueIsNotNull(item, "it");
                 arrayList.add(AppUtils.toPaymentEntity(item));
             }
         }

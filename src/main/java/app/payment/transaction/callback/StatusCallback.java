@@ -4,11 +4,11 @@ import app.graphql.mutation.PaymentCancelMutation;
 import app.network.ResultCallback;
 import app.ui.state.ViewModelCallback;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
-public final class StatusCallback implements ResultCallback {
+public final class StatusCallback implements ResultCallback<Response<PaymentCancelMutation.PaymentCancelData>> {
     public final ViewModelCallback callback;
 
     public StatusCallback(ViewModelCallback viewModelCallback) {
@@ -17,18 +17,18 @@ public final class StatusCallback implements ResultCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         this.callback.onError(errorCode, errorMessage);
     }
 
     @Override
-    public void onSuccess(Object o) {
-        q apolloResponse = (q) o;
+    public void onSuccess(Response<PaymentCancelMutation.PaymentCancelData> o) {
+        Response apolloResponse = (Response) o;
         boolean hasResult = false;
         ViewModelCallback viewModelCallback = this.callback;
-        PaymentCancelMutation.Data data;
+        PaymentCancelMutation.PaymentCancelData data;
         PaymentCancelMutation.PaymentCancel paymentCancel = null;
-        if (!(apolloResponse == null || (data = (PaymentCancelMutation.Data) apolloResponse.b) == null || (paymentCancel = data.paymentCancel) == null)) {
+        if (!(apolloResponse == null || (data = (PaymentCancelMutation.PaymentCancelData) apolloResponse.getData()) == null || (paymentCancel = data.paymentCancel) == null)) {
             hasResult = true;
         }
         viewModelCallback.onSuccess(hasResult ? paymentCancel.status : null);

@@ -2,7 +2,7 @@ package app.payment.transaction.callback;
 
 import app.payment.transaction.repository.TransactionRepository;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one repository given at construction; the field is final and never reassigned.
@@ -11,7 +11,7 @@ public final class TransactionRepositoryProvider {
     public final TransactionRepository transactionRepository;
 
     public TransactionRepositoryProvider(TransactionRepository transactionRepository) {
-        h.f(transactionRepository, "transactionRepository");
+        Intrinsics.checkParameterIsNotNull(transactionRepository, "transactionRepository");
         this.transactionRepository = transactionRepository;
     }
 }

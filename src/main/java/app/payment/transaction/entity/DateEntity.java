@@ -1,8 +1,8 @@
 package app.payment.transaction.entity;
 
-import app.ui.state.entity.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateEntity extends BaseEntity {
     public String date;
@@ -17,14 +17,14 @@ public final class DateEntity extends BaseEntity {
 
     public DateEntity(String date) {
         super(12);
-        h.f(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.date = date;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DateEntity) && h.a(this.date, ((DateEntity) obj).date);
+            return (obj instanceof DateEntity) && Intrinsics.areEqual(this.date, ((DateEntity) obj).date);
         }
         return true;
     }

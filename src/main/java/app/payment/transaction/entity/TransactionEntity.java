@@ -8,9 +8,10 @@ import drarevo.merchant.payment.ui.adapter.model.SpinnerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.state.entity.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Parcelable transaction row. equals, hashCode and toString cover all twenty fields. The write
@@ -55,11 +56,11 @@ public final class TransactionEntity extends BaseEntity implements Parcelable {
                              String cancelReason, String conversationId, List<SpinnerModel> basketList,
                              Integer type) {
         super(1);
-        h.f(ownerName, "ownerName");
-        h.f(ownerMail, "ownerMail");
-        h.f(description, "description");
-        h.f(cancelReason, "cancelReason");
-        h.f(basketList, "basketList");
+        Intrinsics.checkParameterIsNotNull(ownerName, "ownerName");
+        Intrinsics.checkParameterIsNotNull(ownerMail, "ownerMail");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(cancelReason, "cancelReason");
+        Intrinsics.checkParameterIsNotNull(basketList, "basketList");
         this.id = id;
         this.paymentTxId = paymentTxId;
         this.paymentStatus = paymentStatus;
@@ -108,17 +109,17 @@ public final class TransactionEntity extends BaseEntity implements Parcelable {
                 (mask & 4096) != 0 ? "" : currencyCode,
                 (mask & 8192) != 0 ? "" : ownerName,
                 (mask & 16384) != 0 ? "" : ownerMail,
-                (mask & 32768) != 0 ? "" : null,
-                (mask & 65536) != 0 ? "" : null,
+                (mask & 32768) != 0 ? "" : description,
+                (mask & 65536) != 0 ? "" : cancelReason,
                 (mask & 131072) != 0 ? "" : conversationId,
-                (mask & 262144) != 0 ? (List) p0.m.h.d : null,
-                (mask & 524288) != 0 ? Integer.valueOf(-1) : null
+                (mask & 262144) != 0 ? (List) EmptyList.INSTANCE : basketList,
+                (mask & 524288) != 0 ? Integer.valueOf(-1) : type
         );
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.id);
         // A nullable number is written as a 1 or 0 presence flag, followed by the value only when
         // present. createFromParcel reads the flag first in the same way.
@@ -194,26 +195,26 @@ public final class TransactionEntity extends BaseEntity implements Parcelable {
             // This must compare the same fields that hashCode hashes, or equal entities could hash
             // differently.
             return (obj instanceof TransactionEntity)
-                    && h.a(this.id, ((TransactionEntity) obj).id)
-                    && h.a(this.paymentTxId, ((TransactionEntity) obj).paymentTxId)
-                    && h.a(this.paymentStatus, ((TransactionEntity) obj).paymentStatus)
-                    && h.a(this.paymentFraudStatus, ((TransactionEntity) obj).paymentFraudStatus)
-                    && h.a(this.paymentRefundStatus, ((TransactionEntity) obj).paymentRefundStatus)
-                    && h.a(this.transactionType, ((TransactionEntity) obj).transactionType)
-                    && h.a(this.connectorType, ((TransactionEntity) obj).connectorType)
-                    && h.a(this.date, ((TransactionEntity) obj).date)
-                    && h.a(this.dateWithoutHour, ((TransactionEntity) obj).dateWithoutHour)
-                    && h.a(this.price, ((TransactionEntity) obj).price)
-                    && h.a(this.paidPrice, ((TransactionEntity) obj).paidPrice)
-                    && h.a(this.payoutPrice, ((TransactionEntity) obj).payoutPrice)
-                    && h.a(this.currencyCode, ((TransactionEntity) obj).currencyCode)
-                    && h.a(this.ownerName, ((TransactionEntity) obj).ownerName)
-                    && h.a(this.ownerMail, ((TransactionEntity) obj).ownerMail)
-                    && h.a(this.description, ((TransactionEntity) obj).description)
-                    && h.a(this.cancelReason, ((TransactionEntity) obj).cancelReason)
-                    && h.a(this.conversationId, ((TransactionEntity) obj).conversationId)
-                    && h.a(this.basketList, ((TransactionEntity) obj).basketList)
-                    && h.a(this.type, ((TransactionEntity) obj).type);
+                    && Intrinsics.areEqual(this.id, ((TransactionEntity) obj).id)
+                    && Intrinsics.areEqual(this.paymentTxId, ((TransactionEntity) obj).paymentTxId)
+                    && Intrinsics.areEqual(this.paymentStatus, ((TransactionEntity) obj).paymentStatus)
+                    && Intrinsics.areEqual(this.paymentFraudStatus, ((TransactionEntity) obj).paymentFraudStatus)
+                    && Intrinsics.areEqual(this.paymentRefundStatus, ((TransactionEntity) obj).paymentRefundStatus)
+                    && Intrinsics.areEqual(this.transactionType, ((TransactionEntity) obj).transactionType)
+                    && Intrinsics.areEqual(this.connectorType, ((TransactionEntity) obj).connectorType)
+                    && Intrinsics.areEqual(this.date, ((TransactionEntity) obj).date)
+                    && Intrinsics.areEqual(this.dateWithoutHour, ((TransactionEntity) obj).dateWithoutHour)
+                    && Intrinsics.areEqual(this.price, ((TransactionEntity) obj).price)
+                    && Intrinsics.areEqual(this.paidPrice, ((TransactionEntity) obj).paidPrice)
+                    && Intrinsics.areEqual(this.payoutPrice, ((TransactionEntity) obj).payoutPrice)
+                    && Intrinsics.areEqual(this.currencyCode, ((TransactionEntity) obj).currencyCode)
+                    && Intrinsics.areEqual(this.ownerName, ((TransactionEntity) obj).ownerName)
+                    && Intrinsics.areEqual(this.ownerMail, ((TransactionEntity) obj).ownerMail)
+                    && Intrinsics.areEqual(this.description, ((TransactionEntity) obj).description)
+                    && Intrinsics.areEqual(this.cancelReason, ((TransactionEntity) obj).cancelReason)
+                    && Intrinsics.areEqual(this.conversationId, ((TransactionEntity) obj).conversationId)
+                    && Intrinsics.areEqual(this.basketList, ((TransactionEntity) obj).basketList)
+                    && Intrinsics.areEqual(this.type, ((TransactionEntity) obj).type);
         }
         return true;
     }
@@ -325,7 +326,7 @@ public final class TransactionEntity extends BaseEntity implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            h.f(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             String id = parcel.readString();
             Integer type = null;
             // The presence flag is read before the value, and a 0 flag yields null without

@@ -2,7 +2,7 @@ package app.ui.menu.entity;
 
 import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row for an account. Each entity class passes its own value to BaseEntity: 11 here, and 9,
@@ -29,7 +29,7 @@ public final class AccountEntity extends BaseEntity {
         if (this != obj) {
             // The class is final, so the instanceof check keeps equals symmetric. Keep the fields
             // compared here identical to those hashed below.
-            return (obj instanceof AccountEntity) && h.a(this.accountId, ((AccountEntity) obj).accountId) && h.a(this.accountName, ((AccountEntity) obj).accountName) && h.a(this.isSelected, ((AccountEntity) obj).isSelected);
+            return (obj instanceof AccountEntity) && Intrinsics.areEqual(this.accountId, ((AccountEntity) obj).accountId) && Intrinsics.areEqual(this.accountName, ((AccountEntity) obj).accountName) && Intrinsics.areEqual(this.isSelected, ((AccountEntity) obj).isSelected);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.ui.menu.entity;
 
 import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row holding a title and a name. Note that the constructor takes the title first.
@@ -26,7 +26,7 @@ public final class ChoiceEntity extends BaseEntity {
         if (this != obj) {
             // The class is final, so instanceof keeps equals symmetric. Compare the same fields
             // that hashCode uses.
-            return (obj instanceof ChoiceEntity) && h.a(this.choiceTitle, ((ChoiceEntity) obj).choiceTitle) && h.a(this.choiceName, ((ChoiceEntity) obj).choiceName);
+            return (obj instanceof ChoiceEntity) && Intrinsics.areEqual(this.choiceTitle, ((ChoiceEntity) obj).choiceTitle) && Intrinsics.areEqual(this.choiceName, ((ChoiceEntity) obj).choiceName);
         }
         return true;
     }

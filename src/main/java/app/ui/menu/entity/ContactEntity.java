@@ -2,7 +2,7 @@ package app.ui.menu.entity;
 
 import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row for a contact. It has no no-arg constructor, so every field must be supplied.
@@ -24,7 +24,7 @@ public final class ContactEntity extends BaseEntity {
         if (this != obj) {
             // Compare the same three fields that hashCode combines, or equal objects could hash
             // differently.
-            return (obj instanceof ContactEntity) && h.a(this.contactName, ((ContactEntity) obj).contactName) && h.a(this.contactDrawable, ((ContactEntity) obj).contactDrawable) && h.a(this.type, ((ContactEntity) obj).type);
+            return (obj instanceof ContactEntity) && Intrinsics.areEqual(this.contactName, ((ContactEntity) obj).contactName) && Intrinsics.areEqual(this.contactDrawable, ((ContactEntity) obj).contactDrawable) && Intrinsics.areEqual(this.type, ((ContactEntity) obj).type);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.ui.menu.entity;
 
 import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row for logout. The no-arg form uses 0 as the drawable.
@@ -20,7 +20,7 @@ public final class LogoutEntity extends BaseEntity {
         super(5);
         // Only firebaseEventName goes through this check. The other two arguments are stored as
         // given.
-        h.f(firebaseEventName, "firebaseEventName");
+        Intrinsics.checkNotNullParameter(firebaseEventName, "firebaseEventName");
         this.logoutName = logoutName;
         this.logoutDrawable = logoutDrawable;
         this.firebaseEventName = firebaseEventName;
@@ -31,7 +31,7 @@ public final class LogoutEntity extends BaseEntity {
         if (this != obj) {
             // Compare the same fields that hashCode combines. The class is final, so instanceof
             // keeps equals symmetric.
-            return (obj instanceof LogoutEntity) && h.a(this.logoutName, ((LogoutEntity) obj).logoutName) && h.a(this.logoutDrawable, ((LogoutEntity) obj).logoutDrawable) && h.a(this.firebaseEventName, ((LogoutEntity) obj).firebaseEventName);
+            return (obj instanceof LogoutEntity) && Intrinsics.areEqual(this.logoutName, ((LogoutEntity) obj).logoutName) && Intrinsics.areEqual(this.logoutDrawable, ((LogoutEntity) obj).logoutDrawable) && Intrinsics.areEqual(this.firebaseEventName, ((LogoutEntity) obj).firebaseEventName);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.ui.menu.entity;
 
 import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row for an option. The no-arg form uses 0 as the drawable.
@@ -20,7 +20,7 @@ public final class OptionEntity extends BaseEntity {
         super(4);
         // Only firebaseEventName goes through this check. optionName and optionDrawable may be
         // null.
-        h.f(firebaseEventName, "firebaseEventName");
+        Intrinsics.checkNotNullParameter(firebaseEventName, "firebaseEventName");
         this.optionName = optionName;
         this.optionDrawable = optionDrawable;
         this.firebaseEventName = firebaseEventName;
@@ -31,7 +31,7 @@ public final class OptionEntity extends BaseEntity {
         if (this != obj) {
             // Compare the same fields that hashCode combines. The class is final, so instanceof
             // keeps equals symmetric.
-            return (obj instanceof OptionEntity) && h.a(this.optionName, ((OptionEntity) obj).optionName) && h.a(this.optionDrawable, ((OptionEntity) obj).optionDrawable) && h.a(this.firebaseEventName, ((OptionEntity) obj).firebaseEventName);
+            return (obj instanceof OptionEntity) && Intrinsics.areEqual(this.optionName, ((OptionEntity) obj).optionName) && Intrinsics.areEqual(this.optionDrawable, ((OptionEntity) obj).optionDrawable) && Intrinsics.areEqual(this.firebaseEventName, ((OptionEntity) obj).firebaseEventName);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.ui.menu.entity;
 
 import app.ui.state.model.BaseEntity;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row for a toggle. The no-arg form starts unchecked.
@@ -26,7 +26,7 @@ public final class SwitchEntity extends BaseEntity {
         if (this != obj) {
             // The class is final, so instanceof keeps equals symmetric. Keep these fields in step
             // with hashCode.
-            return (obj instanceof SwitchEntity) && h.a(this.switchName, ((SwitchEntity) obj).switchName) && h.a(this.isChecked, ((SwitchEntity) obj).isChecked);
+            return (obj instanceof SwitchEntity) && Intrinsics.areEqual(this.switchName, ((SwitchEntity) obj).switchName) && Intrinsics.areEqual(this.isChecked, ((SwitchEntity) obj).isChecked);
         }
         return true;
     }

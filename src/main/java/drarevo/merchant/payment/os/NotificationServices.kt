@@ -16,11 +16,10 @@ import com.obsalio.Obsalio
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.main.MainActivity
 
-import k0.h.b.l
-import k0.h.c.a
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
-import z.f.c.v.s
-import z.f.c.v.t
+import com.google.firebase.messaging.RemoteMessage
 
 class NotificationServices : FirebaseMessagingService() {
 
@@ -30,8 +29,10 @@ class NotificationServices : FirebaseMessagingService() {
      */
     val notificationId = 1
 
-    override fun onMessageReceived(remoteMessage: t) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
+        // Pushes sent through Obsalio carry their own styles and actions: the SDK shows them.
+        if (Obsalio.isObsalioRemoteMessage(remoteMessage)) { Obsalio.onObsalioPushMessageReceived(remoteMessage); return }
 
         val intent: Intent = MainActivity.getMainIntent(this, MainActivity.MainStartType.NORMAL)
         val listData = remoteMessage.data
@@ -44,13 +45,9 @@ class NotificationServices : FirebaseMessagingService() {
             val packageName = getString(R.string.app_name)
             // The title stays empty when none can be read from the message.
             var title = ""
-            var b: t.b? = remoteMessage.f
-            if (b == null && s.l(remoteMessage.d)) {
-                b = t.b(s(remoteMessage.d), null)
-                remoteMessage.f = b
-            }
+            val b: RemoteMessage.Notification? = remoteMessage.notification
             if (b != null) {
-                title = b.a ?: ""
+                title = b.title ?: ""
             }
 
             val mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -77,24 +74,24 @@ class NotificationServices : FirebaseMessagingService() {
                 notificationChannel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
             }
 
-            val notificationBuilder = l(this, "default")
-                .d(packageName)
-                .h(Settings.System.DEFAULT_NOTIFICATION_URI)
-                .c(title)
+            val notificationBuilder = NotificationCompat.Builder(this, "default")
+                .setContentTitle(packageName)
+                .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
+                .setContentText(title)
             // 16 is the auto-cancel flag: the notification goes away when tapped
-            notificationBuilder.e(16, true)
+            notificationBuilder.setAutoCancel(true)
 
-            notificationBuilder.t.icon = R.drawable.ic_app_logo
-            notificationBuilder.o = a.b(this, R.color.drarevo_dark_blue)
+            notificationBuilder.setSmallIcon(R.drawable.ic_app_logo)
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.drarevo_dark_blue))
             val stackBuilder = TaskStackBuilder.create(this)!!
             stackBuilder.addNextIntent(intent)
             // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
             // PendingIntent, so its extras are replaced by those of the latest message.
-            val resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            notificationBuilder.h(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            notificationBuilder.f = resultPendingIntent
+            val resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            notificationBuilder.setContentIntent(resultPendingIntent)
 
-            mNotificationManager.notify(id, notificationBuilder.a())
+            mNotificationManager.notify(id, notificationBuilder.build())
         }
     }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Query variables for cutoffs. merchantId is the only required field and is always written. The
@@ -72,7 +73,7 @@ public final class CutoffsInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("merchantId", ScalarType.BIGINT, merchantId);
         // Absent fields are left out entirely. A defined Input holding null is written as an
         // explicit null.
@@ -159,6 +160,21 @@ public final class CutoffsInput implements InputType {
       // Only merchantId is checked. The other fields stay absent unless set.
       Utils.checkNotNull(merchantId, "merchantId == null");
       return new CutoffsInput(merchantId, startDate, endDate, count, currencyCode, locale);
+    }
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder count(String count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
     }
   }
 }

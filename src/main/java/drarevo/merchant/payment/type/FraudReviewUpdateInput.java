@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Input object that updates the fraud status of the payment
@@ -39,7 +40,7 @@ public final class FraudReviewUpdateInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (paymentId.defined) {
           // The id is sent as the BIGINT custom scalar, so its value must be a type that scalar
           // accepts.
@@ -89,5 +90,19 @@ public final class FraudReviewUpdateInput implements InputType {
     public Input<Object> paymentId = Input.absent();
 
     public Input<String> paymentFraudStatus = Input.absent();
+
+    public Builder paymentId(Object paymentId) {
+      this.paymentId = Input.fromNullable(paymentId);
+      return this;
+    }
+
+    public Builder paymentFraudStatus(String paymentFraudStatus) {
+      this.paymentFraudStatus = Input.fromNullable(paymentFraudStatus);
+      return this;
+    }
+
+    public FraudReviewUpdateInput build() {
+      return new FraudReviewUpdateInput(paymentId, paymentFraudStatus);
+    }
   }
 }

@@ -1,11 +1,13 @@
 package drarevo.merchant.payment.type;
 
 import app.di.type.ScalarType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Input for creating a fast link. merchantId is required and always written. All other fields go
@@ -63,7 +65,7 @@ public final class IyziLinkCreateFastLinkInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (description.defined) {
           writer.writeString("description", description.value);
         }
@@ -134,5 +136,35 @@ public final class IyziLinkCreateFastLinkInput implements InputType {
     public Object merchantId;
 
     public Input<String> locale = Input.absent();
+
+    public Builder description(String description) {
+      this.description = Input.fromNullable(description);
+      return this;
+    }
+
+    public Builder price(Double price) {
+      this.price = Input.fromNullable(price);
+      return this;
+    }
+
+    public Builder currencyCode(String currencyCode) {
+      this.currencyCode = Input.fromNullable(currencyCode);
+      return this;
+    }
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public IyziLinkCreateFastLinkInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      return new IyziLinkCreateFastLinkInput(description, price, currencyCode, merchantId, locale);
+    }
   }
 }

@@ -1,6 +1,7 @@
 package drarevo.merchant.payment.type;
 
 import java.util.List;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.di.type.ScalarType;
 
@@ -8,6 +9,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Input for creating an Iyzi-Link. Only merchantId is mandatory. The fourteen other fields are
@@ -149,7 +151,7 @@ public final class IyziLinkCreateInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("merchantId", ScalarType.BIGINT, merchantId);
         if (name.defined) {
           writer.writeString("name", name.value);
@@ -197,7 +199,7 @@ public final class IyziLinkCreateInput implements InputType {
           // iterated.
           writer.writeList("presetPriceValues", presetPriceValues.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // The list is read here, at marshal time, so its contents at that moment are what is
               // sent.
               for (Double $item : presetPriceValues.value) {
@@ -317,5 +319,65 @@ public final class IyziLinkCreateInput implements InputType {
     public Input<Integer> flexibleLink = Input.absent();
 
     public Input<List<Double>> presetPriceValues = Input.absent();
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder name(String name) {
+      this.name = Input.fromNullable(name);
+      return this;
+    }
+
+    public Builder description(String description) {
+      this.description = Input.fromNullable(description);
+      return this;
+    }
+
+    public Builder price(Double price) {
+      this.price = Input.fromNullable(price);
+      return this;
+    }
+
+    public Builder addressIgnorable(Integer addressIgnorable) {
+      this.addressIgnorable = Input.fromNullable(addressIgnorable);
+      return this;
+    }
+
+    public Builder stockEnabled(Integer stockEnabled) {
+      this.stockEnabled = Input.fromNullable(stockEnabled);
+      return this;
+    }
+
+    public Builder stockCount(Integer stockCount) {
+      this.stockCount = Input.fromNullable(stockCount);
+      return this;
+    }
+
+    public Builder installmentRequested(Integer installmentRequested) {
+      this.installmentRequested = Input.fromNullable(installmentRequested);
+      return this;
+    }
+
+    public Builder currencyCode(String currencyCode) {
+      this.currencyCode = Input.fromNullable(currencyCode);
+      return this;
+    }
+
+    public Builder imageFile(Object imageFile) {
+      this.imageFile = Input.fromNullable(imageFile);
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public IyziLinkCreateInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      return new IyziLinkCreateInput(merchantId, name, description, price, addressIgnorable, stockEnabled, stockCount, installmentRequested, currencyCode, imageFile, locale, soldLimit, sourceType, flexibleLink, presetPriceValues);
+    }
   }
 }

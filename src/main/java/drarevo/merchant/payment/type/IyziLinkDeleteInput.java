@@ -1,11 +1,13 @@
 package drarevo.merchant.payment.type;
 
 import app.di.type.ScalarType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Input object that deletes the Iyzi-Link by given Iyzi-Link token
@@ -50,7 +52,7 @@ public final class IyziLinkDeleteInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // An absent token leaves the field out. Only merchantId is written unconditionally.
         if (linkToken.defined) {
           writer.writeString("linkToken", linkToken.value);
@@ -105,5 +107,25 @@ public final class IyziLinkDeleteInput implements InputType {
     public Object merchantId;
 
     public Input<String> locale = Input.absent();
+
+    public Builder linkToken(String linkToken) {
+      this.linkToken = Input.fromNullable(linkToken);
+      return this;
+    }
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public IyziLinkDeleteInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      return new IyziLinkDeleteInput(linkToken, merchantId, locale);
+    }
   }
 }

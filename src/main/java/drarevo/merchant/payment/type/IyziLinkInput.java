@@ -1,11 +1,13 @@
 package drarevo.merchant.payment.type;
 
 import app.di.type.ScalarType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Input object by given Iyzi-Link token
@@ -50,7 +52,7 @@ public final class IyziLinkInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (locale.defined) {
           writer.writeString("locale", locale.value);
         }
@@ -104,5 +106,26 @@ public final class IyziLinkInput implements InputType {
     public Object merchantId;
 
     public String linkToken;
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder linkToken(String linkToken) {
+      this.linkToken = linkToken;
+      return this;
+    }
+
+    public IyziLinkInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      Utils.checkNotNull(linkToken, "linkToken == null");
+      return new IyziLinkInput(locale, merchantId, linkToken);
+    }
   }
 }

@@ -1,9 +1,10 @@
 package drarevo.merchant.payment.type;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.List;
 
-import app.graphql.schema.type.CustomType;
+import app.di.type.ScalarType;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -184,7 +185,7 @@ public final class IyziLinkUpdateInput implements InputType {
       @SuppressWarnings({"PointlessBooleanExpression", "ConstantConditions"})
       public void marshal(InputFieldWriter writer) throws IOException {
         // Written on every marshal, outside any defined check, as the BIGINT custom scalar.
-        writer.writeCustom("merchantId", CustomType.BIGINT, merchantId);
+        writer.writeCustom("merchantId", ScalarType.BIGINT, merchantId);
         // A defined Input holding null is still written, which sends an explicit null rather than
         // omitting the field. Absent inputs are skipped entirely.
         if (name.defined) {
@@ -219,7 +220,7 @@ public final class IyziLinkUpdateInput implements InputType {
         }
         // The image goes out as the UPLOAD custom scalar rather than as a plain value.
         if (imageFile.defined) {
-          writer.writeCustom("imageFile", CustomType.UPLOAD, imageFile.value != null ? imageFile.value : null);
+          writer.writeCustom("imageFile", ScalarType.UPLOAD, imageFile.value != null ? imageFile.value : null);
         }
         if (linkToken.defined) {
           writer.writeString("linkToken", linkToken.value);
@@ -390,5 +391,75 @@ public final class IyziLinkUpdateInput implements InputType {
     public Input<Integer> flexibleLink = Input.absent();
 
     public Input<List<Double>> presetPriceValues = Input.absent();
+
+    public IyziLinkUpdateInputBuilder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder name(String name) {
+      this.name = Input.fromNullable(name);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder description(String description) {
+      this.description = Input.fromNullable(description);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder price(Double price) {
+      this.price = Input.fromNullable(price);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder addressIgnorable(Integer addressIgnorable) {
+      this.addressIgnorable = Input.fromNullable(addressIgnorable);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder stockEnabled(Integer stockEnabled) {
+      this.stockEnabled = Input.fromNullable(stockEnabled);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder stockCount(Integer stockCount) {
+      this.stockCount = Input.fromNullable(stockCount);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder installmentRequested(Integer installmentRequested) {
+      this.installmentRequested = Input.fromNullable(installmentRequested);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder currencyCode(String currencyCode) {
+      this.currencyCode = Input.fromNullable(currencyCode);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder imageFile(Object imageFile) {
+      this.imageFile = Input.fromNullable(imageFile);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder linkToken(String linkToken) {
+      this.linkToken = Input.fromNullable(linkToken);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public IyziLinkUpdateInputBuilder status(String status) {
+      this.status = Input.fromNullable(status);
+      return this;
+    }
+
+    public IyziLinkUpdateInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      return new IyziLinkUpdateInput(merchantId, name, description, price, addressIgnorable, stockEnabled, stockCount, oldStockCount, installmentRequested, conversationId, currencyCode, imageFile, linkToken, locale, status, soldLimit, sourceType, flexibleLink, presetPriceValues);
+    }
   }
 }

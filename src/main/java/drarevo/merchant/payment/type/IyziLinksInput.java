@@ -2,7 +2,7 @@ package drarevo.merchant.payment.type;
 
 import java.io.IOException;
 
-import app.graphql.schema.type.CustomType;
+import app.di.type.ScalarType;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -106,11 +106,11 @@ public final class IyziLinksInput implements InputType {
         }
         // Always written as the BIGINT custom scalar, between the optional fields, since build
         // rejects a null merchantId.
-        writer.writeCustom("merchantId", CustomType.BIGINT, merchantId);
+        writer.writeCustom("merchantId", ScalarType.BIGINT, merchantId);
         if (paymentId.defined) {
           // paymentId uses the same BIGINT scalar as merchantId but is written only when defined.
           // A defined null is sent as an explicit null.
-          writer.writeCustom("paymentId", CustomType.BIGINT, paymentId.value != null ? paymentId.value : null);
+          writer.writeCustom("paymentId", ScalarType.BIGINT, paymentId.value != null ? paymentId.value : null);
         }
         if (productType.defined) {
           writer.writeString("productType", productType.value);
@@ -191,6 +191,31 @@ public final class IyziLinksInput implements InputType {
     public IyziLinksInput build() {
       Utils.checkNotNull(merchantId, "merchantId == null");
       return new IyziLinksInput(locale, page, count, currencyCode, merchantId, paymentId, productType);
+    }
+
+    public IyziLinksInputBuilder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public IyziLinksInputBuilder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public IyziLinksInputBuilder count(Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public IyziLinksInputBuilder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public IyziLinksInputBuilder productType(String productType) {
+      this.productType = Input.fromNullable(productType);
+      return this;
     }
   }
 }

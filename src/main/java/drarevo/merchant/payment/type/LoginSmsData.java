@@ -2,7 +2,7 @@ package drarevo.merchant.payment.type;
 
 import java.io.IOException;
 
-import app.graphql.schema.type.CustomType;
+import app.di.type.ScalarType;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -52,7 +52,7 @@ public final class LoginSmsData implements InputType {
         if (memberUserId.defined) {
           // memberUserId goes out as the BIGINT custom scalar. A defined null is sent as an
           // explicit null rather than omitted.
-          writer.writeCustom("memberUserId", CustomType.BIGINT, memberUserId.value != null ? memberUserId.value : null);
+          writer.writeCustom("memberUserId", ScalarType.BIGINT, memberUserId.value != null ? memberUserId.value : null);
         }
         if (referenceCode.defined) {
           writer.writeString("referenceCode", referenceCode.value);
@@ -109,5 +109,24 @@ public final class LoginSmsData implements InputType {
     public Input<String> referenceCode = Input.absent();
 
     public Input<String> verificationCode = Input.absent();
+
+    public LoginSmsDataBuilder memberUserId(Input<Object> memberUserId) {
+      this.memberUserId = memberUserId;
+      return this;
+    }
+
+    public LoginSmsDataBuilder referenceCode(Input<String> referenceCode) {
+      this.referenceCode = referenceCode;
+      return this;
+    }
+
+    public LoginSmsDataBuilder verificationCode(Input<String> verificationCode) {
+      this.verificationCode = verificationCode;
+      return this;
+    }
+
+    public LoginSmsData build() {
+      return new LoginSmsData(memberUserId, referenceCode, verificationCode);
+    }
   }
 }

@@ -1,6 +1,7 @@
 package drarevo.merchant.payment.type;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -184,5 +185,43 @@ public final class MemberExpiredPasswordInput implements InputType {
     public Input<String> clientIp = Input.absent();
 
     public Input<String> locale = Input.absent();
+
+    public MemberExpiredPasswordInputBuilder email(String email) {
+      this.email = email;
+      return this;
+    }
+
+    public MemberExpiredPasswordInputBuilder currentSecretWord(String currentSecretWord) {
+      this.currentSecretWord = currentSecretWord;
+      return this;
+    }
+
+    public MemberExpiredPasswordInputBuilder newSecretWord(String newSecretWord) {
+      this.newSecretWord = newSecretWord;
+      return this;
+    }
+
+    public MemberExpiredPasswordInputBuilder confirmSecretWord(String confirmSecretWord) {
+      this.confirmSecretWord = confirmSecretWord;
+      return this;
+    }
+
+    public MemberExpiredPasswordInputBuilder reCaptchaResponse(Input<String> reCaptchaResponse) {
+      this.reCaptchaResponse = reCaptchaResponse;
+      return this;
+    }
+
+    public MemberExpiredPasswordInputBuilder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MemberExpiredPasswordInput build() {
+      Utils.checkNotNull(email, "email == null");
+      Utils.checkNotNull(currentSecretWord, "currentSecretWord == null");
+      Utils.checkNotNull(newSecretWord, "newSecretWord == null");
+      Utils.checkNotNull(confirmSecretWord, "confirmSecretWord == null");
+      return new MemberExpiredPasswordInput(email, currentSecretWord, newSecretWord, confirmSecretWord, reCaptchaResponse, loginChannel, clientIp, locale);
+    }
   }
 }

@@ -1,6 +1,7 @@
 package drarevo.merchant.payment.type;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -117,8 +118,33 @@ public final class MemberForgotPasswordRequestInput implements InputType {
     public Input<String> reCaptchaResponse = Input.<String>absent();
 
     // Locale defaults to Turkish
-    public Input<String> locale = Input.<String>b("\"tr\"");
+    public Input<String> locale = Input.<String>fromNullable("\"tr\"");
 
     public Input<String> channel = Input.<String>absent();
+
+    public Builder email(String email) {
+      this.email = email;
+      return this;
+    }
+
+    public Builder reCaptchaResponse(Input<String> reCaptchaResponse) {
+      this.reCaptchaResponse = reCaptchaResponse;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public Builder channel(Input<String> channel) {
+      this.channel = channel;
+      return this;
+    }
+
+    public MemberForgotPasswordRequestInput build() {
+      Utils.checkNotNull(email, "email == null");
+      return new MemberForgotPasswordRequestInput(email, reCaptchaResponse, locale, channel);
+    }
   }
 }

@@ -125,5 +125,29 @@ public final class MemberLoginCompleteInput implements InputType {
     public Input<String> locale = Input.<String>absent();
 
     public Input<String> loginChannel = Input.<String>absent();
+
+    public Builder loginSmsVerification(Input<LoginSmsData> loginSmsVerification) {
+      this.loginSmsVerification = loginSmsVerification;
+      return this;
+    }
+
+    public Builder clientIp(Input<String> clientIp) {
+      this.clientIp = clientIp;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public Builder loginChannel(Input<String> loginChannel) {
+      this.loginChannel = loginChannel;
+      return this;
+    }
+
+    public MemberLoginCompleteInput build() {
+      return new MemberLoginCompleteInput(loginSmsVerification, clientIp, locale, loginChannel);
+    }
   }
 }

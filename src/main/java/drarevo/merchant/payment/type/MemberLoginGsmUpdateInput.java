@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.type;
 
-import app.graphql.generated.scalar.ScalarType;
+import app.di.type.ScalarType;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -128,5 +128,29 @@ public final class MemberLoginGsmUpdateInput implements InputType {
     public Input<String> gsmNumber = Input.<String>absent();
 
     public Input<String> locale = Input.<String>absent();
+
+    public Builder memberUserId(Input<Object> memberUserId) {
+      this.memberUserId = memberUserId;
+      return this;
+    }
+
+    public Builder referenceCode(Input<String> referenceCode) {
+      this.referenceCode = referenceCode;
+      return this;
+    }
+
+    public Builder gsmNumber(Input<String> gsmNumber) {
+      this.gsmNumber = gsmNumber;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MemberLoginGsmUpdateInput build() {
+      return new MemberLoginGsmUpdateInput(memberUserId, referenceCode, gsmNumber, locale);
+    }
   }
 }

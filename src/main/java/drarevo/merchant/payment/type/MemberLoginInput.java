@@ -159,5 +159,34 @@ public final class MemberLoginInput implements InputType {
     public Input<String> locale = Input.<String>absent();
 
     public Input<String> appVersion = Input.<String>absent();
+
+    public Builder email(Input<String> email) {
+      this.email = email;
+      return this;
+    }
+
+    public Builder secretWord(Input<String> secretWord) {
+      this.secretWord = secretWord;
+      return this;
+    }
+
+    public Builder loginChannel(Input<String> loginChannel) {
+      this.loginChannel = loginChannel;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public Builder appVersion(Input<String> appVersion) {
+      this.appVersion = appVersion;
+      return this;
+    }
+
+    public MemberLoginInput build() {
+      return new MemberLoginInput(email, secretWord, reCaptchaResponse, loginChannel, locale, appVersion);
+    }
   }
 }

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.type;
 
-import app.graphql.generated.scalar.ScalarType;
+import app.di.type.ScalarType;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
@@ -106,5 +106,24 @@ public final class MemberLoginResendSmsInput implements InputType {
     public Input<String> referenceCode = Input.<String>absent();
 
     public Input<String> locale = Input.<String>absent();
+
+    public Builder memberUserId(Input<Object> memberUserId) {
+      this.memberUserId = memberUserId;
+      return this;
+    }
+
+    public Builder referenceCode(Input<String> referenceCode) {
+      this.referenceCode = referenceCode;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MemberLoginResendSmsInput build() {
+      return new MemberLoginResendSmsInput(memberUserId, referenceCode, locale);
+    }
   }
 }

@@ -106,5 +106,24 @@ public final class MemberLogoutInput implements InputType {
     public Input<String> refreshToken = Input.<String>absent();
 
     public Input<String> locale = Input.<String>absent();
+
+    public Builder accessToken(Input<String> accessToken) {
+      this.accessToken = accessToken;
+      return this;
+    }
+
+    public Builder refreshToken(Input<String> refreshToken) {
+      this.refreshToken = refreshToken;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MemberLogoutInput build() {
+      return new MemberLogoutInput(accessToken, refreshToken, locale);
+    }
   }
 }

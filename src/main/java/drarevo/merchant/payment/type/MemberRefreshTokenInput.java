@@ -1,6 +1,7 @@
 package drarevo.merchant.payment.type;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -87,5 +88,20 @@ public final class MemberRefreshTokenInput implements InputType {
     public String refreshToken;
 
     public Input<String> locale = Input.<String>absent();
+
+    public Builder refreshToken(String refreshToken) {
+      this.refreshToken = refreshToken;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MemberRefreshTokenInput build() {
+      Utils.checkNotNull(refreshToken, "refreshToken == null");
+      return new MemberRefreshTokenInput(refreshToken, locale);
+    }
   }
 }

@@ -1,46 +1,47 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for Member Register
  */
-public final class MemberRegisterInput implements l {
+public final class MemberRegisterInput implements InputType {
   /**
    * Every field is wrapped, so any of them can be left out of the output; a field is written only
    * when its wrapper's b flag is set. No wrapper may be null, because the getters, equals and
    * hashCode all dereference it.
    */
-  private final k<String> name;
+  private final Input<String> name;
   
-  private final k<String> surName;
+  private final Input<String> surName;
   
-  private final k<String> email;
+  private final Input<String> email;
   
-  private final k<String> secretWord;
+  private final Input<String> secretWord;
   
-  private final k<String> confirmSecretWord;
+  private final Input<String> confirmSecretWord;
   
-  private final k<String> phoneNumber;
+  private final Input<String> phoneNumber;
   
-  private final k<String> memberType;
+  private final Input<String> memberType;
   
-  private final k<String> registerLeadSource;
+  private final Input<String> registerLeadSource;
   
-  private final k<String> registerChannel;
+  private final Input<String> registerChannel;
   
-  private final k<String> reCaptchaResponse;
+  private final Input<String> reCaptchaResponse;
   
-  private final k<String> onboardingSource;
+  private final Input<String> onboardingSource;
   
-  private final k<String> locale;
+  private final Input<String> locale;
   
-  private final k<String> communicationsPermission;
+  private final Input<String> communicationsPermission;
   
-  private final k<String> pdppPermission;
+  private final Input<String> pdppPermission;
   
   /**
    * The hash cache uses two volatile fields. The hash is stored before the flag is set, so a
@@ -55,7 +56,7 @@ public final class MemberRegisterInput implements l {
    * Arguments are stored as given, with no null check. A null wrapper fails only later, in a
    * getter, the marshaller, equals or hashCode.
    */
-  public MemberRegisterInput(k<String> name, k<String> surName, k<String> email, k<String> secretWord, k<String> confirmSecretWord, k<String> phoneNumber, k<String> memberType, k<String> registerLeadSource, k<String> registerChannel, k<String> reCaptchaResponse, k<String> onboardingSource, k<String> locale, k<String> communicationsPermission, k<String> pdppPermission) {
+  public MemberRegisterInput(Input<String> name, Input<String> surName, Input<String> email, Input<String> secretWord, Input<String> confirmSecretWord, Input<String> phoneNumber, Input<String> memberType, Input<String> registerLeadSource, Input<String> registerChannel, Input<String> reCaptchaResponse, Input<String> onboardingSource, Input<String> locale, Input<String> communicationsPermission, Input<String> pdppPermission) {
     this.name = name;
     this.surName = surName;
     this.email = email;
@@ -76,59 +77,59 @@ public final class MemberRegisterInput implements l {
    * Getters return the wrapper's a field without looking at b.
    */
   public String name() {
-    return this.name.a;
+    return this.name.value;
   }
   
   public String surName() {
-    return this.surName.a;
+    return this.surName.value;
   }
   
   public String email() {
-    return this.email.a;
+    return this.email.value;
   }
   
   public String secretWord() {
-    return this.secretWord.a;
+    return this.secretWord.value;
   }
   
   public String confirmSecretWord() {
-    return this.confirmSecretWord.a;
+    return this.confirmSecretWord.value;
   }
   
   public String phoneNumber() {
-    return this.phoneNumber.a;
+    return this.phoneNumber.value;
   }
   
   public String memberType() {
-    return this.memberType.a;
+    return this.memberType.value;
   }
   
   public String registerLeadSource() {
-    return this.registerLeadSource.a;
+    return this.registerLeadSource.value;
   }
   
   public String registerChannel() {
-    return this.registerChannel.a;
+    return this.registerChannel.value;
   }
   
   public String reCaptchaResponse() {
-    return this.reCaptchaResponse.a;
+    return this.reCaptchaResponse.value;
   }
   
   public String onboardingSource() {
-    return this.onboardingSource.a;
+    return this.onboardingSource.value;
   }
   
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
   
   public String communicationsPermission() {
-    return this.communicationsPermission.a;
+    return this.communicationsPermission.value;
   }
   
   public String pdppPermission() {
-    return this.pdppPermission.a;
+    return this.pdppPermission.value;
   }
   
   /**
@@ -136,40 +137,40 @@ public final class MemberRegisterInput implements l {
    * twice writes the same entries. The string keys are what reach the writer, so renaming a Java
    * field leaves the written key unchanged.
    */
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Entries are written in declaration order. A field whose b flag is false produces no
           // entry at all.
-          if (MemberRegisterInput.this.name.b)
-            writer.f("name", (String)MemberRegisterInput.this.name.a); 
-          if (MemberRegisterInput.this.surName.b)
-            writer.f("surName", (String)MemberRegisterInput.this.surName.a); 
-          if (MemberRegisterInput.this.email.b)
-            writer.f("email", (String)MemberRegisterInput.this.email.a); 
-          if (MemberRegisterInput.this.secretWord.b)
-            writer.f("secretWord", (String)MemberRegisterInput.this.secretWord.a); 
-          if (MemberRegisterInput.this.confirmSecretWord.b)
-            writer.f("confirmSecretWord", (String)MemberRegisterInput.this.confirmSecretWord.a); 
-          if (MemberRegisterInput.this.phoneNumber.b)
-            writer.f("phoneNumber", (String)MemberRegisterInput.this.phoneNumber.a); 
-          if (MemberRegisterInput.this.memberType.b)
-            writer.f("memberType", (String)MemberRegisterInput.this.memberType.a); 
-          if (MemberRegisterInput.this.registerLeadSource.b)
-            writer.f("registerLeadSource", (String)MemberRegisterInput.this.registerLeadSource.a); 
-          if (MemberRegisterInput.this.registerChannel.b)
-            writer.f("registerChannel", (String)MemberRegisterInput.this.registerChannel.a); 
-          if (MemberRegisterInput.this.reCaptchaResponse.b)
-            writer.f("reCaptchaResponse", (String)MemberRegisterInput.this.reCaptchaResponse.a); 
-          if (MemberRegisterInput.this.onboardingSource.b)
-            writer.f("onboardingSource", (String)MemberRegisterInput.this.onboardingSource.a); 
-          if (MemberRegisterInput.this.locale.b)
-            writer.f("locale", (String)MemberRegisterInput.this.locale.a); 
-          if (MemberRegisterInput.this.communicationsPermission.b)
-            writer.f("communicationsPermission", (String)MemberRegisterInput.this.communicationsPermission.a); 
-          if (MemberRegisterInput.this.pdppPermission.b)
-            writer.f("pdppPermission", (String)MemberRegisterInput.this.pdppPermission.a); 
+          if (MemberRegisterInput.this.name.defined)
+            writer.writeString("name", (String)MemberRegisterInput.this.name.value); 
+          if (MemberRegisterInput.this.surName.defined)
+            writer.writeString("surName", (String)MemberRegisterInput.this.surName.value); 
+          if (MemberRegisterInput.this.email.defined)
+            writer.writeString("email", (String)MemberRegisterInput.this.email.value); 
+          if (MemberRegisterInput.this.secretWord.defined)
+            writer.writeString("secretWord", (String)MemberRegisterInput.this.secretWord.value); 
+          if (MemberRegisterInput.this.confirmSecretWord.defined)
+            writer.writeString("confirmSecretWord", (String)MemberRegisterInput.this.confirmSecretWord.value); 
+          if (MemberRegisterInput.this.phoneNumber.defined)
+            writer.writeString("phoneNumber", (String)MemberRegisterInput.this.phoneNumber.value); 
+          if (MemberRegisterInput.this.memberType.defined)
+            writer.writeString("memberType", (String)MemberRegisterInput.this.memberType.value); 
+          if (MemberRegisterInput.this.registerLeadSource.defined)
+            writer.writeString("registerLeadSource", (String)MemberRegisterInput.this.registerLeadSource.value); 
+          if (MemberRegisterInput.this.registerChannel.defined)
+            writer.writeString("registerChannel", (String)MemberRegisterInput.this.registerChannel.value); 
+          if (MemberRegisterInput.this.reCaptchaResponse.defined)
+            writer.writeString("reCaptchaResponse", (String)MemberRegisterInput.this.reCaptchaResponse.value); 
+          if (MemberRegisterInput.this.onboardingSource.defined)
+            writer.writeString("onboardingSource", (String)MemberRegisterInput.this.onboardingSource.value); 
+          if (MemberRegisterInput.this.locale.defined)
+            writer.writeString("locale", (String)MemberRegisterInput.this.locale.value); 
+          if (MemberRegisterInput.this.communicationsPermission.defined)
+            writer.writeString("communicationsPermission", (String)MemberRegisterInput.this.communicationsPermission.value); 
+          if (MemberRegisterInput.this.pdppPermission.defined)
+            writer.writeString("pdppPermission", (String)MemberRegisterInput.this.pdppPermission.value); 
         }
       };
   }
@@ -182,33 +183,87 @@ public final class MemberRegisterInput implements l {
     /**
      * Every builder field starts at k.a().
      */
-    public k<String> name = k.a();
+    public Input<String> name = Input.absent();
     
-    public k<String> surName = k.a();
+    public Input<String> surName = Input.absent();
     
-    public k<String> email = k.a();
+    public Input<String> email = Input.absent();
     
-    public k<String> secretWord = k.a();
+    public Input<String> secretWord = Input.absent();
     
-    public k<String> confirmSecretWord = k.a();
+    public Input<String> confirmSecretWord = Input.absent();
     
-    public k<String> phoneNumber = k.a();
+    public Input<String> phoneNumber = Input.absent();
     
-    public k<String> memberType = k.a();
+    public Input<String> memberType = Input.absent();
     
-    public k<String> registerLeadSource = k.a();
+    public Input<String> registerLeadSource = Input.absent();
     
-    public k<String> registerChannel = k.a();
+    public Input<String> registerChannel = Input.absent();
     
-    public k<String> reCaptchaResponse = k.a();
+    public Input<String> reCaptchaResponse = Input.absent();
     
-    public k<String> onboardingSource = k.a();
+    public Input<String> onboardingSource = Input.absent();
     
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
     
-    public k<String> communicationsPermission = k.a();
+    public Input<String> communicationsPermission = Input.absent();
     
-    public k<String> pdppPermission = k.a();
+    public Input<String> pdppPermission = Input.absent();
+
+    public Builder name(Input<String> name) {
+      this.name = name;
+      return this;
+    }
+
+    public Builder surName(Input<String> surName) {
+      this.surName = surName;
+      return this;
+    }
+
+    public Builder email(Input<String> email) {
+      this.email = email;
+      return this;
+    }
+
+    public Builder secretWord(Input<String> secretWord) {
+      this.secretWord = secretWord;
+      return this;
+    }
+
+    public Builder confirmSecretWord(Input<String> confirmSecretWord) {
+      this.confirmSecretWord = confirmSecretWord;
+      return this;
+    }
+
+    public Builder phoneNumber(Input<String> phoneNumber) {
+      this.phoneNumber = phoneNumber;
+      return this;
+    }
+
+    public Builder memberType(Input<String> memberType) {
+      this.memberType = memberType;
+      return this;
+    }
+
+    public Builder registerChannel(Input<String> registerChannel) {
+      this.registerChannel = registerChannel;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public Builder communicationsPermission(Input<String> communicationsPermission) {
+      this.communicationsPermission = communicationsPermission;
+      return this;
+    }
+
+    public MemberRegisterInput build() {
+      return new MemberRegisterInput(name, surName, email, secretWord, confirmSecretWord, phoneNumber, memberType, registerLeadSource, registerChannel, reCaptchaResponse, onboardingSource, locale, communicationsPermission, pdppPermission);
+    }
   }
   
   @Override

@@ -1,16 +1,18 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import u.a.a.r.a;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for Merchant Account Change
  */
-public final class MerchantAccountChangeInput implements l {
+public final class MerchantAccountChangeInput implements InputType {
   /**
    * merchantId and refreshToken are required. They are written on every marshal and must be
    * non-null, because equals and hashCode call methods on them.
@@ -19,15 +21,15 @@ public final class MerchantAccountChangeInput implements l {
   
   private final String refreshToken;
   
-  private final k<String> conversationId;
+  private final Input<String> conversationId;
   
-  private final k<String> locale;
+  private final Input<String> locale;
   
   private volatile transient boolean $hashCodeMemoized;
   
   private volatile transient int $hashCode;
   
-  public MerchantAccountChangeInput(Object merchantId, String refreshToken, k<String> conversationId, k<String> locale) {
+  public MerchantAccountChangeInput(Object merchantId, String refreshToken, Input<String> conversationId, Input<String> locale) {
     this.merchantId = merchantId;
     this.refreshToken = refreshToken;
     this.conversationId = conversationId;
@@ -43,25 +45,25 @@ public final class MerchantAccountChangeInput implements l {
   }
   
   public String conversationId() {
-    return this.conversationId.a;
+    return this.conversationId.value;
   }
   
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
   
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // merchantId is always written with the BIGINT tag, and refreshToken is always written
           // too. conversationId and locale are written only when their b flag is set.
-          writer.d("merchantId", a.BIGINT, MerchantAccountChangeInput.this.merchantId);
-          writer.f("refreshToken", MerchantAccountChangeInput.this.refreshToken);
-          if (MerchantAccountChangeInput.this.conversationId.b)
-            writer.f("conversationId", (String)MerchantAccountChangeInput.this.conversationId.a); 
-          if (MerchantAccountChangeInput.this.locale.b)
-            writer.f("locale", (String)MerchantAccountChangeInput.this.locale.a); 
+          writer.writeCustom("merchantId", ScalarType.BIGINT, MerchantAccountChangeInput.this.merchantId);
+          writer.writeString("refreshToken", MerchantAccountChangeInput.this.refreshToken);
+          if (MerchantAccountChangeInput.this.conversationId.defined)
+            writer.writeString("conversationId", (String)MerchantAccountChangeInput.this.conversationId.value); 
+          if (MerchantAccountChangeInput.this.locale.defined)
+            writer.writeString("locale", (String)MerchantAccountChangeInput.this.locale.value); 
         }
       };
   }
@@ -78,9 +80,30 @@ public final class MerchantAccountChangeInput implements l {
     
     public String refreshToken;
     
-    public k<String> conversationId = k.a();
+    public Input<String> conversationId = Input.absent();
     
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder refreshToken(String refreshToken) {
+      this.refreshToken = refreshToken;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MerchantAccountChangeInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      Utils.checkNotNull(refreshToken, "refreshToken == null");
+      return new MerchantAccountChangeInput(merchantId, refreshToken, conversationId, locale);
+    }
   }
   
   @Override

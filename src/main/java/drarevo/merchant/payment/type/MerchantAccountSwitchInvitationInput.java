@@ -1,15 +1,16 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import u.a.a.r.a;
 
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for Merchant Account Switch Invitation
  */
-public final class MerchantAccountSwitchInvitationInput implements l {
+public final class MerchantAccountSwitchInvitationInput implements InputType {
   /**
    * This is the only field, and it is required: it is always written with the BIGINT tag and must
    * be non-null for equals and hashCode.
@@ -28,11 +29,11 @@ public final class MerchantAccountSwitchInvitationInput implements l {
     return this.merchantId;
   }
   
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
-          writer.d("merchantId", a.BIGINT, MerchantAccountSwitchInvitationInput.this.merchantId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("merchantId", ScalarType.BIGINT, MerchantAccountSwitchInvitationInput.this.merchantId);
         }
       };
   }

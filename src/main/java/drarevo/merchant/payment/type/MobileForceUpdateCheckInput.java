@@ -1,14 +1,16 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for MobileForceUpdateCheck Input
  */
-public final class MobileForceUpdateCheckInput implements l {
+public final class MobileForceUpdateCheckInput implements InputType {
   /**
    * The four app fields are plain strings and are written on every marshal. Only locale depends on
    * its b flag.
@@ -21,7 +23,7 @@ public final class MobileForceUpdateCheckInput implements l {
   
   private final String appBuildNumber;
   
-  private final k<String> locale;
+  private final Input<String> locale;
   
   private volatile transient boolean $hashCodeMemoized;
   
@@ -30,7 +32,7 @@ public final class MobileForceUpdateCheckInput implements l {
   /**
    * Each app string must be non-null, since equals and hashCode dereference all four.
    */
-  public MobileForceUpdateCheckInput(String appName, String appVersion, String appPlatformName, String appBuildNumber, k<String> locale) {
+  public MobileForceUpdateCheckInput(String appName, String appVersion, String appPlatformName, String appBuildNumber, Input<String> locale) {
     this.appName = appName;
     this.appVersion = appVersion;
     this.appPlatformName = appPlatformName;
@@ -55,21 +57,21 @@ public final class MobileForceUpdateCheckInput implements l {
   }
   
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
   
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Fixed order: the four app fields unconditionally, then locale only when its b flag is
           // set.
-          writer.f("appName", MobileForceUpdateCheckInput.this.appName);
-          writer.f("appVersion", MobileForceUpdateCheckInput.this.appVersion);
-          writer.f("appPlatformName", MobileForceUpdateCheckInput.this.appPlatformName);
-          writer.f("appBuildNumber", MobileForceUpdateCheckInput.this.appBuildNumber);
-          if (MobileForceUpdateCheckInput.this.locale.b)
-            writer.f("locale", (String)MobileForceUpdateCheckInput.this.locale.a); 
+          writer.writeString("appName", MobileForceUpdateCheckInput.this.appName);
+          writer.writeString("appVersion", MobileForceUpdateCheckInput.this.appVersion);
+          writer.writeString("appPlatformName", MobileForceUpdateCheckInput.this.appPlatformName);
+          writer.writeString("appBuildNumber", MobileForceUpdateCheckInput.this.appBuildNumber);
+          if (MobileForceUpdateCheckInput.this.locale.defined)
+            writer.writeString("locale", (String)MobileForceUpdateCheckInput.this.locale.value); 
         }
       };
   }
@@ -91,7 +93,40 @@ public final class MobileForceUpdateCheckInput implements l {
      * Unlike the other builders, locale starts from k.b rather than k.a(). The literal includes
      * the quote characters, so the string is four characters long, not two.
      */
-    public k<String> locale = k.b("\"tr\"");
+    public Input<String> locale = Input.fromNullable("\"tr\"");
+
+    public Builder appName(String appName) {
+      this.appName = appName;
+      return this;
+    }
+
+    public Builder appVersion(String appVersion) {
+      this.appVersion = appVersion;
+      return this;
+    }
+
+    public Builder appPlatformName(String appPlatformName) {
+      this.appPlatformName = appPlatformName;
+      return this;
+    }
+
+    public Builder appBuildNumber(String appBuildNumber) {
+      this.appBuildNumber = appBuildNumber;
+      return this;
+    }
+
+    public Builder locale(Input<String> locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public MobileForceUpdateCheckInput build() {
+      Utils.checkNotNull(appName, "appName == null");
+      Utils.checkNotNull(appVersion, "appVersion == null");
+      Utils.checkNotNull(appPlatformName, "appPlatformName == null");
+      Utils.checkNotNull(appBuildNumber, "appBuildNumber == null");
+      return new MobileForceUpdateCheckInput(appName, appVersion, appPlatformName, appBuildNumber, locale);
+    }
   }
   
   @Override

@@ -1,33 +1,35 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import u.a.a.r.a;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for Payment
  */
-public final class PaymentInput implements l {
+public final class PaymentInput implements InputType {
   /**
    * paymentId is required and always written with the BIGINT tag. The other three are written only
    * when their b flag is set.
    */
   private final Object paymentId;
   
-  private final k<String> reason;
+  private final Input<String> reason;
   
-  private final k<String> description;
+  private final Input<String> description;
   
-  private final k<String> locale;
+  private final Input<String> locale;
   
   private volatile transient boolean $hashCodeMemoized;
   
   private volatile transient int $hashCode;
   
-  public PaymentInput(Object paymentId, k<String> reason, k<String> description, k<String> locale) {
+  public PaymentInput(Object paymentId, Input<String> reason, Input<String> description, Input<String> locale) {
     this.paymentId = paymentId;
     this.reason = reason;
     this.description = description;
@@ -39,30 +41,30 @@ public final class PaymentInput implements l {
   }
   
   public String reason() {
-    return this.reason.a;
+    return this.reason.value;
   }
   
   public String description() {
-    return this.description.a;
+    return this.description.value;
   }
   
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
   
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // paymentId is written first and unconditionally, then reason, description and locale in
           // that order.
-          writer.d("paymentId", a.BIGINT, PaymentInput.this.paymentId);
-          if (PaymentInput.this.reason.b)
-            writer.f("reason", (String)PaymentInput.this.reason.a); 
-          if (PaymentInput.this.description.b)
-            writer.f("description", (String)PaymentInput.this.description.a); 
-          if (PaymentInput.this.locale.b)
-            writer.f("locale", (String)PaymentInput.this.locale.a); 
+          writer.writeCustom("paymentId", ScalarType.BIGINT, PaymentInput.this.paymentId);
+          if (PaymentInput.this.reason.defined)
+            writer.writeString("reason", (String)PaymentInput.this.reason.value); 
+          if (PaymentInput.this.description.defined)
+            writer.writeString("description", (String)PaymentInput.this.description.value); 
+          if (PaymentInput.this.locale.defined)
+            writer.writeString("locale", (String)PaymentInput.this.locale.value); 
         }
       };
   }
@@ -77,11 +79,36 @@ public final class PaymentInput implements l {
      */
     public Object paymentId;
     
-    public k<String> reason = k.a();
+    public Input<String> reason = Input.absent();
     
-    public k<String> description = k.a();
+    public Input<String> description = Input.absent();
     
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder paymentId(Object paymentId) {
+      this.paymentId = paymentId;
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public PaymentInput build() {
+      Utils.checkNotNull(paymentId, "paymentId == null");
+      return new PaymentInput(paymentId, reason, description, locale);
+    }
+
+    public Builder reason(String reason) {
+      this.reason = Input.fromNullable(reason);
+      return this;
+    }
+
+    public Builder description(String description) {
+      this.description = Input.fromNullable(description);
+      return this;
+    }
   }
   
   @Override

@@ -1,16 +1,18 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import u.a.a.r.a;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for PaymentTransactionTxRefund
  */
-public final class PaymentTransactionTxRefundInput implements l {
+public final class PaymentTransactionTxRefundInput implements InputType {
   /**
    * refundPrice and chargedFromMerchant are primitives, so they can never be null and are written
    * on every marshal.
@@ -23,13 +25,13 @@ public final class PaymentTransactionTxRefundInput implements l {
   
   private final Object paymentTxId;
   
-  private final k<String> locale;
+  private final Input<String> locale;
   
   private volatile transient boolean $hashCodeMemoized;
   
   private volatile transient int $hashCode;
   
-  public PaymentTransactionTxRefundInput(double refundPrice, boolean chargedFromMerchant, Object paymentId, Object paymentTxId, k<String> locale) {
+  public PaymentTransactionTxRefundInput(double refundPrice, boolean chargedFromMerchant, Object paymentId, Object paymentTxId, Input<String> locale) {
     this.refundPrice = refundPrice;
     this.chargedFromMerchant = chargedFromMerchant;
     this.paymentId = paymentId;
@@ -54,21 +56,21 @@ public final class PaymentTransactionTxRefundInput implements l {
   }
   
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
   
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Order: price, flag, then both ids with the BIGINT tag, then locale only when its b
           // flag is set.
-          writer.e("refundPrice", PaymentTransactionTxRefundInput.this.refundPrice);
-          writer.g("chargedFromMerchant", PaymentTransactionTxRefundInput.this.chargedFromMerchant);
-          writer.d("paymentId", a.BIGINT, PaymentTransactionTxRefundInput.this.paymentId);
-          writer.d("paymentTxId", a.BIGINT, PaymentTransactionTxRefundInput.this.paymentTxId);
-          if (PaymentTransactionTxRefundInput.this.locale.b)
-            writer.f("locale", (String)PaymentTransactionTxRefundInput.this.locale.a); 
+          writer.writeDouble("refundPrice", PaymentTransactionTxRefundInput.this.refundPrice);
+          writer.writeBoolean("chargedFromMerchant", PaymentTransactionTxRefundInput.this.chargedFromMerchant);
+          writer.writeCustom("paymentId", ScalarType.BIGINT, PaymentTransactionTxRefundInput.this.paymentId);
+          writer.writeCustom("paymentTxId", ScalarType.BIGINT, PaymentTransactionTxRefundInput.this.paymentTxId);
+          if (PaymentTransactionTxRefundInput.this.locale.defined)
+            writer.writeString("locale", (String)PaymentTransactionTxRefundInput.this.locale.value); 
         }
       };
   }
@@ -83,11 +85,39 @@ public final class PaymentTransactionTxRefundInput implements l {
      */
     public double refundPrice;
     
+    public boolean chargedFromMerchant;
+    
     public Object paymentId;
     
     public Object paymentTxId;
     
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder refundPrice(double refundPrice) {
+      this.refundPrice = refundPrice;
+      return this;
+    }
+
+    public Builder paymentId(Object paymentId) {
+      this.paymentId = paymentId;
+      return this;
+    }
+
+    public Builder paymentTxId(Object paymentTxId) {
+      this.paymentTxId = paymentTxId;
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public PaymentTransactionTxRefundInput build() {
+      Utils.checkNotNull(paymentId, "paymentId == null");
+      Utils.checkNotNull(paymentTxId, "paymentTxId == null");
+      return new PaymentTransactionTxRefundInput(refundPrice, chargedFromMerchant, paymentId, paymentTxId, locale);
+    }
   }
   
   @Override

@@ -1,29 +1,31 @@
 package drarevo.merchant.payment.type;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import u.a.a.r.a;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * Inputs for PaymentTransactions
  */
-public final class PaymentTransactionsInput implements l {
+public final class PaymentTransactionsInput implements InputType {
   /**
    * paymentId is required, always written with the BIGINT tag, and must be non-null for equals and
    * hashCode. locale is written only when its b flag is set.
    */
   private final Object paymentId;
   
-  private final k<String> locale;
+  private final Input<String> locale;
   
   private volatile transient boolean $hashCodeMemoized;
   
   private volatile transient int $hashCode;
   
-  public PaymentTransactionsInput(Object paymentId, k<String> locale) {
+  public PaymentTransactionsInput(Object paymentId, Input<String> locale) {
     this.paymentId = paymentId;
     this.locale = locale;
   }
@@ -33,16 +35,16 @@ public final class PaymentTransactionsInput implements l {
   }
   
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
   
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
         @Override
-        public void a(g writer) {
-          writer.d("paymentId", a.BIGINT, PaymentTransactionsInput.this.paymentId);
-          if (PaymentTransactionsInput.this.locale.b)
-            writer.f("locale", (String)PaymentTransactionsInput.this.locale.a); 
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("paymentId", ScalarType.BIGINT, PaymentTransactionsInput.this.paymentId);
+          if (PaymentTransactionsInput.this.locale.defined)
+            writer.writeString("locale", (String)PaymentTransactionsInput.this.locale.value); 
         }
       };
   }
@@ -54,7 +56,22 @@ public final class PaymentTransactionsInput implements l {
   public static final class Builder {
     public Object paymentId;
     
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder paymentId(Object paymentId) {
+      this.paymentId = paymentId;
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public PaymentTransactionsInput build() {
+      Utils.checkNotNull(paymentId, "paymentId == null");
+      return new PaymentTransactionsInput(paymentId, locale);
+    }
   }
   
   @Override

@@ -1,12 +1,13 @@
 package drarevo.merchant.payment.type;
 
-import app.di.type.CustomType;
+import app.di.type.ScalarType;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Immutable set of GraphQL input fields for a payments query. Every field except merchantId is
@@ -420,7 +421,7 @@ public final class PaymentsInput implements InputType {
    */
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
-      @Override public void marshal(InputFieldWriter writer) {
+      @Override public void marshal(InputFieldWriter writer) throws IOException {
         // The "defined" guard is what separates omitted from null. An absent field writes no key
         // at all, while a field set through Input.fromNullable(null) writes an explicit null,
         // which the server may treat differently.
@@ -440,7 +441,7 @@ public final class PaymentsInput implements InputType {
           // paymentTxId is declared as Object and goes out through the custom scalar mapping for
           // CustomType.BIGINT rather than a typed writer. Whatever the caller put in the Input is
           // handed over unchanged, null included.
-          writer.writeCustom("paymentTxId", CustomType.BIGINT, paymentTxId.value != null ? paymentTxId.value : null);
+          writer.writeCustom("paymentTxId", ScalarType.BIGINT, paymentTxId.value != null ? paymentTxId.value : null);
         }
         if (clientIp.defined) {
           writer.writeString("clientIp", (java.lang.String) clientIp.value);
@@ -452,11 +453,11 @@ public final class PaymentsInput implements InputType {
           writer.writeInt("count", (java.lang.Integer) count.value);
         }
         // merchantId has no "defined" guard, so it is always written, even when the value is null.
-        writer.writeCustom("merchantId", CustomType.BIGINT, merchantId);
+        writer.writeCustom("merchantId", ScalarType.BIGINT, merchantId);
         if (paymentId.defined) {
           // Same custom BIGINT path as paymentTxId and merchantId. The value is passed through
           // unchanged.
-          writer.writeCustom("paymentId", CustomType.BIGINT, paymentId.value != null ? paymentId.value : null);
+          writer.writeCustom("paymentId", ScalarType.BIGINT, paymentId.value != null ? paymentId.value : null);
         }
         if (conversationId.defined) {
           writer.writeString("conversationId", (java.lang.String) conversationId.value);
@@ -892,6 +893,36 @@ public final class PaymentsInput implements InputType {
       // reordering a field means updating the field list, the constructor, this call, the
       // marshaller, equals and hashCode together.
       return new PaymentsInput(startDate, endDate, currencyCode, connectorType, paymentTxId, clientIp, page, count, merchantId, paymentId, conversationId, paymentDate, paidPrice, paidPriceOperator, installment, paymentStatus, paymentGroup, paymentFraudStatus, paymentPhase, paymentSourceType, paymentChannel, paymentType, payWithDrarevo, paymentRefundFilterStatus, buyerName, buyerSurname, buyerEmail, buyerId, buyerGsmNumber, buyerRegistrationAddress, cardHolderName, cardFamily, binNumber, lastFourDigits, issuerBank, acquirerBank, authCode, posName, threeDS, hostReference, approvalStatus, apmType, paidWithRegisteredCard, subMerchantKey, createdDate, posId, merchantBasketId, sort, locale);
+    }
+
+    public Builder page(String page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder count(Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder paymentStatus(String paymentStatus) {
+      this.paymentStatus = Input.fromNullable(paymentStatus);
+      return this;
+    }
+
+    public Builder paymentFraudStatus(String paymentFraudStatus) {
+      this.paymentFraudStatus = Input.fromNullable(paymentFraudStatus);
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
     }
   }
 }

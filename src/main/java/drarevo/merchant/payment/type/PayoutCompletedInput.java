@@ -1,42 +1,44 @@
 package drarevo.merchant.payment.type;
 
-import app.main.core.graphql.ScalarType;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * A set of arguments to be passed when getting completed payouts.
  */
-public final class PayoutCompletedInput implements l {
+public final class PayoutCompletedInput implements InputType {
   /**
    * Each k field must be non-null, because equals, hashCode and the marshaller use it without a
    * check. The Builder starts each one at k.a().
    */
-  private final k<String> startDate;
+  private final Input<String> startDate;
 
-  private final k<String> endDate;
+  private final Input<String> endDate;
 
   /**
    * Merchant id
    */
   private final Object merchantId;
 
-  private final k<Double> amount;
+  private final Input<Double> amount;
 
-  private final k<String> amountOperator;
+  private final Input<String> amountOperator;
 
-  private final k<String> currencyCode;
+  private final Input<String> currencyCode;
 
-  private final k<String> bounceStatus;
+  private final Input<String> bounceStatus;
 
-  private final k<Integer> page;
+  private final Input<Integer> page;
 
-  private final k<Integer> count;
+  private final Input<Integer> count;
 
-  private final k<String> locale;
+  private final Input<String> locale;
 
   /**
    * $hashCode and its flag are transient, so a deserialized copy recomputes the hash on its first
@@ -50,12 +52,12 @@ public final class PayoutCompletedInput implements l {
    * Arguments are stored as given, with no null checks. A null k or merchantId only shows up
    * later, in equals, hashCode or the marshaller.
    */
-  public PayoutCompletedInput(k<String> startDate,
-      k<String> endDate, Object merchantId,
-      k<Double> amount, k<String> amountOperator,
-      k<String> currencyCode, k<String> bounceStatus,
-      k<Integer> page, k<Integer> count,
-      k<String> locale) {
+  public PayoutCompletedInput(Input<String> startDate,
+      Input<String> endDate, Object merchantId,
+      Input<Double> amount, Input<String> amountOperator,
+      Input<String> currencyCode, Input<String> bounceStatus,
+      Input<Integer> page, Input<Integer> count,
+      Input<String> locale) {
     this.startDate = startDate;
     this.endDate = endDate;
     this.merchantId = merchantId;
@@ -72,11 +74,11 @@ public final class PayoutCompletedInput implements l {
    * Returns a even when b is false, since the getter never reads b.
    */
   public String startDate() {
-    return this.startDate.a;
+    return this.startDate.value;
   }
 
   public String endDate() {
-    return this.endDate.a;
+    return this.endDate.value;
   }
 
   /**
@@ -87,69 +89,69 @@ public final class PayoutCompletedInput implements l {
   }
 
   public Double amount() {
-    return this.amount.a;
+    return this.amount.value;
   }
 
   public String amountOperator() {
-    return this.amountOperator.a;
+    return this.amountOperator.value;
   }
 
   public String currencyCode() {
-    return this.currencyCode.a;
+    return this.currencyCode.value;
   }
 
   public String bounceStatus() {
-    return this.bounceStatus.a;
+    return this.bounceStatus.value;
   }
 
   public Integer page() {
-    return this.page.a;
+    return this.page.value;
   }
 
   public Integer count() {
-    return this.count.a;
+    return this.count.value;
   }
 
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
 
   /**
    * Writes the fields that were set; merchantId is always written.
    */
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(final g writer) {
-        if (PayoutCompletedInput.this.startDate.b) {
-          writer.f("startDate", PayoutCompletedInput.this.startDate.a);
+      public void marshal(final InputFieldWriter writer) throws IOException {
+        if (PayoutCompletedInput.this.startDate.defined) {
+          writer.writeString("startDate", PayoutCompletedInput.this.startDate.value);
         }
-        if (PayoutCompletedInput.this.endDate.b) {
-          writer.f("endDate", PayoutCompletedInput.this.endDate.a);
+        if (PayoutCompletedInput.this.endDate.defined) {
+          writer.writeString("endDate", PayoutCompletedInput.this.endDate.value);
         }
         // Unlike the other fields, merchantId is not wrapped in k, so it is written every time,
         // null included, as a BIGINT scalar.
-        writer.d("merchantId", ScalarType.BIGINT, PayoutCompletedInput.this.merchantId);
-        if (PayoutCompletedInput.this.amount.b) {
-          writer.e("amount", PayoutCompletedInput.this.amount.a);
+        writer.writeCustom("merchantId", ScalarType.BIGINT, PayoutCompletedInput.this.merchantId);
+        if (PayoutCompletedInput.this.amount.defined) {
+          writer.writeDouble("amount", PayoutCompletedInput.this.amount.value);
         }
-        if (PayoutCompletedInput.this.amountOperator.b) {
-          writer.f("amountOperator", PayoutCompletedInput.this.amountOperator.a);
+        if (PayoutCompletedInput.this.amountOperator.defined) {
+          writer.writeString("amountOperator", PayoutCompletedInput.this.amountOperator.value);
         }
-        if (PayoutCompletedInput.this.currencyCode.b) {
-          writer.f("currencyCode", PayoutCompletedInput.this.currencyCode.a);
+        if (PayoutCompletedInput.this.currencyCode.defined) {
+          writer.writeString("currencyCode", PayoutCompletedInput.this.currencyCode.value);
         }
-        if (PayoutCompletedInput.this.bounceStatus.b) {
-          writer.f("bounceStatus", PayoutCompletedInput.this.bounceStatus.a);
+        if (PayoutCompletedInput.this.bounceStatus.defined) {
+          writer.writeString("bounceStatus", PayoutCompletedInput.this.bounceStatus.value);
         }
-        if (PayoutCompletedInput.this.page.b) {
-          writer.a("page", PayoutCompletedInput.this.page.a);
+        if (PayoutCompletedInput.this.page.defined) {
+          writer.writeInt("page", PayoutCompletedInput.this.page.value);
         }
-        if (PayoutCompletedInput.this.count.b) {
-          writer.a("count", PayoutCompletedInput.this.count.a);
+        if (PayoutCompletedInput.this.count.defined) {
+          writer.writeInt("count", PayoutCompletedInput.this.count.value);
         }
-        if (PayoutCompletedInput.this.locale.b) {
-          writer.f("locale", PayoutCompletedInput.this.locale.a);
+        if (PayoutCompletedInput.this.locale.defined) {
+          writer.writeString("locale", PayoutCompletedInput.this.locale.value);
         }
       }
     };
@@ -220,27 +222,47 @@ public final class PayoutCompletedInput implements l {
   }
 
   public static final class Builder {
-    public k<String> startDate = k.a();
+    public Input<String> startDate = Input.absent();
 
-    public k<String> endDate = k.a();
+    public Input<String> endDate = Input.absent();
 
     /**
      * merchantId starts null rather than k.a(), to match the unwrapped field in the input class.
      */
     public Object merchantId;
 
-    public k<Double> amount = k.a();
+    public Input<Double> amount = Input.absent();
 
-    public k<String> amountOperator = k.a();
+    public Input<String> amountOperator = Input.absent();
 
-    public k<String> currencyCode = k.a();
+    public Input<String> currencyCode = Input.absent();
 
-    public k<String> bounceStatus = k.a();
+    public Input<String> bounceStatus = Input.absent();
 
-    public k<Integer> page = k.a();
+    public Input<Integer> page = Input.absent();
 
-    public k<Integer> count = k.a();
+    public Input<Integer> count = Input.absent();
 
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = merchantId;
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public PayoutCompletedInput build() {
+      Utils.checkNotNull(merchantId, "merchantId == null");
+      return new PayoutCompletedInput(startDate, endDate, merchantId, amount, amountOperator, currencyCode, bounceStatus, page, count, locale);
+    }
   }
 }

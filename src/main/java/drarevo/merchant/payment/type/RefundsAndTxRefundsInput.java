@@ -1,39 +1,40 @@
 package drarevo.merchant.payment.type;
 
-import app.main.core.graphql.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * A set of arguments to be passed when getting txRefunds and Refunds.
  */
-public final class RefundsAndTxRefundsInput implements l {
+public final class RefundsAndTxRefundsInput implements InputType {
   /**
    * Merchant id
    */
-  private final k<Object> merchantId;
+  private final Input<Object> merchantId;
 
-  private final k<String> startDate;
+  private final Input<String> startDate;
 
-  private final k<String> endDate;
+  private final Input<String> endDate;
 
-  private final k<Integer> page;
+  private final Input<Integer> page;
 
-  private final k<Integer> count;
+  private final Input<Integer> count;
 
-  private final k<String> locale;
+  private final Input<String> locale;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public RefundsAndTxRefundsInput(k<Object> merchantId,
-      k<String> startDate, k<String> endDate,
-      k<Integer> page, k<Integer> count,
-      k<String> locale) {
+  public RefundsAndTxRefundsInput(Input<Object> merchantId,
+      Input<String> startDate, Input<String> endDate,
+      Input<Integer> page, Input<Integer> count,
+      Input<String> locale) {
     // Here merchantId is wrapped in k, so unlike PayoutCompletedInput it can be left out of the
     // written input.
     this.merchantId = merchantId;
@@ -49,55 +50,55 @@ public final class RefundsAndTxRefundsInput implements l {
    */
   public Object merchantId() {
     // Returns a regardless of b, like the other getters.
-    return this.merchantId.a;
+    return this.merchantId.value;
   }
 
   public String startDate() {
-    return this.startDate.a;
+    return this.startDate.value;
   }
 
   public String endDate() {
-    return this.endDate.a;
+    return this.endDate.value;
   }
 
   public Integer page() {
-    return this.page.a;
+    return this.page.value;
   }
 
   public Integer count() {
-    return this.count.a;
+    return this.count.value;
   }
 
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
 
   /**
    * Writes only the fields that were set.
    */
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(final g writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // merchantId is written only when its b flag is true. If it is, it is sent as a BIGINT
         // scalar. Otherwise the key is absent.
-        if (RefundsAndTxRefundsInput.this.merchantId.b) {
-          writer.d("merchantId", ScalarType.BIGINT, RefundsAndTxRefundsInput.this.merchantId.a != null ? RefundsAndTxRefundsInput.this.merchantId.a : null);
+        if (RefundsAndTxRefundsInput.this.merchantId.defined) {
+          writer.writeCustom("merchantId", ScalarType.BIGINT, RefundsAndTxRefundsInput.this.merchantId.value != null ? RefundsAndTxRefundsInput.this.merchantId.value : null);
         }
-        if (RefundsAndTxRefundsInput.this.startDate.b) {
-          writer.f("startDate", RefundsAndTxRefundsInput.this.startDate.a);
+        if (RefundsAndTxRefundsInput.this.startDate.defined) {
+          writer.writeString("startDate", RefundsAndTxRefundsInput.this.startDate.value);
         }
-        if (RefundsAndTxRefundsInput.this.endDate.b) {
-          writer.f("endDate", RefundsAndTxRefundsInput.this.endDate.a);
+        if (RefundsAndTxRefundsInput.this.endDate.defined) {
+          writer.writeString("endDate", RefundsAndTxRefundsInput.this.endDate.value);
         }
-        if (RefundsAndTxRefundsInput.this.page.b) {
-          writer.a("page", RefundsAndTxRefundsInput.this.page.a);
+        if (RefundsAndTxRefundsInput.this.page.defined) {
+          writer.writeInt("page", RefundsAndTxRefundsInput.this.page.value);
         }
-        if (RefundsAndTxRefundsInput.this.count.b) {
-          writer.a("count", RefundsAndTxRefundsInput.this.count.a);
+        if (RefundsAndTxRefundsInput.this.count.defined) {
+          writer.writeInt("count", RefundsAndTxRefundsInput.this.count.value);
         }
-        if (RefundsAndTxRefundsInput.this.locale.b) {
-          writer.f("locale", RefundsAndTxRefundsInput.this.locale.a);
+        if (RefundsAndTxRefundsInput.this.locale.defined) {
+          writer.writeString("locale", RefundsAndTxRefundsInput.this.locale.value);
         }
       }
     };
@@ -155,16 +156,40 @@ public final class RefundsAndTxRefundsInput implements l {
      * Every field starts at k.a(), merchantId included. In the PayoutCompletedInput builder,
      * merchantId starts null instead.
      */
-    public k<Object> merchantId = k.a();
+    public Input<Object> merchantId = Input.absent();
 
-    public k<String> startDate = k.a();
+    public Input<String> startDate = Input.absent();
 
-    public k<String> endDate = k.a();
+    public Input<String> endDate = Input.absent();
 
-    public k<Integer> page = k.a();
+    public Input<Integer> page = Input.absent();
 
-    public k<Integer> count = k.a();
+    public Input<Integer> count = Input.absent();
 
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = Input.fromNullable(merchantId);
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder count(Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public RefundsAndTxRefundsInput build() {
+      return new RefundsAndTxRefundsInput(merchantId, startDate, endDate, page, count, locale);
+    }
   }
 }

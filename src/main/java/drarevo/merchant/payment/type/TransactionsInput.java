@@ -1,38 +1,39 @@
 package drarevo.merchant.payment.type;
 
-import app.main.core.graphql.ScalarType;
+import java.io.IOException;
+import app.di.type.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import z.a.a.a.k;
-import z.a.a.a.l;
-import z.a.a.a.v.f;
-import z.a.a.a.v.g;
 
 /**
  * A set of arguments to be passed when getting transactions.
  */
-public final class TransactionsInput implements l {
+public final class TransactionsInput implements InputType {
   /**
    * Merchant id
    */
-  private final k<Object> merchantId;
+  private final Input<Object> merchantId;
 
-  private final k<String> startDate;
+  private final Input<String> startDate;
 
-  private final k<String> endDate;
+  private final Input<String> endDate;
 
-  private final k<Integer> page;
+  private final Input<Integer> page;
 
-  private final k<Integer> count;
+  private final Input<Integer> count;
 
-  private final k<String> locale;
+  private final Input<String> locale;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public TransactionsInput(k<Object> merchantId, k<String> startDate,
-      k<String> endDate, k<Integer> page,
-      k<Integer> count, k<String> locale) {
+  public TransactionsInput(Input<Object> merchantId, Input<String> startDate,
+      Input<String> endDate, Input<Integer> page,
+      Input<Integer> count, Input<String> locale) {
     // All six arguments must be non-null k instances, because equals and hashCode call methods on
     // them directly.
     this.merchantId = merchantId;
@@ -47,55 +48,55 @@ public final class TransactionsInput implements l {
    * Merchant id
    */
   public Object merchantId() {
-    return this.merchantId.a;
+    return this.merchantId.value;
   }
 
   public String startDate() {
-    return this.startDate.a;
+    return this.startDate.value;
   }
 
   public String endDate() {
-    return this.endDate.a;
+    return this.endDate.value;
   }
 
   public Integer page() {
-    return this.page.a;
+    return this.page.value;
   }
 
   public Integer count() {
-    return this.count.a;
+    return this.count.value;
   }
 
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
 
   /**
    * Writes only the fields that were set.
    */
-  public f marshaller() {
-    return new f() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(final g writer) {
+      public void marshal(final InputFieldWriter writer) throws IOException {
         // When merchantId is not marked by b, the key is left out entirely. When it is marked, it
         // goes out as a BIGINT scalar.
-        if (TransactionsInput.this.merchantId.b) {
-          writer.d("merchantId", ScalarType.BIGINT, TransactionsInput.this.merchantId.a != null ? TransactionsInput.this.merchantId.a : null);
+        if (TransactionsInput.this.merchantId.defined) {
+          writer.writeCustom("merchantId", ScalarType.BIGINT, TransactionsInput.this.merchantId.value != null ? TransactionsInput.this.merchantId.value : null);
         }
-        if (TransactionsInput.this.startDate.b) {
-          writer.f("startDate", TransactionsInput.this.startDate.a);
+        if (TransactionsInput.this.startDate.defined) {
+          writer.writeString("startDate", TransactionsInput.this.startDate.value);
         }
-        if (TransactionsInput.this.endDate.b) {
-          writer.f("endDate", TransactionsInput.this.endDate.a);
+        if (TransactionsInput.this.endDate.defined) {
+          writer.writeString("endDate", TransactionsInput.this.endDate.value);
         }
-        if (TransactionsInput.this.page.b) {
-          writer.a("page", TransactionsInput.this.page.a);
+        if (TransactionsInput.this.page.defined) {
+          writer.writeInt("page", TransactionsInput.this.page.value);
         }
-        if (TransactionsInput.this.count.b) {
-          writer.a("count", TransactionsInput.this.count.a);
+        if (TransactionsInput.this.count.defined) {
+          writer.writeInt("count", TransactionsInput.this.count.value);
         }
-        if (TransactionsInput.this.locale.b) {
-          writer.f("locale", TransactionsInput.this.locale.a);
+        if (TransactionsInput.this.locale.defined) {
+          writer.writeString("locale", TransactionsInput.this.locale.value);
         }
       }
     };
@@ -153,16 +154,40 @@ public final class TransactionsInput implements l {
     /**
      * merchantId is optional here, so it defaults to k.a() like the rest.
      */
-    public k<Object> merchantId = k.a();
+    public Input<Object> merchantId = Input.absent();
 
-    public k<String> startDate = k.a();
+    public Input<String> startDate = Input.absent();
 
-    public k<String> endDate = k.a();
+    public Input<String> endDate = Input.absent();
 
-    public k<Integer> page = k.a();
+    public Input<Integer> page = Input.absent();
 
-    public k<Integer> count = k.a();
+    public Input<Integer> count = Input.absent();
 
-    public k<String> locale = k.a();
+    public Input<String> locale = Input.absent();
+
+    public Builder merchantId(Object merchantId) {
+      this.merchantId = Input.fromNullable(merchantId);
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder count(Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder locale(String locale) {
+      this.locale = Input.fromNullable(locale);
+      return this;
+    }
+
+    public TransactionsInput build() {
+      return new TransactionsInput(merchantId, startDate, endDate, page, count, locale);
+    }
   }
 }

@@ -17,11 +17,11 @@ import app.ui.binding.DualCardBinding;
 import app.ui.binding.IconTextRowBinding;
 import app.ui.menu.entity.AccountEntity;
 import app.ui.menu.entity.ContactEntity;
-import app.main.core.ui.entity.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 import drarevo.merchant.payment.R;
 
-public final class BottomTitleListAdapter extends ItemAdapter {
+public final class BottomTitleListAdapter extends ItemAdapter<BaseEntity> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -5,21 +5,21 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.common.databinding.CustomFieldComponentBinding
-import app.core.common.databinding.CustomListFieldComponentBinding
-import app.core.common.extensions.view.layout.setMarginsDefault
+import app.ui.binding.ConstraintTextBinding as CustomFieldComponentBinding
+import app.ui.binding.ListCheckoutBinding as CustomListFieldComponentBinding
+import app.keyboard.focus.setMarginsDefault
 import app.ui.adapter.ItemAdapter
 import app.ui.adapter.ItemViewHolder
-import app.core.common.ui.model.BaseEntity
+import app.ui.state.model.BaseEntity
 
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.adapter.callback.TransactionDetailCallback
 import drarevo.merchant.payment.ui.adapter.model.CustomFieldModel
 import drarevo.merchant.payment.ui.adapter.model.CustomListFieldModel
 
-import shared.recycler.setup.with
+import app.keyboard.focus.setupRecyclerView
 
-class CustomFieldAdapter(private val transactionDetailCallback: TransactionDetailCallback?) : ItemAdapter() {
+class CustomFieldAdapter(private val transactionDetailCallback: TransactionDetailCallback?) : ItemAdapter<BaseEntity>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Unknown view types fall back to the plain field holder.
@@ -33,7 +33,7 @@ class CustomFieldAdapter(private val transactionDetailCallback: TransactionDetai
     class CustomFieldViewHolder internal constructor(
         parent: ViewGroup,
         private val transactionDetailCallback: TransactionDetailCallback?
-    ) : ItemViewHolder(parent, R.layout.custom_field_component) {
+    ) : ItemViewHolder<BaseEntity>(parent, R.layout.custom_field_component) {
 
         private val binding: CustomFieldComponentBinding = CustomFieldComponentBinding.bind(itemView)
 
@@ -63,7 +63,7 @@ class CustomFieldAdapter(private val transactionDetailCallback: TransactionDetai
     class CustomListFieldViewHolder internal constructor(
         parent: ViewGroup,
         private val transactionDetailCallback: TransactionDetailCallback?
-    ) : ItemViewHolder(parent, R.layout.custom_list_field_component) {
+    ) : ItemViewHolder<BaseEntity>(parent, R.layout.custom_list_field_component) {
 
         private val binding: CustomListFieldComponentBinding = CustomListFieldComponentBinding.bind(itemView)
         /**
@@ -78,7 +78,7 @@ class CustomFieldAdapter(private val transactionDetailCallback: TransactionDetai
             item as CustomListFieldModel
 
             binding.recyclerView.itemAnimator = null
-            adapter.with(binding.recyclerView)
+            adapter.setupRecyclerView(binding.recyclerView)
             adapter.setItems(item.fields)
 
             if (item.removeBottomMargin) {

@@ -15,25 +15,23 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ItemViewHolder;
-import app.main.core.base.entity.BaseEntity;
-import app.main.core.databinding.CellAmountLinkItemBinding;
-import app.main.core.databinding.CellLinkItemBinding;
-import app.main.core.databinding.LayoutQrAndShareLinkBinding;
+import app.ui.state.model.BaseEntity;
+import app.ui.binding.CellAmountLinkItemBinding;
+import app.ui.binding.CardDetailBinding;
+import app.ui.binding.ActiveLinkBinding;
 import app.product.entity.ProductEntity;
 import app.placeholder.first.AppUtils;
 
 import unnamed.AmountLinkViewHolderClickListener;
 import unnamed.ProductLinkViewHolderClickListener;
 
-import z.d.a.g;
-import z.d.a.m.w.c.i;
-import z.d.a.m.w.c.l;
-import z.d.a.m.w.c.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows ProductEntity items as link cells, choosing the cell per item from its linkType.
  */
-public final class LinkAdapter extends ItemAdapter {
+public final class LinkAdapter extends ItemAdapter<BaseEntity> {
     public final LinkAdapterCallback linkAdapterCallback;
 
     @Override
@@ -69,17 +67,17 @@ public final class LinkAdapter extends ItemAdapter {
      */
     public static final class ProductLinkViewHolder extends ItemViewHolder {
         public final LinkAdapterCallback linkAdapterCallback;
-        public final CellLinkItemBinding binding;
-        public final LayoutQrAndShareLinkBinding qrAndShareLinkBinding;
+        public final CardDetailBinding binding;
+        public final ActiveLinkBinding qrAndShareLinkBinding;
 
         public ProductLinkViewHolder(final ViewGroup parent, LinkAdapterCallback linkAdapterCallback) {
             super(parent, R.layout.cell_link_item);
             this.linkAdapterCallback = linkAdapterCallback;
-            CellLinkItemBinding bind = CellLinkItemBinding.bind(itemView);
+            CardDetailBinding bind = CardDetailBinding.bind(itemView);
             binding = bind;
             // The QR and share layout is bound from the root of itemView's hierarchy, not from
             // itemView itself. The generated bind throws if a required view is not found there.
-            LayoutQrAndShareLinkBinding bind2 = LayoutQrAndShareLinkBinding.bind(itemView.getRootView());
+            ActiveLinkBinding bind2 = ActiveLinkBinding.bind(itemView.getRootView());
             qrAndShareLinkBinding = bind2;
         }
 
@@ -95,9 +93,7 @@ public final class LinkAdapter extends ItemAdapter {
             ImageView productImage = binding.productImage;
             // The image request is built from the cell's context, and the result goes into
             // productImage.
-            z.d.a.q.a requestOptions = z.d.a.b.d(context).m(productEntity.imageUrl).n(l.a, new q());
-            requestOptions.B = true;
-            ((g) ((g) ((g) requestOptions).n(l.c, new i())).d(z.d.a.m.u.k.a_4)).u(productImage);
+            Glide.with(context).load(productEntity.imageUrl).fitCenter().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(productImage);
 
             TextView priceTextView = binding.linkPriceTextView;
             Double price = productEntity.price;
@@ -127,7 +123,7 @@ public final class LinkAdapter extends ItemAdapter {
             qrAndShareLinkBinding.activeLinkButton.setOnClickListener(new ProductLinkViewHolderClickListener(2, this, productEntity));
 
             Boolean active = productEntity.active;
-            CellLinkItemBinding cellLinkItemBinding = binding;
+            CardDetailBinding cellLinkItemBinding = binding;
             // Only an explicit false counts as passive; null is shown as active. Each branch sets
             // the visibility of all four controls, so a reused cell never keeps the other state's
             // buttons.
@@ -140,9 +136,9 @@ public final class LinkAdapter extends ItemAdapter {
                 TextView activeLinkButton = qrAndShareLinkBinding.activeLinkButton;
                 activeLinkButton.setVisibility(View.VISIBLE);
                 TextView statusTextView = cellLinkItemBinding.productStatusText;
-                statusTextView.setBackgroundTintList(k0.h.c.a.c(statusTextView.getContext(), R.color.drarevo_passive_color));
+                statusTextView.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(statusTextView.getContext(), R.color.drarevo_passive_color));
                 statusTextView.setText(statusTextView.getContext().getText(R.string.general_passive));
-                statusTextView.setTextColor(k0.h.c.a.c(statusTextView.getContext(), R.color.drarevo_hight_dark_yellow));
+                statusTextView.setTextColor(androidx.core.content.ContextCompat.getColorStateList(statusTextView.getContext(), R.color.drarevo_hight_dark_yellow));
             } else {
                 qrAndShareLinkBinding.shareButton.setVisibility(View.VISIBLE);
                 View view = qrAndShareLinkBinding.view2;
@@ -152,7 +148,7 @@ public final class LinkAdapter extends ItemAdapter {
                 TextView activeLinkButton = qrAndShareLinkBinding.activeLinkButton;
                 activeLinkButton.setVisibility(View.GONE);
                 TextView statusTextView = cellLinkItemBinding.productStatusText;
-                statusTextView.setBackgroundTintList(k0.h.c.a.c(statusTextView.getContext(), R.color.drarevo_hightlight_green));
+                statusTextView.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(statusTextView.getContext(), R.color.drarevo_hightlight_green));
                 statusTextView.setText(statusTextView.getContext().getText(R.string.general_active));
             }
         }
@@ -165,14 +161,14 @@ public final class LinkAdapter extends ItemAdapter {
     public static final class AmountLinkViewHolder extends ItemViewHolder {
         public final LinkAdapterCallback linkAdapterCallback;
         public final CellAmountLinkItemBinding binding;
-        public final LayoutQrAndShareLinkBinding qrAndShareLinkBinding;
+        public final ActiveLinkBinding qrAndShareLinkBinding;
 
         public AmountLinkViewHolder(final ViewGroup parent, LinkAdapterCallback linkAdapterCallback) {
             super(parent, R.layout.cell_amount_link_item);
             this.linkAdapterCallback = linkAdapterCallback;
             CellAmountLinkItemBinding bind = CellAmountLinkItemBinding.bind(itemView);
             binding = bind;
-            LayoutQrAndShareLinkBinding bind2 = LayoutQrAndShareLinkBinding.bind(itemView.getRootView());
+            ActiveLinkBinding bind2 = ActiveLinkBinding.bind(itemView.getRootView());
             qrAndShareLinkBinding = bind2;
         }
 

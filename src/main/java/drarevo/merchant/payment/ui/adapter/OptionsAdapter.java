@@ -13,11 +13,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ItemViewHolder;
-import app.main.core.base.entity.BaseEntity;
-import app.main.core.databinding.CellChoiceItemBinding;
-import app.main.core.databinding.CellLogoutItemBinding;
-import app.main.core.databinding.CellOptionItemBinding;
-import app.main.core.databinding.CellSwitchItemBinding;
+import app.ui.state.model.BaseEntity;
+import app.ui.binding.CellChoiceItemBinding;
+import app.ui.binding.CellLogoutItemBinding;
+import app.ui.binding.CellOptionItemBinding;
+import app.ui.binding.SwitchRowBinding2;
 import app.ui.menu.entity.ChoiceEntity;
 import app.ui.menu.entity.LogoutEntity;
 import app.ui.menu.entity.OptionEntity;
@@ -27,7 +27,7 @@ import app.ui.menu.entity.SwitchEntity;
  * Menu adapter. View type 4 is an option, 5 logout, 6 a switch and 9 a choice; any other type gets
  * an option cell.
  */
-public final class OptionsAdapter extends ItemAdapter {
+public final class OptionsAdapter extends ItemAdapter<BaseEntity> {
     public OptionsOnClick optionsOnClick;
 
     @Override
@@ -132,12 +132,12 @@ public final class OptionsAdapter extends ItemAdapter {
     public static final class SwitchViewHolder extends ItemViewHolder {
         public static final Companion Companion = new Companion(null);
         public final OptionsOnClick optionsOnClick;
-        public final CellSwitchItemBinding binding;
+        public final SwitchRowBinding2 binding;
 
         public SwitchViewHolder(ViewGroup parent, OptionsOnClick optionsOnClick) {
             super(parent, R.layout.cell_switch_item);
             this.optionsOnClick = optionsOnClick;
-            CellSwitchItemBinding bind = CellSwitchItemBinding.bind(itemView);
+            SwitchRowBinding2 bind = SwitchRowBinding2.bind(itemView);
             binding = bind;
         }
 
@@ -145,7 +145,7 @@ public final class OptionsAdapter extends ItemAdapter {
         public void bindItem(BaseEntity baseEntity) {
             final SwitchEntity switchEntity = (SwitchEntity) baseEntity;
 
-            CellSwitchItemBinding cellSwitchItemBinding = binding;
+            SwitchRowBinding2 cellSwitchItemBinding = binding;
             TextView textView = cellSwitchItemBinding.optionName;
             textView.setText(switchEntity.switchName);
             Boolean checked = switchEntity.isChecked;

@@ -9,14 +9,14 @@ import drarevo.merchant.payment.R;
 
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ItemViewHolder;
-import app.main.core.base.entity.BaseEntity;
-import app.main.core.databinding.CellPickerItemBinding;
+import app.ui.state.model.BaseEntity;
+import app.ui.binding.CellPickerItemBinding;
 import app.product.entity.PickerEntity;
 
 /**
  * There is one cell type: viewType is ignored and every item gets the picker cell.
  */
-public final class PickerAdapter extends ItemAdapter {
+public final class PickerAdapter extends ItemAdapter<BaseEntity> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PickerAdapter.PickerViewHolder(parent);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ViewLabelBinding;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ItemViewHolder;
-import app.shared.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 import drarevo.merchant.payment.R;
 import drarevo.merchant.payment.ui.adapter.model.SpinnerModel;
@@ -18,7 +18,7 @@ import drarevo.merchant.payment.ui.adapter.model.SpinnerModel;
 /**
  * Adapter that displays a list of [SpinnerModel]s.
  */
-public final class SpinnerAdapter extends ItemAdapter {
+public final class SpinnerAdapter extends ItemAdapter<BaseEntity> {
 
     /**
      * Every item in this adapter gets a SpinnerViewHolder, whatever its view type.

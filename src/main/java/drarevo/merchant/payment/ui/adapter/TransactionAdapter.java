@@ -1,5 +1,6 @@
 package drarevo.merchant.payment.ui.adapter;
 
+import app.ui.state.model.BaseEntity;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import drarevo.merchant.payment.ui.transactions.TransactionAdapterCallback;
 /**
  * Adapter that displays a list of transactions.
  */
-public final class TransactionAdapter extends ItemAdapter {
+public final class TransactionAdapter extends ItemAdapter<BaseEntity> {
 
     public final TransactionAdapterCallback transactionAdapterCallback;
 

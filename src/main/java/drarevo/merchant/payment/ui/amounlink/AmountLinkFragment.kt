@@ -9,23 +9,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
 import app.currency.Currencies
 import app.payment.model.LinkType
-import drarevo.merchant.payment.common.livedata.EventObserver
+import app.keyboard.event.EventObserver
 import app.ui.binding.BottomNavBinding
-import drarevo.merchant.payment.databinding.FragmentAmountLinkBinding
+import app.ui.binding.PriceFormBinding as FragmentAmountLinkBinding
 import app.product.entity.ProductEntity
 import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu
 import drarevo.merchant.payment.ui.components.DrareVoHeader
 import drarevo.merchant.payment.ui.created_link.CreatedLinkFragment
 import drarevo.merchant.payment.ui.drarevo_link.DrareVoLinkFragment
 import drarevo.merchant.payment.ui.tab.TabFragment
-import drarevo.merchant.payment.utils.extensions.fragment.getFragmentTag
-import drarevo.merchant.payment.utils.extensions.view.gone
-import drarevo.merchant.payment.utils.extensions.view.show
+import app.placeholder.first.getFragTag as getFragmentTag
+import app.keyboard.focus.gone
+import app.keyboard.focus.show
+import app.ui.state.FormViewModel
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoPriceEditText
 import unnamed.AmountLinkInputHandler
 import unnamed.AmountLinkTextChangeHandler
 
 @AndroidEntryPoint
-class AmountLinkFragment : Hilt_AmountLinkFragment() {
+class AmountLinkFragment : Hilt_AmountLinkFragment<AmountLinkVM, FragmentAmountLinkBinding>() {
 
     /**
      * Stays on the first listed currency until the shared view model emits one. This throws if the
@@ -131,7 +133,7 @@ class AmountLinkFragment : Hilt_AmountLinkFragment() {
         return AmountLinkVM::class.java
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): FragmentAmountLinkBinding {
         return FragmentAmountLinkBinding.inflate(layoutInflater)
     }
 
@@ -163,3 +165,10 @@ class AmountLinkFragment : Hilt_AmountLinkFragment() {
             }
     }
 }
+
+// Names this screen uses for the shared currency choice, the price field and the create call.
+private val FormViewModel.currencyTypeLiveData get() = currencyType
+private fun DrareVoPriceEditText.getText() = text
+private fun AmountLinkVM.createAmountLink(amount: Double, currencyType: String, description: String) =
+    createAmountLink(amount, currencyType, description)
+

@@ -1,13 +1,15 @@
 package drarevo.merchant.payment.ui.amounlink;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.createlink.CreateProductUseCase;
+import app.product.createlink.ProductDetailCallback;
+import app.payment.model2.AmountModel;
 import app.product.entity.ProductEntity;
 import app.ui.state.LoadingViewModel;
-import app.core.common.util.event.Event;
+import app.keyboard.event.Event;
 
 /**
  * Holds the use case that creates links, and the holder through which each created amount link is
@@ -15,12 +17,19 @@ import app.core.common.util.event.Event;
  */
 public final class AmountLinkVM extends LoadingViewModel {
     public final CreateProductUseCase linkUseCase;
-    public final r<Event<ProductEntity>> createAmountLink;
+    public final MutableLiveData<Event<ProductEntity>> createAmountLink;
 
     public AmountLinkVM(CreateProductUseCase createProductUseCase) {
         super();
-        h.f(createProductUseCase, "linkUseCase");
+        Intrinsics.checkParameterIsNotNull(createProductUseCase, "linkUseCase");
         this.linkUseCase = createProductUseCase;
-        this.createAmountLink = new r<>();
+        this.createAmountLink = new MutableLiveData<>();
+    }
+
+    /** Creates a fast (amount) link (mutation iyziLinkFastLinkCreate); the link arrives in createAmountLink. */
+    public final void createAmountLink(double amount, String currencyType, String description) {
+        showLoading();
+        linkUseCase.linkRepository.updateProductStock(new AmountModel(currencyType, amount, description),
+                new ProductDetailCallback(new CreateAmountLinkCallback(this, amount, currencyType, this)));
     }
 }

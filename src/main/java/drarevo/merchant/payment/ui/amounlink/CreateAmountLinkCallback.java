@@ -3,7 +3,7 @@ package drarevo.merchant.payment.ui.amounlink;
 import app.product.entity.ProductEntity;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
-import app.core.common.util.event.Event;
+import app.keyboard.event.Event;
 
 /**
  * Completes an amount link request by hiding the loading state and publishing a product built from
@@ -31,6 +31,6 @@ public final class CreateAmountLinkCallback extends ViewModelCallback {
             loadingViewModel.hideLoading();
         }
         // the last argument is the mask of constructor arguments left at their defaults
-        this.vm.createAmountLink.j(new Event<>(new ProductEntity(null, null, null, Double.valueOf(this.price), this.currencyType, null, str == null ? "" : str, null, null, null, null, 0, null, null, null, null, 65447)));
+        this.vm.createAmountLink.setValue(new Event<>(new ProductEntity(null, null, null, Double.valueOf(this.price), this.currencyType, null, str == null ? "" : str, null, null, null, null, 0, null, null, null, null, 65447)));
     }
 }

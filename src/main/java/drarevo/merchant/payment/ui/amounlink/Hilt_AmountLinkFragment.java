@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k0.o.b0;
-import k0.z.a;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import l0.b.a.c.c.f;
-import l0.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.base.BaseFragment;
@@ -21,9 +20,9 @@ import app.ui.base.BaseFragment;
  * Base for AmountLinkFragment. It builds the component lazily, wraps the context, and injects the
  * fragment once it is attached.
  */
-public abstract class Hilt_AmountLinkFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+public abstract class Hilt_AmountLinkFragment<ViewModel extends LoadingViewModel, T extends ViewBinding> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +33,7 @@ public abstract class Hilt_AmountLinkFragment<ViewModel extends LoadingViewModel
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,14 +42,14 @@ public abstract class Hilt_AmountLinkFragment<ViewModel extends LoadingViewModel
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -65,8 +64,8 @@ public abstract class Hilt_AmountLinkFragment<ViewModel extends LoadingViewModel
     }
 
     @Override
-    public b0.b getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,10 +83,10 @@ public abstract class Hilt_AmountLinkFragment<ViewModel extends LoadingViewModel
         boolean contextMatches = true;
         // The first attached context is kept, so attaching again to another activity fails the
         // check below.
-        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
-        z.k.a.b.b(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

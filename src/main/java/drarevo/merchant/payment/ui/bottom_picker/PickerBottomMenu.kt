@@ -5,23 +5,23 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import app.ui.state.FormViewModel
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import drarevo.merchant.payment.base.fragment.BaseBottomSheetDialogFragment
-import drarevo.merchant.payment.common.event.Event
-import drarevo.merchant.payment.databinding.BottomPickerDialogBinding
+import app.keyboard.event.Event
+import app.ui.binding.BottomPickerDialogBinding
 import app.product.entity.PickerEntity
 import drarevo.merchant.payment.ui.adapter.PickerAdapter
-import ui.extension.recycler.setup
+import app.keyboard.focus.setupRecyclerView as setup
 
 @AndroidEntryPoint
-class PickerBottomMenu : BaseBottomSheetDialogFragment<BottomPickerDialogBinding,PickerVM>() {
+class PickerBottomMenu : Hilt_PickerBottomMenu<PickerVM, BottomPickerDialogBinding>() {
     private val adapter by lazy { PickerAdapter() }
     override fun getViewModelClass(): Class<PickerVM> {
         return PickerVM::class.java
     }
 
-    override fun getViewBinding(): ViewBinding =
+    override fun getViewBinding(): BottomPickerDialogBinding =
         BottomPickerDialogBinding.inflate(layoutInflater)
 
     override fun initUI(inflater: LayoutInflater ,container: ViewGroup?,savedInstanceState: Bundle?) {
@@ -88,3 +88,5 @@ class PickerBottomMenu : BaseBottomSheetDialogFragment<BottomPickerDialogBinding
     }
 
 }
+
+private val FormViewModel.languageSymbol get() = language

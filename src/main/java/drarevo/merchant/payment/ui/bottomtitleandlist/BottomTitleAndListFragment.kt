@@ -9,25 +9,24 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import drarevo.merchant.payment.base.entity.BaseEntity
-import drarevo.merchant.payment.base.fragment.BaseBottomSheetDialogFragment
+import app.ui.state.model.BaseEntity
 import app.ui.base.BaseFragment
-import drarevo.merchant.payment.databinding.BottomTitleAndListBinding
-import drarevo.merchant.payment.features.options.domain.entity.AccountEntity
+import app.ui.binding.BottomTitleAndListBinding
+import app.ui.menu.entity.AccountEntity
 import app.ui.menu.entity.ContactEntity
 import drarevo.merchant.payment.ui.adapter.BottomTitleListAdapter
 import drarevo.merchant.payment.ui.profile.ProfileFragment
-import ui.extension.recycler.setup
+import app.keyboard.focus.setupRecyclerView as setup
 
 @AndroidEntryPoint
-class BottomTitleAndListFragment : BaseBottomSheetDialogFragment<BottomTitleAndListBinding, BottomTitleAndListVM>(){
+class BottomTitleAndListFragment : Hilt_BottomTitleAndListFragment<BottomTitleAndListVM, BottomTitleAndListBinding>(){
 
     private val titleListAdapter by lazy { BottomTitleListAdapter() }
     override fun getViewModelClass(): Class<BottomTitleAndListVM> {
         return BottomTitleAndListVM::class.java
     }
 
-    override fun getViewBinding(): ViewBinding =
+    override fun getViewBinding(): BottomTitleAndListBinding =
         BottomTitleAndListBinding.inflate(layoutInflater)
 
     override fun initUI(inflater: LayoutInflater ,container: ViewGroup?,savedInstanceState: Bundle?) {
@@ -62,7 +61,7 @@ class BottomTitleAndListFragment : BaseBottomSheetDialogFragment<BottomTitleAndL
                 }
                 is ContactEntity -> {
                     if((it as ContactEntity).type == "MAIL"){
-                        (parentFragment as? BaseFragment)?.logEvent("profile_contact_us_email")
+                        (parentFragment as? BaseFragment<*, *>)?.logEvent("profile_contact_us_email")
                         context?.apply {
                             // EXTRA_EMAIL takes an array of addresses. A "mailto:" URI with
                             // ACTION_SENDTO limits the chooser to email apps.
@@ -79,7 +78,7 @@ class BottomTitleAndListFragment : BaseBottomSheetDialogFragment<BottomTitleAndL
                         }
                     }
                     else if((it as ContactEntity).type == "CALL"){
-                        (parentFragment as? BaseFragment)?.logEvent("profile_contact_us_phone")
+                        (parentFragment as? BaseFragment<*, *>)?.logEvent("profile_contact_us_phone")
                         context?.apply {
                             val phone = ("tel:${it.contactName}")
                             // ACTION_DIAL only fills in the number in the dialer, so no call

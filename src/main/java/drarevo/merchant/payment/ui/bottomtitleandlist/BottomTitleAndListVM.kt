@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.Response
 import drarevo.merchant.payment.R
 import app.ui.state.LoadingViewModel
 import app.ui.state.ViewModelCallback
-import drarevo.merchant.payment.base.entity.BaseEntity
-import drarevo.merchant.payment.features.options.domain.entity.AccountEntity
+import app.ui.state.model.BaseEntity
+import app.ui.menu.entity.AccountEntity
 import app.ui.menu.entity.ContactEntity
 import app.signup.callback.SignupSessionStore
 import app.callback.MerchanAccountSwitchListQuery
@@ -27,10 +27,10 @@ class BottomTitleAndListVM @Inject constructor(
             "accounts" -> {
                 // Accounts are published asynchronously in onSuccess. On error no list is
                 // published, so observers keep their last value.
-                signUpUseCase.getAccountSwitchList(object : ViewModelCallback<Response<MerchanAccountSwitchListQuery.Data>>(this@BottomTitleAndListVM) {
-                    override fun onSuccess(data: Response<MerchanAccountSwitchListQuery.Data>?) {
+                signUpUseCase.getAccountSwitchList(object : ViewModelCallback<Response<MerchanAccountSwitchListQuery.SwitchData>>(this@BottomTitleAndListVM) {
+                    override fun onSuccess(data: Response<MerchanAccountSwitchListQuery.SwitchData>?) {
                         // A null response or empty account list still publishes an empty list.
-                        data?.data?.merchant?.accountSwitchList?.accounts?.forEach {
+                        data?.data?.switchList?.data?.items?.forEach {
                             // Every account starts unselected, and only the one matching the
                             // current account id gets marked. If ids repeat, only the first match
                             // is marked.
@@ -58,3 +58,10 @@ class BottomTitleAndListVM @Inject constructor(
     }
 
 }
+
+// The session store's calls under the names this view model uses: the switchable accounts
+// (query merchanAccountSwitchList) and the merchant currently in use.
+private fun SignupSessionStore.getAccountSwitchList(callback: ViewModelCallback<Response<MerchanAccountSwitchListQuery.SwitchData>>) =
+    signupRepository.fetchLoginToken(callback)
+private fun SignupSessionStore.getAccountId() = getMerchantId()
+

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import drarevo.merchant.payment.R;
 import drarevo.merchant.payment.ui.components.buttons.DrareVoCustomButton;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ButtonBarBinding;
-import app.core.common.util.event.Event;
+import app.keyboard.event.Event;
 
 /**
  * The camera permission screen. Its continue button sends true through the shared view model and
@@ -28,7 +28,7 @@ public final class CameraPermissionFragment extends Hilt_CameraPermissionFragmen
 
     @Override
     public void initUI(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.f(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CameraPermissionFragment extends Hilt_CameraPermissionFragmen
                         // The root is cast to LinearLayout, so the layout's root element must be
                         // one.
                         ButtonBarBinding inflate = new ButtonBarBinding((LinearLayout) view, button, descriptionView, iconView, titleView);
-                        h.b(inflate, "FragmentCameraPermission…g.inflate(layoutInflater)");
+                        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentCameraPermission…g.inflate(layoutInflater)");
                         return inflate;
                     }
                 }
@@ -81,7 +81,7 @@ public final class CameraPermissionFragment extends Hilt_CameraPermissionFragmen
         ((ButtonBarBinding) getBinding()).actionButton.clickListener(new ContinueClickHandler(this));
     }
 
-    static final class ContinueClickHandler extends p0.q.c.i implements p0.q.b.l<DrareVoCustomButton, p0.l> {
+    static final class ContinueClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<DrareVoCustomButton, kotlin.Unit> {
         final CameraPermissionFragment fragment;
 
         ContinueClickHandler(CameraPermissionFragment cameraPermissionFragment) {
@@ -90,12 +90,12 @@ public final class CameraPermissionFragment extends Hilt_CameraPermissionFragmen
         }
 
         @Override
-        public p0.l invoke(DrareVoCustomButton drareVoCustomButton) {
-            h.f(drareVoCustomButton, "it");
+        public kotlin.Unit invoke(DrareVoCustomButton drareVoCustomButton) {
+            Intrinsics.checkParameterIsNotNull(drareVoCustomButton, "it");
             // A true event goes to the shared view model's result before the screen is left.
-            this.fragment.sharedViewModel().result.j(new Event(true));
+            this.fragment.sharedViewModel().cameraPermissionResult.setValue(new Event(true));
             this.fragment.navigateUp();
-            return p0.l.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.StyleableAttrs;
 import app.ui.binding.ResultCardBinding;
 
-import tools.generated.outline.support.ViewExt;
+import app.keyboard.focus.ViewExtensions;
 
 /**
  * Message card with a title, a description, an optional icon and an optional button, all filled
@@ -87,11 +87,11 @@ public final class DrareVoEmptyMessageLayout extends LinearLayout {
                 DrareVoCustomButton continueButton = this.binding.payButton;
                 // 0 is View.VISIBLE and 8 is View.GONE, so only WITH_BUTTON keeps the button on
                 // screen.
-                ViewExt.checkAndSetVisibility(continueButton, "binding.continueButton", continueButton, "$this$show", 0);
+                ViewExtensions.show(continueButton);
                 break;
             case WITH_OUT_BUTTON:
                 DrareVoCustomButton continueButton2 = this.binding.payButton;
-                ViewExt.checkAndSetVisibility(continueButton2, "binding.continueButton", continueButton2, "$this$gone", 8);
+                ViewExtensions.gone(continueButton2);
                 break;
         }
 
@@ -127,7 +127,7 @@ public final class DrareVoEmptyMessageLayout extends LinearLayout {
 
     public final void setButtonTitle(String buttonTitle) {
         Intrinsics.checkParameterIsNotNull(buttonTitle,"buttonTitle");
-        this.binding.payButton.setCustomButtonText(buttonTitle);
+        this.binding.payButton.setButtonText(buttonTitle);
     }
 
     public final void setButtonType(String type) {

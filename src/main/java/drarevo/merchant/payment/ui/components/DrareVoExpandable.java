@@ -30,9 +30,9 @@ import kotlin.reflect.KProperty;
 
 import app.di.StyleableAttrs;
 import app.ui.binding.IconRecyclerBinding;
-import app.sdk.core.common.util.support.functions.CollectionUtils;
+import app.util.CollectionUtils;
 
-import lib.android.adapter.AdapterExt;
+import app.keyboard.focus.ViewExtensions;
 
 /**
  * Collapsible header above a list. Tapping the container flips the open state, shows or hides the
@@ -139,7 +139,7 @@ public final class DrareVoExpandable extends LinearLayout implements Transaction
       TextView titleText = this.getBinding().titleText;
       titleText.setText(this.text);
       if(this.imageSrc != -1) {
-         this.getBinding().iconRight.setBackgroundResource(this.imageSrc);
+         this.getBinding().iconLeft.setBackgroundResource(this.imageSrc);
       }
 
       RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -147,7 +147,7 @@ public final class DrareVoExpandable extends LinearLayout implements Transaction
       recyclerView.setItemAnimator(null);
       CustomFieldAdapter customFieldAdapter = this.getCustomFieldAdapter();
       RecyclerView adapterRecyclerView = this.getBinding().recyclerView;
-      AdapterExt.setupAdapter(customFieldAdapter, adapterRecyclerView, null, null, null, 14);
+      ViewExtensions.setupRecyclerView(customFieldAdapter, adapterRecyclerView);
       this.getBinding().container.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -201,13 +201,13 @@ public final class DrareVoExpandable extends LinearLayout implements Transaction
          RecyclerView recyclerView = this.getBinding().recyclerView;
          Intrinsics.checkExpressionValueIsNotNull(recyclerView,"recyclerView");
          recyclerView.setVisibility(View.VISIBLE);
-         arrowImage = this.getBinding().iconLeft;
+         arrowImage = this.getBinding().iconRight;
          rotation = 180.0F;
       } else {
          RecyclerView recyclerView = this.getBinding().recyclerView;
          Intrinsics.checkExpressionValueIsNotNull(recyclerView,"recyclerView");
          recyclerView.setVisibility(View.GONE);
-         arrowImage = this.getBinding().iconLeft;
+         arrowImage = this.getBinding().iconRight;
          rotation = 0.0F;
       }
       arrowImage.setRotation(rotation);

@@ -6,20 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import drarevo.merchant.payment.R
-import z.f.a.c.b0.d
+import com.google.android.material.tabs.TabLayout
 
 class DrareVoTabLayout(context: Context, attributeSet: AttributeSet?) :
-    d(context, attributeSet) {
+    TabLayout(context, attributeSet) {
 
-    private val tabSelectedListener = object : d.d_2 {
-        override fun onTabReselected(tab: d.g?) {
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun onTabSelected(tab: d.g?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // Selected tabs switch every TextView to bold; a null tab or null g leaves fonts
             // unchanged.
             tab?.let {
-                val viewRoot = it.g
+                val viewRoot = it.view
                 viewRoot?.let {
                     for (x in 0 until viewRoot.childCount) {
                         val tabViewChild = viewRoot.getChildAt(x)
@@ -31,10 +31,10 @@ class DrareVoTabLayout(context: Context, attributeSet: AttributeSet?) :
             }
         }
 
-        override fun onTabUnselected(tab: d.g?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             // set font
             tab?.let {
-                val viewRoot = it.g
+                val viewRoot = it.view
                 viewRoot?.let {
                     for (x in 0 until viewRoot.childCount) {
                         val tabViewChild = viewRoot.getChildAt(x)
@@ -56,15 +56,15 @@ class DrareVoTabLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
 
-    override fun addTab(tab: d.g) {
+    override fun addTab(tab: TabLayout.Tab) {
         // The second argument is true only for the first tab added, while the tab list is still
         // empty.
-        addTab(tab, tabs.isEmpty())
+        addTab(tab, tabCount == 0)
         // set font
         val root = getChildAt(0) as ViewGroup
         // Assumes child 0 is a ViewGroup and tab.d indexes its children; either cast throws
         // ClassCastException if that layout differs.
-        val tabView = root.getChildAt(tab.d) as ViewGroup
+        val tabView = root.getChildAt(tab.position) as ViewGroup
         for (index in 0 until tabView.childCount) {
             val childView = tabView.getChildAt(index)
             if (childView is TextView) {

@@ -14,15 +14,16 @@ class CreateLinkCtaClickListener(private val fragment: CreateLinkFragment) :
                 viewModel.createProductLink(
                     CreateProductEntity(
                         null,
-                        createInputBinding.productDescriptionInput.text,
-                        !binding.toggleTwo.isChecked,
                         createInputBinding.productNameInput.text,
+                        !binding.toggleTwo.isChecked,
+                        createInputBinding.productDescriptionInput.text,
                         currencyType,
                         compressFileUpload(),
                         createInputBinding.priceInput.text.toDouble(),
                         if (binding.toggleFour.isChecked) binding.productCount.getQuantity else 0,
                         binding.toggleFour.isChecked,
-                        binding.toggleThree.isChecked
+                        binding.toggleThree.isChecked,
+                        null, null, null, null, 15360
                     )
                 )
             }

@@ -21,23 +21,23 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
-import drarevo.merchant.common.extensions.goPosition
+import app.keyboard.focus.goPosition
 import drarevo.merchant.payment.R
 import app.currency.Currencies
-import drarevo.merchant.payment.core.event.Event
-import drarevo.merchant.payment.core.event.EventObserver
-import drarevo.merchant.payment.core.extensions.bitmapToFile
-import drarevo.merchant.payment.core.extensions.getImageAws
-import drarevo.merchant.payment.core.extensions.gone
-import drarevo.merchant.payment.core.extensions.show
+import app.keyboard.event.Event
+import app.keyboard.event.EventObserver
+import app.placeholder.first.bitmapToFile
+import app.placeholder.first.getImageAws
+import app.keyboard.focus.gone
+import app.keyboard.focus.show
 import app.payment.model.LinkType
-import drarevo.merchant.payment.core.view.setMargins
+import app.keyboard.focus.setMargins
 import app.product.entity.CreateProductEntity
-import drarevo.merchant.payment.data.remote.model.link.toProductEntity
-import drarevo.merchant.payment.databinding.FragmentCreateLinkBinding
+import app.product.entity.ProductEntity
+import app.ui.binding.ToggleFormBinding as FragmentCreateLinkBinding
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.ProductFormBinding
-import drarevo.merchant.payment.databinding.SelectedPhotoBinding
+import app.ui.binding.SelectedPhotoBinding
 import app.permission.CameraPermissionHelper
 import drarevo.merchant.payment.ui.components.DrareVoCustomBorder
 import drarevo.merchant.payment.ui.components.edit_text.DrareVoPrimaryEditText
@@ -49,11 +49,15 @@ import unnamed.CreateLinkClickListener
 import unnamed.CreateLinkTextChangeHandler
 import unnamed.CreateLinkToggleHandler
 import unnamed.CreateLinkToggleLogger
-import z.a.a.a.j
+import com.apollographql.apollo.api.FileUpload as j
 import java.io.FileNotFoundException
+import app.placeholder.first.uriToFile
+import app.keyboard.popup.config.PopupConfig
+import id.zelory.compressor.constraint.format
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class CreateLinkFragment : BaseFragment<CreateLinkVM, FragmentCreateLinkBinding>() {
+class CreateLinkFragment : Hilt_CreateLinkFragment<CreateLinkVM, FragmentCreateLinkBinding>() {
     companion object {
         fun newInstance(
             screenType: ScreenType = ScreenType.CREATE,
@@ -374,9 +378,9 @@ class CreateLinkFragment : BaseFragment<CreateLinkVM, FragmentCreateLinkBinding>
         })
     }
 
-    private fun isDetailScreen() = screenType == 1
+    fun isDetailScreen() = screenType == 1
 
-    private fun openCamera() {
+    fun openCamera() {
         // Without camera permission, it is requested first. A captured image comes back through
         // onActivityResult under CAMERA_REQUEST_CODE.
         if (permissionManager.isCameraGranted()) {
@@ -386,10 +390,10 @@ class CreateLinkFragment : BaseFragment<CreateLinkVM, FragmentCreateLinkBinding>
         }
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         // The gallery opens only once storage permission is granted. Otherwise the permission is
         // requested and the result callbacks take over.
-        if (permissionManager.rxPermissions.a("android.permission.READ_EXTERNAL_STORAGE")) {
+        if (permissionManager.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
             val intent = Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.type = "image/*"
             galleryActivityResultLauncher.launch(intent, null)
@@ -398,24 +402,24 @@ class CreateLinkFragment : BaseFragment<CreateLinkVM, FragmentCreateLinkBinding>
         }
     }
 
-    private fun openPhotoSelectedBottomModal() {
+    fun openPhotoSelectedBottomModal() {
         val dialog = PhotoOptionDialogAction(this)
         val builder = QuickPopupBuilder.with(this)
-        builder.d.a = R.layout.dialog_photo_select_option
-        val config = u.a.a.b.o.a.m()
-        config.a(true)
-        config.f = 80
-        builder.h(config)
-        val popup = builder.i()
+        builder.contentView(R.layout.dialog_photo_select_option)
+        val config = PopupConfig()
+        config.setDismissOnTouchOutside(true)
+        config.gravity = 80
+        builder.config(config)
+        val popup = builder.build()
         dialog.invoke(popup)
     }
 
-    private fun showProductCount() {
+    fun showProductCount() {
         AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
-        m0.a.p.a.d(getBinding().productCount)
+        getBinding().productCount.show()
     }
 
-    private fun updateProduct() {
+    fun updateProduct() {
         // The update is keyed by the token read from the arguments.
         updateProductModel.token = productId
         updateProductModel.addressIgnorable = !getBinding().addressIgnorableSwitch.isChecked()
@@ -443,11 +447,11 @@ class CreateLinkFragment : BaseFragment<CreateLinkVM, FragmentCreateLinkBinding>
         // update, and each outcome is sent twice: once for the detail consumers and once for the
         // list consumers.
         if (isDeleted) {
-            sharedViewModel().deletedProduct.j(Event(productId))
-            sharedViewModel().deletedProductForList.j(Event(productId))
+            sharedViewModel().deletedProduct.setValue(Event(productId))
+            sharedViewModel().deletedProductForList.setValue(Event(productId))
         } else if (isUpdated && updatedProductEntity != null) {
-            sharedViewModel().updatedProduct.j(updatedProductEntity?.let { Event(it) })
-            sharedViewModel().updatedProductForList.j(updatedProductEntity?.let { Event(it) })
+            sharedViewModel().updatedProduct.setValue(updatedProductEntity?.let { Event(it) })
+            sharedViewModel().updatedProductForList.setValue(updatedProductEntity?.let { Event(it) })
         }
     }
 
@@ -573,16 +577,16 @@ class CreateLinkFragment : BaseFragment<CreateLinkVM, FragmentCreateLinkBinding>
         if (photoUri != null) {
             try {
                 compressFile = j(
-                    "image/*", Compressor(requireContext())
-                        .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .compressToFile(m0.a.p.a.a(requireActivity(), photoUri)).absolutePath
+                    "image/*", runBlocking {
+                        Compressor.compress(requireContext(), uriToFile(requireActivity(), photoUri)) { format(Bitmap.CompressFormat.JPEG) }
+                    }.absolutePath
                 )
             } catch (ex: ErrnoException) {
-                compressFile = j("image/*", m0.a.p.a.a(requireActivity(), photoUri).absolutePath)
+                compressFile = j("image/*", uriToFile(requireActivity(), photoUri).absolutePath)
             } catch (ex: RuntimeException) {
-                compressFile = j("image/*", m0.a.p.a.a(requireActivity(), photoUri).absolutePath)
+                compressFile = j("image/*", uriToFile(requireActivity(), photoUri).absolutePath)
             } catch (ex: FileNotFoundException) {
-                compressFile = j("image/*", m0.a.p.a.a(requireActivity(), photoUri).absolutePath)
+                compressFile = j("image/*", uriToFile(requireActivity(), photoUri).absolutePath)
             }
         }
         return compressFile

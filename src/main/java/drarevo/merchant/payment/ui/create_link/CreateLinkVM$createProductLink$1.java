@@ -33,7 +33,7 @@ public final class CreateLinkVM$createProductLink$1 extends ViewModelCallback {
         if (product != null) {
             product.currencyCode = $createProductEntity.currencyCode;
         }
-        this$0.createProductLiveData.j(product);
+        this$0.createProductLiveData.setValue(product);
     }
 
     public CreateLinkVM$createProductLink$1(CreateLinkVM vm, CreateProductEntity createProductEntity,

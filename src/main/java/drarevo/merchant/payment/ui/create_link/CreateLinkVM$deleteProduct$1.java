@@ -13,7 +13,7 @@ public final class CreateLinkVM$deleteProduct$1 extends ViewModelCallback {
     @Override
     public void onError(int errorCode, String errorMessage) {
         super.onError(errorCode, errorMessage);
-        this$0.deleteLiveData.j(Boolean.FALSE);
+        this$0.deleteLiveData.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CreateLinkVM$deleteProduct$1 extends ViewModelCallback {
         if (viewModel != null) {
             viewModel.hideLoading();
         }
-        this$0.deleteLiveData.j(deleted);
+        this$0.deleteLiveData.setValue(deleted);
     }
 
     public CreateLinkVM$deleteProduct$1(CreateLinkVM vm, LoadingViewModel viewModel) {

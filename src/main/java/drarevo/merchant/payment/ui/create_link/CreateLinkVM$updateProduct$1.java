@@ -9,7 +9,7 @@ public final class CreateLinkVM$updateProduct$1 extends ViewModelCallback {
     @Override
     public void onSuccess(Object data) {
         Boolean updated = (Boolean) data;
-        this$0.updateLiveData.j(updated);
+        this$0.updateLiveData.setValue(updated);
     }
 
     public CreateLinkVM$updateProduct$1(CreateLinkVM vm, LoadingViewModel viewModel) {

@@ -8,6 +8,8 @@ import app.product.entity.CreateProductEntity;
 import app.product.entity.ProductEntity;
 import app.product.createlink.CreateProductCallback;
 import app.product.createlink.CreateProductUseCase;
+import app.product.createlink.BooleanResultCallback;
+import app.product.createlink.ProductEntityCallback;
 
 /**
  * Each operation reports through its own LiveData: created product, loaded detail, update result
@@ -37,10 +39,30 @@ public final class CreateLinkVM extends LoadingViewModel {
                 }
                 // This publishes whatever the repository returned, null included; a
                 // non-CreateProductEntity result fails the cast above.
-                CreateLinkVM.this.productDetailLiveData.j(details);
+                CreateLinkVM.this.productDetailLiveData.setValue(details);
             }
         };
-        linkUseCase.repository.getProductDetail(productEntity, new CreateProductCallback(callback));
+        linkUseCase.linkRepository.fetchProductDetail(productEntity, new CreateProductCallback(callback));
+    }
+
+    /** Creates the link with its photo (mutation iyziLinkCreate). */
+    public final void createProductLink(CreateProductEntity createProductEntity) {
+        showLoading();
+        linkUseCase.linkRepository.createProduct(createProductEntity, new ProductEntityCallback(new CreateLinkVM$createProductLink$1(this, createProductEntity, this)));
+    }
+
+    /** Saves switches, stock and photo of an existing link (mutation iyziLinkUpdate). */
+    public final void updateProduct(CreateProductEntity createProductEntity) {
+        showLoading();
+        linkUseCase.createProduct(createProductEntity, new CreateLinkVM$updateProduct$1(this, this));
+    }
+
+    /** Deletes the link with this token (mutation iyziLinkDelete). */
+    public final void deleteProduct(String productId) {
+        showLoading();
+        ProductEntity productEntity = new ProductEntity();
+        productEntity.productId = productId;
+        linkUseCase.linkRepository.updateProduct(productEntity, new BooleanResultCallback(new CreateLinkVM$deleteProduct$1(this, this)));
     }
 
     /**

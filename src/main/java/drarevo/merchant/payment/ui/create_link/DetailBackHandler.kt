@@ -2,7 +2,6 @@ package drarevo.merchant.payment.ui.create_link
 
 import app.payment.model.PopupType
 import drarevo.merchant.payment.R
-import unnamed.FragmentActionListener
 
 class DetailBackHandler(private val fragment: CreateLinkFragment) :
     (Boolean) -> Unit {

@@ -1,8 +1,8 @@
 package drarevo.merchant.payment.ui.create_link
 
-import drarevo.merchant.payment.core.request.FragmentRequest
+import app.nav.FragmentRequest
 import drarevo.merchant.payment.ui.drarevo_link.DrareVoLinkFragment
-import drarevo.merchant.payment.util.extension.view.fragmentTag
+import app.placeholder.first.getFragTag as fragmentTag
 
 // Targets the link list screen by its fragment tag.
 object DrareVoLinkRequest : (FragmentRequest.EditorState) -> Unit {

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.create_link
 
-import app.common.core.base.navigation.FragmentRequest
+import app.nav.FragmentRequest
 
 object EditorStateEnabler : (FragmentRequest.EditorState) -> Unit {
     override fun invoke(state: FragmentRequest.EditorState) {

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.create_link
 
-import drarevo.merchant.payment.core.request.FragmentRequest
+import app.nav.FragmentRequest
 
 // Targets the screen this flow was opened from.
 class FromFragmentTagRequest(private val scope: SubscribeObserversScope) : (FragmentRequest.EditorState) -> Unit {

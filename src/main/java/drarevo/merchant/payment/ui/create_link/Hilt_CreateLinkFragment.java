@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import k0.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.base.BaseFragment;
@@ -20,7 +20,7 @@ import app.ui.base.BaseFragment;
 /**
  * Base of CreateLinkFragment: creates its component lazily and injects it once on attach.
  */
-public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel, T extends a>
+public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel, T extends ViewBinding>
     extends BaseFragment<ViewModel, T>
     implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
@@ -49,7 +49,7 @@ public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel
     // Created once and reused on later attaches; the check in onAttach(Activity) depends on this.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment instead of the bare inflater.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -90,7 +90,7 @@ public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when there is no wrapper, or when the existing wrapper leads to
     // this same activity.
-    z.k.a.b.b(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

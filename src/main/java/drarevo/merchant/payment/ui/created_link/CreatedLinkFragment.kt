@@ -1,6 +1,7 @@
 package drarevo.merchant.payment.ui.created_link
 
 import android.content.Intent
+import app.ui.state.FormViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,22 +10,22 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
-import drarevo.merchant.payment.core.event.Event
+import app.keyboard.event.Event
 import app.payment.model.LinkType
-import drarevo.merchant.payment.databinding.FragmentCreatedLinkBinding
-import drarevo.merchant.payment.features.link.domain.entity.ProductEntity
+import app.ui.binding.FragmentCreatedLinkBinding
+import app.product.entity.ProductEntity
 import drarevo.merchant.payment.ui.qr_bottom_menu.ShareQrBottomMenu
-import drarevo.merchant.payment.util.extension.view.gone
-import drarevo.merchant.payment.util.extension.view.show
-import drarevo.merchant.payment.util.extension.view.writePrice
+import app.keyboard.focus.gone
+import app.keyboard.focus.show
+import app.placeholder.first.writePrice
 
 @AndroidEntryPoint
-class CreatedLinkFragment : Hilt_CreatedLinkFragment() {
+class CreatedLinkFragment : Hilt_CreatedLinkFragment<CreatedLinkVM, FragmentCreatedLinkBinding>() {
 
     private var screenType: Int = 0
     private var product: ProductEntity? = null
 
-    override fun getViewBinding(): ViewBinding = FragmentCreatedLinkBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentCreatedLinkBinding = FragmentCreatedLinkBinding.inflate(layoutInflater)
 
     override fun getViewModelClass(): Class<CreatedLinkVM> = CreatedLinkVM::class.java
 
@@ -51,11 +52,11 @@ class CreatedLinkFragment : Hilt_CreatedLinkFragment() {
         binding.qrButton.clickListener {
             // A missing product or URL sends an empty string to the QR menu.
             ShareQrBottomMenu.show(childFragmentManager, product?.productUrl
-                ?: "", if (isProductScreen(this)) "PrdLink_Create_Success_QR_ShareQR" else "PymLink_Create_Success_QR")
+                ?: "", if (isProductScreen(this)) "PrdLink_Create_Success_QR_ShareQR" else "PymLink_Create_Success_QR_ShareQR")
             if (isProductScreen(this))
                 logEvent("PrdLink_Create_Success_QR")
             else
-                logEvent("PymLink_Create_Success_QR_ShareQR")
+                logEvent("PymLink_Create_Success_QR")
 
         }
     }
@@ -87,7 +88,7 @@ class CreatedLinkFragment : Hilt_CreatedLinkFragment() {
     override fun initUI(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         // A missing argument falls back to 0, the product link screen.
         screenType = arguments?.getInt(SCREEN_TYPE, 0) ?: 0
-        product = arguments?.getSerializable(CREATED_PRODUCT) as ProductEntity
+        product = arguments?.getSerializable(CREATED_PRODUCT) as ProductEntity?
         if (screenType == 0 || screenType == 2) {
             logEvent("PrdLink_Create_Success")
             binding.productLinkArea.show()
@@ -142,3 +143,5 @@ class CreatedLinkFragment : Hilt_CreatedLinkFragment() {
         super.onDestroyView()
     }
 }
+
+private val FormViewModel.stopRefresh get() = refreshDashboardProduct

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import k0.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.base.BaseFragment;
@@ -21,7 +21,7 @@ import app.ui.base.BaseFragment;
  * Base of CreatedLinkFragment: the component is built on first use and injection happens once when
  * attached.
  */
-public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewModel, T extends a>
+public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewModel, T extends ViewBinding>
     extends BaseFragment<ViewModel, T>
     implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
@@ -50,7 +50,7 @@ public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewMode
     // The wrapper is made only once, so later attaches keep the first parent context.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewMode
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context ties views inflated here to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewMode
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewMode
     ContextWrapper wrappedContext = componentContext;
     // True when no wrapper exists yet or the wrapper still resolves to the activity being
     // attached.
-    z.k.a.b.b(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

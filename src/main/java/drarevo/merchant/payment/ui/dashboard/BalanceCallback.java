@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.dashboard;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
@@ -14,7 +14,7 @@ public final class BalanceCallback extends ViewModelCallback {
 
     @Override
     public void onError(int code, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         super.onError(code, errorMessage);
 
         // On failure a BalanceEntity with null fields and false is still posted, so observers get
@@ -26,7 +26,7 @@ public final class BalanceCallback extends ViewModelCallback {
                 null,
                 false,
                 31);
-        dashboardVm.balanceLiveData.j(balanceEntity);
+        dashboardVm.balanceLiveData.setValue(balanceEntity);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BalanceCallback extends ViewModelCallback {
         if (viewModel != null) {
             viewModel.hideLoading();
         }
-        dashboardVm.balanceLiveData.j(balanceData);
+        dashboardVm.balanceLiveData.setValue(balanceData);
     }
 
     public BalanceCallback(DashBoardVM dashboardVm, LoadingViewModel viewModel) {

@@ -5,23 +5,25 @@ import drarevo.merchant.payment.ui.adapter.model.LoadingTransactionItem;
 
 import java.util.List;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.m.e;
-import p0.q.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
-import app.ui.state.entity.BaseEntity;
+import app.ui.state.model.BaseEntity;
 import app.feature.balance.model.BalanceEntity;
 import app.feature.balance.model.LastIncorrectLoginEntity;
+import app.feature.balance.mapper.BalanceResponseCallback;
 import app.feature.balance.mapper.DashboardInteractor;
+import app.feature.balance.mapper.IncorrectLoginCallback;
 import app.product.entity.ProductEntity;
 import app.product.createlink.CreateProductUseCase;
 import app.product.createlink.ProductLinkListCallback;
 import app.signup.entity.UserEntity;
 import app.signup.callback.SignupSessionStore;
-import app.payment.transaction.callback.TransactionListCallback;
+import app.payment.transaction.callback.PaymentDetailsCallback;
 import app.payment.transaction.callback.TransactionRepositoryProvider;
 import app.keyboard.event.Event;
 
@@ -36,12 +38,12 @@ public final class DashBoardVM extends LoadingViewModel {
     public final TransactionRepositoryProvider transactionUseCase;
     public final SignupSessionStore signUpUseCase;
 
-    public final r<BalanceEntity> balanceLiveData = new r();
-    public final r<List<BaseEntity>> productList = new r();
-    public final r<List<BaseEntity>> transactionList = new r();
-    public final r<UserEntity> userMail = new r();
-    public final r<ErrorState> errorState = new r();
-    public final r<Event<LastIncorrectLoginEntity>> lastIncorrectLoginData = new r();
+    public final MutableLiveData<BalanceEntity> balanceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<BaseEntity>> productList = new MutableLiveData<>();
+    public final MutableLiveData<List<BaseEntity>> transactionList = new MutableLiveData<>();
+    public final MutableLiveData<UserEntity> userMail = new MutableLiveData<>();
+    public final MutableLiveData<ErrorState> errorState = new MutableLiveData<>();
+    public final MutableLiveData<Event<LastIncorrectLoginEntity>> lastIncorrectLoginData = new MutableLiveData<>();
     
     public DashBoardVM(
             DashboardInteractor dashboardUseCase,
@@ -50,10 +52,10 @@ public final class DashBoardVM extends LoadingViewModel {
             SignupSessionStore signUpUseCase) {
         
         super();
-        h.f(dashboardUseCase, "dashboardUseCase");
-        h.f(linkUseCase, "linkUseCase");
-        h.f(transactionUseCase, "transactionUseCase");
-        h.f(signUpUseCase, "signUpUseCase");
+        Intrinsics.checkNotNullParameter(dashboardUseCase, "dashboardUseCase");
+        Intrinsics.checkNotNullParameter(linkUseCase, "linkUseCase");
+        Intrinsics.checkNotNullParameter(transactionUseCase, "transactionUseCase");
+        Intrinsics.checkNotNullParameter(signUpUseCase, "signUpUseCase");
         this.dashboardUseCase = dashboardUseCase;
         this.linkUseCase = linkUseCase;
         this.transactionUseCase = transactionUseCase;
@@ -65,13 +67,13 @@ public final class DashBoardVM extends LoadingViewModel {
      * no current list (null) or no item matches.
      */
     public final int getItemIndex(String productId) {
-        List<BaseEntity> currentList = productList.d();
+        List<BaseEntity> currentList = productList.getValue();
         if (currentList != null) {
             int index = 0;
             for (Object item : currentList) {
                 // Items that are not products compare with a null id
                 String itemId = item instanceof ProductEntity ? ((ProductEntity) item).productId : null;
-                if (h.a(productId, itemId)) {
+                if (Intrinsics.areEqual(productId, itemId)) {
                     return index;
                 }
                 // Every item is counted, placeholders included, so the result is a position in the
@@ -82,25 +84,40 @@ public final class DashBoardVM extends LoadingViewModel {
         return -1;
     }
 
+    /**
+     * Loads the balance (current and next settlement); the result or a zero balance arrives in
+     * balanceLiveData.
+     */
+    public final void getBalance() {
+        dashboardUseCase.dashboardRepository.getBalance(new BalanceResponseCallback(new BalanceCallback(this, this)));
+    }
+
+    /**
+     * Loads the date of the last failed login; it arrives once in lastIncorrectLoginData.
+     */
+    public final void getLastIncorrectLogin() {
+        dashboardUseCase.dashboardRepository.getLastIncorrectLogin(new IncorrectLoginCallback(new LastIncorrectLoginCallback(this, this)));
+    }
+
     public final void getProductLinks(int page) {
         // Four placeholder rows fill the product area while the request runs. Only onSuccess
         // replaces them. On error they stay, and errorState gets a PRODUCT list error.
-        List<BaseEntity> loading = e.l(new LoadingProductItem[] {
+        List<BaseEntity> loading = CollectionsKt.listOf(new LoadingProductItem[] {
                         new LoadingProductItem(false, 1),
                         new LoadingProductItem(false, 1),
                         new LoadingProductItem(false, 1),
                         new LoadingProductItem(false, 1)
         });
-        productList.j(loading);
+        productList.setValue(loading);
         ViewModelCallback callback = new ViewModelCallback(this) {
             @Override
             public void onError(int code, String errorMessage) {
-                h.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // super.onError runs before the list error is posted.
                 super.onError(code, errorMessage);
                 // The PRODUCT tag tells observers which list failed; getTransactions posts
                 // TRANSACTION instead.
-                errorState.j(new ErrorState.ListError("PRODUCT"));
+                errorState.setValue(new ErrorState.ListError("PRODUCT"));
             }
 
             @Override
@@ -111,16 +128,16 @@ public final class DashBoardVM extends LoadingViewModel {
                     viewModel.hideLoading();
                 }
                 // A null result is swapped for p0.m.h.d rather than passed on.
-                productList.j(list == null ? p0.m.h.d : list);
+                productList.setValue(list == null ? CollectionsKt.emptyList() : list);
             }
         };
         // Requests the given page with a page size of 20.
-        linkUseCase.repository.fetchProductLinks(page, 20, new ProductLinkListCallback(callback));
+        linkUseCase.linkRepository.fetchProductList(page, 20, new ProductLinkListCallback(callback));
     }
 
     public final void getTransactions() {
         // Six placeholder rows fill the transaction area until onSuccess replaces them.
-        List<BaseEntity> loading = e.l(new LoadingTransactionItem[] {
+        List<BaseEntity> loading = CollectionsKt.listOf(new LoadingTransactionItem[] {
                         new LoadingTransactionItem(false, 1),
                         new LoadingTransactionItem(false, 1),
                         new LoadingTransactionItem(false, 1),
@@ -128,13 +145,13 @@ public final class DashBoardVM extends LoadingViewModel {
                         new LoadingTransactionItem(false, 1),
                         new LoadingTransactionItem(false, 1)
         });
-        transactionList.j(loading);
+        transactionList.setValue(loading);
         ViewModelCallback callback = new ViewModelCallback(this) {
             @Override
             public void onError(int code, String errorMessage) {
-                h.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 super.onError(code, errorMessage);
-                errorState.j(new ErrorState.ListError("TRANSACTION"));
+                errorState.setValue(new ErrorState.ListError("TRANSACTION"));
             }
 
             @Override
@@ -145,9 +162,9 @@ public final class DashBoardVM extends LoadingViewModel {
                     viewModel.hideLoading();
                 }
                 // A null transaction result is passed on unchanged, unlike the product list.
-                transactionList.j(transactionData);
+                transactionList.setValue(transactionData);
             }
         };
-        transactionUseCase.repository.fetchTransactions(new TransactionListCallback(callback));
+        transactionUseCase.transactionRepository.getTransactions(new PaymentDetailsCallback(callback));
     }
 }

@@ -3,6 +3,7 @@ package drarevo.merchant.payment.ui.dashboard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
@@ -17,31 +18,31 @@ import java.util.Calendar
 
 import kotlin.math.floor
 
-import app.shared.core.base.entity.BaseEntity
+import app.ui.state.model.BaseEntity
 import app.config.Defaults
-import app.shared.core.common.event.EventObserver
-import app.shared.core.common.setSafeOnClickListener
+import app.keyboard.event.EventObserver
+import app.keyboard.focus.setSafeOnClickListener
 import app.ui.snackbar.IncorrectLoginSnackbar
-import app.shared.core.databinding.FragmentDashboardBinding
+import app.ui.binding.ListScreenBinding as FragmentDashboardBinding
 import app.feature.balance.model.BalanceEntity
 import app.feature.balance.model.LastIncorrectLoginEntity
 import app.product.entity.CreateProductEntity
 import app.product.entity.ProductEntity
 import app.payment.transaction.entity.TransactionEntity
 import app.signup.entity.UserEntity
-import app.shared.core.util.common.extensions.getFragmentTag
-import app.shared.core.util.common.extensions.parseIntOrZero
-import app.shared.core.util.common.extensions.shortenMerchantName
-import app.shared.core.util.common.extensions.writePrice
-import app.shared.widgets.paging.horizontal
+import app.placeholder.first.AppUtils.getFragmentTag
+import app.placeholder.first.AppUtils.parseIntOrZero
+import app.placeholder.first.toMerchantName
+import app.placeholder.first.AppUtils
+import androidx.recyclerview.widget.RecyclerView
 
-import common.ui.view.gone
-import common.ui.view.invisible
-import common.ui.view.setupRecyclerView
-import common.ui.view.show
-import common.ui.view.visible
+import app.keyboard.focus.gone
+import app.keyboard.focus.invisible
+import app.keyboard.focus.setupRecyclerView
+import app.keyboard.focus.show
+import app.keyboard.focus.show as visible
 
-class DashboardFragment : Hilt_DashboardFragment() {
+class DashboardFragment : Hilt_DashboardFragment<DashBoardVM, FragmentDashboardBinding>() {
     companion object {
         fun newInstance() = DashboardFragment()
     }
@@ -174,7 +175,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             binding.balanceLayout.apply {
                 // Swaps the shimmer placeholder for the loaded balance view once data arrives.
                 loadingBalanceRoot.root.gone()
-                loadingBalanceRoot.shimmerLayout.c()
+                loadingBalanceRoot.shimmerLayout.stopShimmer()
                 loadedBalanceRoot.root.show()
                 loadedBalanceRoot.totalPriceTextView.writePrice(
                     priceValue = balance.currentPrice,
@@ -281,23 +282,23 @@ class DashboardFragment : Hilt_DashboardFragment() {
         binding.apply {
             productAdapter.horizontal(recyclerView = productList)
             transactionAdapter.setupRecyclerView(transactionList)
-            (viewModel as DashBoardVM).userMail.value = UserEntity(userName=viewModel.dashboardUseCase.prefHelper.getUserName(),userMail=viewModel.dashboardUseCase.prefHelper.getUserMail())
+            (viewModel as DashBoardVM).userMail.value = UserEntity(viewModel.dashboardUseCase.prefHelper.getUsername(),viewModel.dashboardUseCase.prefHelper.getMerchantName())
         }
         viewModel.apply {
             // values are read again but not used
-            dashboardUseCase.prefHelper.getUserName()
-            dashboardUseCase.prefHelper.getUserMail()
+            dashboardUseCase.prefHelper.getUsername()
+            dashboardUseCase.prefHelper.getMerchantName()
         }
     }
 
     override fun runOnce() {
         // A next-page value of zero, or one that does not parse, skips all loading and shows only
         // the empty message.
-        if (parseIntOrZero(viewModel.signUpUseCase.getNextPage()) != 0) {
+        if (parseIntOrZero(viewModel.signUpUseCase.getMerchantId()) != 0) {
             binding.balanceLayout.apply {
                 // Shows the loading placeholder until the balance observer swaps it out.
                 loadingBalanceRoot.root.show()
-                loadingBalanceRoot.shimmerLayout.b()
+                loadingBalanceRoot.shimmerLayout.startShimmer()
                 loadedBalanceRoot.root.gone()
             }
             (viewModel as DashBoardVM).getBalance()
@@ -337,11 +338,11 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 mainNavigate(
                     fragment = CreateLinkFragment.newInstance(
                         screenType = CreateLinkFragment.ScreenType.DETAIL,
-                        detailId = productId,
-                        backTag = getFragmentTag(newInstance(), "")
+                        productToken = productId,
+                        fromFragmentTag = getFragmentTag(newInstance(), "")
                     ),
-                    editorBuilder = {
-                        clearBackstack = true
+                    block = {
+                        clearBackStack = true
                     }
                 )
             }
@@ -353,7 +354,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     mainNavigate(
                         fragment = TransactionDetailFragment.newInstance(
                             0,
-                            transactionId = it.id ?: ""
+                            paymentId = it.id ?: ""
                         )
                     )
                 }
@@ -385,8 +386,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
         viewModel.lastIncorrectLoginData.observe(viewLifecycleOwner,lastIncorrectLoginData)
 
         sharedViewModel().refreshDashboardProduct.observe(viewLifecycleOwner, refreshDashboardProduct)
-        sharedViewModel().removeProduct.observe(viewLifecycleOwner, removeProduct)
-        sharedViewModel().saveNewProduct.observe(viewLifecycleOwner, updateProductEntity)
+        sharedViewModel().deletedProduct.observe(viewLifecycleOwner, removeProduct)
+        sharedViewModel().updatedProduct.observe(viewLifecycleOwner, updateProductEntity)
         sharedViewModel().refreshDashboardTransaction.observe(viewLifecycleOwner, refreshDashboardTransaction)
     }
 
@@ -394,3 +395,14 @@ class DashboardFragment : Hilt_DashboardFragment() {
         super.onDestroyView()
     }
 }
+
+// The dashboard's names for shared helpers (AppUtils and the view extensions name them otherwise).
+private fun TextView.writePrice(priceValue: Double?, currency: String, fontSize: Float, fontColor: Int) =
+    AppUtils.writePrice(this, priceValue, currency, fontSize, fontColor)
+
+private fun shortenMerchantName(name: String) = name.toMerchantName()
+
+private fun TransactionAdapter.horizontal(recyclerView: RecyclerView) = setupRecyclerView(recyclerView, horizontal = true)
+
+// UserEntity's second field is the merchant name, which the header line shows.
+private val UserEntity.userMail: String? get() = merchantName

@@ -1,9 +1,8 @@
 package drarevo.merchant.payment.ui.dashboard;
 
-import p0.q.c.f;
-import p0.q.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.c.a.a.a;
 
 /**
  * Errors the dashboard can post. ListError names the list that failed.
@@ -15,7 +14,7 @@ public abstract class ErrorState {
     /**
      * The marker argument is ignored; it only lets subclasses call super(null).
      */
-    public ErrorState(f marker) {
+    public ErrorState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,8 +23,8 @@ public abstract class ErrorState {
         public String type;
 
         public ListError(String type) {
-            h.f(type, "type");
             super(null);
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -36,7 +35,7 @@ public abstract class ErrorState {
         @Override // java.lang.Object
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ListError) && h.a(this.type, ((ListError) obj).type);
+                return (obj instanceof ListError) && Intrinsics.areEqual(this.type, ((ListError) obj).type);
             }
             return true;
         }
@@ -52,7 +51,7 @@ public abstract class ErrorState {
 
         @Override // java.lang.Object
         public String toString() {
-            return a.f(a.j("ListError(type="), this.type, ")");
+            return "ListError(type=" + this.type + ")";
         }
     }
 }

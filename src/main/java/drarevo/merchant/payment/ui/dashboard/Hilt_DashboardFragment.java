@@ -6,13 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import k0.o.b0;
-import k0.z.a;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import l0.b.a.c.c.f;
-import l0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
 import app.ui.state.LoadingViewModel;
@@ -21,10 +22,10 @@ import app.ui.state.LoadingViewModel;
  * Hilt base for DashboardFragment. It supplies the component context, the view model factory and
  * one-time member injection.
  */
-public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel, T extends ViewBinding> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
-  public volatile f componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -37,7 +38,7 @@ public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel,
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -47,7 +48,7 @@ public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel,
   public final void initializeComponentContext() {
     // The wrapper is created once and then reused, so later calls keep the first context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -55,7 +56,7 @@ public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel,
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rewrapped so views inflated here get the fragment's component context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,8 +70,8 @@ public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel,
   }
 
   @Override
-  public b0.b getDefaultViewModelProviderFactory() {
-    return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -87,7 +88,7 @@ public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel,
     ContextWrapper wrappedContext = componentContext;
     // Per the message, a re-attach must use the same activity as before, so these fragments must
     // not be retained.
-    z.k.a.b.b(wrappedContext == null || f.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.dashboard;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
@@ -20,7 +20,7 @@ public final class LastIncorrectLoginCallback extends ViewModelCallback {
         if (viewModel != null) {
             viewModel.hideLoading();
         }
-        r<Event<LastIncorrectLoginEntity>> lastIncorrectLoginLiveData = dashboardVm.lastIncorrectLoginData;
+        MutableLiveData<Event<LastIncorrectLoginEntity>> lastIncorrectLoginLiveData = dashboardVm.lastIncorrectLoginData;
         Event<LastIncorrectLoginEntity> event;
         // A null result is replaced by an entity built from an empty string. Every success
         // therefore posts an Event.
@@ -30,7 +30,7 @@ public final class LastIncorrectLoginCallback extends ViewModelCallback {
             LastIncorrectLoginEntity entity = new LastIncorrectLoginEntity("");
             event = new Event<>(entity);
         }
-        lastIncorrectLoginLiveData.j(event);
+        lastIncorrectLoginLiveData.setValue(event);
     }
 
     public LastIncorrectLoginCallback(DashBoardVM dashboardVm, LoadingViewModel viewModel) {

@@ -8,17 +8,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.placeholder.first.AppUtils
 import app.ui.base.BaseFragment
 import app.ui.adapter.CategoryPagerAdapter
-import app.core.common.databinding.FragmentIyzicoLinkBinding
-import app.core.common.ui.category.Category
+import app.ui.binding.TabbedHeaderBinding as FragmentIyzicoLinkBinding
+import app.ui.state.model.Category
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.amounlink.AmountLinkFragment
 import drarevo.merchant.payment.ui.create_link.CreateLinkFragment
 import drarevo.merchant.payment.ui.product_link.ProductLinkFragment
 
 @AndroidEntryPoint
-class DrareVoLinkFragment : BaseFragment<DrareVoLinkVM, FragmentIyzicoLinkBinding>() {
+class DrareVoLinkFragment : Hilt_DrareVoLinkFragment<DrareVoLinkVM, FragmentIyzicoLinkBinding>() {
 
-    companion object
+    companion object {
+        fun newInstance() = DrareVoLinkFragment()
+    }
 
     override fun getViewBinding(): FragmentIyzicoLinkBinding =
         FragmentIyzicoLinkBinding.inflate(layoutInflater)

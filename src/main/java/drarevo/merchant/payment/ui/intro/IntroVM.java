@@ -1,9 +1,9 @@
 package drarevo.merchant.payment.ui.intro;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.q.c.f;
-import p0.q.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.LoadResult;
@@ -18,12 +18,12 @@ public final class IntroVM extends LoadingViewModel {
 
     public final SignupSessionStore signUpUseCase;
 
-    public r<State> liveData = new r();
-    public r<Event<LoadResult<String>>> forceUpdateState = new r();
+    public MutableLiveData<State> liveData = new MutableLiveData<>();
+    public MutableLiveData<Event<LoadResult<String>>> forceUpdateState = new MutableLiveData<>();
 
     public IntroVM(SignupSessionStore signUpUseCase) {
         super();
-        h.f(signUpUseCase, "signUpUseCase");
+        Intrinsics.checkNotNullParameter(signUpUseCase, "signUpUseCase");
         this.signUpUseCase = signUpUseCase;
     }
 
@@ -34,7 +34,7 @@ public final class IntroVM extends LoadingViewModel {
         /**
          * The marker argument is ignored; it only lets subclasses call super(null).
          */
-        public State(f marker) {
+        public State(DefaultConstructorMarker marker) {
         }
 
         public State() {
@@ -44,8 +44,8 @@ public final class IntroVM extends LoadingViewModel {
 
             public final String email;
             public loggedAccount(String email) {
-                h.f(email, "email");
                 super(null);
+                Intrinsics.checkNotNullParameter(email, "email");
                 this.email = email;
             }
 
@@ -56,7 +56,7 @@ public final class IntroVM extends LoadingViewModel {
             @Override // java.lang.Object
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof loggedAccount) && h.a(this.email, ((loggedAccount) obj).email);
+                    return (obj instanceof loggedAccount) && Intrinsics.areEqual(this.email, ((loggedAccount) obj).email);
                 }
                 return true;
             }
@@ -72,7 +72,7 @@ public final class IntroVM extends LoadingViewModel {
 
             @Override // java.lang.Object
             public String toString() {
-                return z.c.a.a.a.f(z.c.a.a.a.j("loggedAccount(email="), this.email, ")");
+                return "loggedAccount(email=" + this.email + ")";
             }
         }
     }

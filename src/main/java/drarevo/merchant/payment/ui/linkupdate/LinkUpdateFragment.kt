@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.currency.Currencies
-import app.merchant.core.common.event.Event
+import app.keyboard.event.Event
 import app.payment.model.PopupType
 import app.product.entity.CreateProductEntity
-import app.merchant.core.databinding.FragmentLinkUpdateBinding
+import app.ui.binding.ButtonPanelBinding as FragmentLinkUpdateBinding
 import app.ui.binding.ProductFormBinding
-import app.merchant.core.extensions.view.margin.setMarginsDefault
+import app.keyboard.focus.setMarginsDefault
+import android.view.View
+import app.ui.state.FormViewModel
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoPrimaryEditText
 import app.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
@@ -18,7 +21,7 @@ import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu
 
 @AndroidEntryPoint
 class LinkUpdateFragment :
-    BaseFragment<FragmentLinkUpdateBinding, LinkUpdateVM>() {
+    Hilt_LinkUpdateFragment<LinkUpdateVM, FragmentLinkUpdateBinding>() {
 
     private var _createInputBinding: ProductFormBinding? = null
     /**
@@ -149,7 +152,7 @@ class LinkUpdateFragment :
             if (it) {
                 // Only a true result leaves the screen. A false result keeps the form open.
                 forceBack()
-                sharedViewModel().orderProcessEventLiveData.j(Event(true))
+                sharedViewModel().linkUpdated.setValue(Event(true))
             }
         })
     }
@@ -184,3 +187,20 @@ class LinkUpdateFragment :
         _createInputBinding = null
     }
 }
+
+// Names this screen uses for the base screen and the form fields.
+private fun LinkUpdateFragment.getViewModel() = viewModel
+private fun DrareVoPrimaryEditText.setText(text: String) = setText(text, false)
+private fun View.setMarginsDefault(marginTop: Int) = setMarginsDefault(top = marginTop)
+
+/** Save-or-close popup: confirm saves, cancel leaves without saving. */
+private fun LinkUpdateFragment.openInformationDialog(
+    popupType: PopupType,
+    icon: Int,
+    descText: String,
+    confirmText: String,
+    cancelText: String,
+    confirmButtonListener: () -> Unit,
+    cancelButtonListener: () -> Unit
+) = openInformationDialog(popupType, icon, descText, cancelText, confirmText, true, cancelButtonListener, confirmButtonListener)
+private val FormViewModel.selectedCurrencyLiveData get() = currencyType

@@ -26,6 +26,6 @@ public final class LinkUpdateVM$getProductDetail$1 extends ViewModelCallback {
             viewModel.hideLoading();
         }
         // Loading is hidden before the entity is published.
-        this.this$0.productDetailLiveData.j(entity);
+        this.this$0.productDetailLiveData.setValue(entity);
     }
 }

@@ -23,6 +23,6 @@ public final class LinkUpdateVM$updateProduct$1 extends ViewModelCallback {
         if (viewModel != null) {
             viewModel.hideLoading();
         }
-        this.this$0.updateLiveData.j(updated);
+        this.this$0.updateLiveData.setValue(updated);
     }
 }

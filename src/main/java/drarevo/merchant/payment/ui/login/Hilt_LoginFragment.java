@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import k0.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseFragment;
 import app.ui.state.LoadingViewModel;
@@ -21,7 +22,7 @@ import app.ui.state.LoadingViewModel;
  * Base for the login fragment that owns its Hilt component and its wrapped context. Subclasses
  * must be LoginFragment, because inject() casts this to that type.
  */
-public abstract class Hilt_LoginFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager {
+public abstract class Hilt_LoginFragment<ViewModel extends LoadingViewModel, T extends ViewBinding> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean injected = false;
     /**
@@ -52,7 +53,7 @@ public abstract class Hilt_LoginFragment<ViewModel extends LoadingViewModel, T e
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_LoginFragment<ViewModel extends LoadingViewModel, T e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(parentLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(parentLayoutInflater, this));
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class Hilt_LoginFragment<ViewModel extends LoadingViewModel, T e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,7 +99,7 @@ public abstract class Hilt_LoginFragment<ViewModel extends LoadingViewModel, T e
         ContextWrapper contextWrapper = this.componentContext;
         // Holds only when no wrapper exists yet or the existing wrapper resolves to this same
         // activity.
-        z.k.a.b.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

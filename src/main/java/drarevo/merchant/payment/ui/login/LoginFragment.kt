@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.placeholder.first.AppUtils
 import drarevo.merchant.payment.R
-import drarevo.merchant.payment.databinding.FragmentLoginBinding
+import app.ui.binding.FormBinding as FragmentLoginBinding
 import drarevo.merchant.payment.ui.components.DrareVoHeader
 import drarevo.merchant.payment.ui.resetpasswordsuccess.ResetPasswordSuccessFragment
 import drarevo.merchant.payment.ui.verification.VerificationFragment
 
-class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginVM>() {
+class LoginFragment : Hilt_LoginFragment<LoginVM, FragmentLoginBinding>() {
 
     var loginType = "first"
 
@@ -55,7 +55,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginVM>() {
                 binding.yourEmailTextview.text = getString(R.string.forgot_password_mail_title)
                 binding.continueButton.textView.text = getString(R.string.forgot_password_button_text)
                 // A null stored e-mail becomes an empty field.
-                binding.emailEditText.setText(viewModel.signUpUseCase.getEmail() ?: "", true)
+                binding.emailEditText.setText(viewModel.signUpUseCase.coreLocalHelper.email ?: "", true)
 
                 binding.continueButton.clickListener {
                     if (AppUtils.isEmail(binding.emailEditText.text)) {

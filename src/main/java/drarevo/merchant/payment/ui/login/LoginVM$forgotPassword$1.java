@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.login;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
@@ -22,14 +22,14 @@ public final class LoginVM$forgotPassword$1 extends ViewModelCallback {
     @Override
     public void onError(int errorCode, String errorMessage) {
         // The error message is passed as given and may be null.
-        this.this$0.liveData.j(new LoginVM.State.onErrorState(errorMessage));
+        this.this$0.liveData.setValue(new LoginVM.State.onErrorState(errorMessage));
     }
 
     @Override
     public void onSuccess(Object data) {
-        r<LoginVM.State> liveData = this.this$0.liveData;
+        MutableLiveData<LoginVM.State> liveData = this.this$0.liveData;
         String email = this.$email;
         // A null captured email publishes null instead of a success state.
-        liveData.j(email != null ? new LoginVM.State.onForgotPasswordSuccess(email) : null);
+        liveData.setValue(email != null ? new LoginVM.State.onForgotPasswordSuccess(email) : null);
     }
 }

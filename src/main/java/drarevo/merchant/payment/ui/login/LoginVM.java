@@ -1,19 +1,20 @@
 package drarevo.merchant.payment.ui.login;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.LoadingViewModel;
 import app.signup.callback.SignupSessionStore;
+import auth.entity.MemberForgotPasswordRequestEntity;
 
 /**
  * Publishes login screen outcomes as State values through a single channel.
  */
 public final class LoginVM extends LoadingViewModel {
     public final SignupSessionStore signUpUseCase;
-    public r<State> liveData = new r<>();
+    public MutableLiveData<State> liveData = new MutableLiveData<>();
 
     /**
      * The closed set of outcomes, either an error message or a forgot-password success for an
@@ -101,5 +102,19 @@ public final class LoginVM extends LoadingViewModel {
 
     public LoginVM(SignupSessionStore signUpUseCase) {
         this.signUpUseCase = signUpUseCase;
+    }
+
+    /**
+     * Keeps the e-mail typed on the login screen; the password step logs in with it.
+     */
+    public final void saveEmailAndPhoneNumber(String email) {
+        signUpUseCase.setEmail(email);
+    }
+
+    /**
+     * Asks the server to send a password-reset mail; the outcome arrives in liveData.
+     */
+    public final void forgotPassword(String email) {
+        signUpUseCase.signupRepository.fetchUserInfo(new MemberForgotPasswordRequestEntity(email), new LoginVM$forgotPassword$1(this, email, this));
     }
 }

@@ -2,10 +2,10 @@ package drarevo.merchant.payment.ui.main;
 
 import android.content.Context;
 
-import k0.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the activity the first time its context becomes available
-public class Hilt_MainActivity$1 implements b {
+public class Hilt_MainActivity$1 implements OnContextAvailableListener {
 
     public final Hilt_MainActivity this$0;
 

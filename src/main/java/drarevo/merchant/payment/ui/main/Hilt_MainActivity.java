@@ -1,32 +1,29 @@
 package drarevo.merchant.payment.ui.main;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.base.BaseActivity;
-import k0.o.b0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that injects MainActivity once, as soon as a context is available, and builds its
  * component on first use.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements l0.b.b.b {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
     /**
      * Volatile so a thread that sees the field as non-null also sees a fully built manager in the
      * double-checked lock below.
      */
-    public volatile l0.b.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_MainActivity() {
         // Registers the injection listener and runs it at once if a context is already available
-        Hilt_MainActivity$1 listener = new Hilt_MainActivity$1(this);
-        k0.a.d.a contextAwareHelper = this.mContextAwareHelper;
-        if (contextAwareHelper.b != null) {
-            listener.onContextAvailable(contextAwareHelper.b);
-        }
-        // The listener is still added after an immediate run; its injected flag turns the later
-        // callback into a no-op.
-        contextAwareHelper.a.add(listener);
+        addOnContextAvailableListener(new Hilt_MainActivity$1(this));
     }
 
     @Override
@@ -36,7 +33,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements l0.b.b.b
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new l0.b.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -44,11 +41,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements l0.b.b.b
     }
 
     @Override
-    public b0.b getDefaultViewModelProviderFactory() {
-        b0.b defaultFactory = super.getDefaultViewModelProviderFactory();
-        l0.b.a.c.b.c mainActivityComponentBuilder = z.k.a.b.d(this, l0.b.a.c.b.a.class).a();
-        // Intent extras are passed as null when the activity has no intent; the superclass factory
-        // is handed in alongside.
-        return mainActivityComponentBuilder.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,10 +21,10 @@ import androidx.core.content.ContextCompat
 import app.keyboard.NetworkConnectivity
 import app.keyboard.SoftKeyboardDetector
 import app.config.Defaults
-import app.common.navigation.AppNavigator
-import app.common.navigation.FragmentRequest
+import app.nav.AppNavigator
+import app.nav.FragmentRequest
 import app.ui.snackbar.IncorrectLoginSnackbar
-import app.databinding.ActivityMainBinding
+import app.ui.binding.DualFrameBinding as ActivityMainBinding
 import app.placeholder.first.AppUtils
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,13 +72,13 @@ class MainActivity : Hilt_MainActivity() {
         R.id.rootView
     )
     private var isReset = false
-    private var mainStartType = 0
+    var mainStartType = 0
 
     private var firstDuration: Long = 0
     private var press: Long = 0
-    private var incorrectEntrySnackBar: IncorrectLoginSnackbar? = null
-    private var isShowLastIncorrect = false
-    private var isStartTimer = false
+    var incorrectEntrySnackBar: IncorrectLoginSnackbar? = null
+    var isShowLastIncorrect = false
+    var isStartTimer = false
 
     fun closeLastIncorrectEntry() {
         incorrectEntrySnackBar?.snackbar?.dismiss()
@@ -122,14 +122,29 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    private var refreshTimer: CountDownTimer? = null
+    private var refreshTimerSeconds = 0
+
+    // The countdown is built again whenever Defaults.requestCode has changed since the last one,
+    // so each run lasts the current token lifetime.
+    val timer: CountDownTimer
+        get() {
+            if (refreshTimer == null || refreshTimerSeconds != Defaults.requestCode) {
+                refreshTimer?.cancel()
+                refreshTimerSeconds = Defaults.requestCode
+                refreshTimer = newRefreshTimer()
+            }
+            return refreshTimer!!
+        }
+
     // Stores the current time on every tick and refreshes the token when the countdown ends
-    private val timer: CountDownTimer = object : CountDownTimer(
+    private fun newRefreshTimer(): CountDownTimer = object : CountDownTimer(
         Defaults.requestCode * 1000.toLong(),
         1000.toLong()
     ) {
         // Runs once a second, so the stored refresh time is never more than about a second old.
         override fun onTick(millisUntilFinished: Long) {
-            viewModel.signUpUseCase.coreLocalHelper.setLastRefreshTime(
+            viewModel.signUpUseCase.coreLocalHelper.setDestroyTime(
                 System.currentTimeMillis().toString()
             )
         }
@@ -278,7 +293,7 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * Whole seconds since setFirstDuration, truncated. For example, 4500 ms gives 4.
      */
-    fun getDurationDifference() =
+    val durationDifference: Long get() =
         TimeUnit.MILLISECONDS.toSeconds(
             System.currentTimeMillis() - firstDuration
         )

@@ -1,8 +1,8 @@
 package drarevo.merchant.payment.ui.main;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Defaults;
 import app.graphql.mutation.MemberRefreshTokenMutation;
@@ -11,7 +11,7 @@ import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 import auth.entity.RefreshTokenEntity;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Refreshes the session tokens for the stored merchant and reports completion through isRefreshed.
@@ -20,25 +20,25 @@ public final class MainVM extends LoadingViewModel {
 
     public final app.signup.callback.SignupSessionStore signUpUseCase;
 
-    public final r<Boolean> isRefreshed;
+    public final MutableLiveData<Boolean> isRefreshed;
 
     public final void refreshToken() {
         SignupSessionStore signUpUseCase2 = this.signUpUseCase;
         // The request carries only the merchant id already held in the session store.
-        RefreshTokenEntity refreshTokenEntity = new RefreshTokenEntity(signUpUseCase2.getMerchantId());
+        RefreshTokenEntity refreshTokenEntity = new RefreshTokenEntity(signUpUseCase2.getRefreshToken());
         ViewModelCallback viewModelCallback = new ViewModelCallback(this) {
 
             @Override
             public void onSuccess(Object result) {
-                q response = (q) result;
+                Response response = (Response) result;
                 SignupSessionStore signUpUseCase = MainVM.this.signUpUseCase;
-                MemberRefreshTokenMutation.Data data;
+                MemberRefreshTokenMutation.MemberRefreshTokenData data;
                 MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken;
-                MemberRefreshTokenMutation.RefreshTokenData tokenData;
+                MemberRefreshTokenMutation.RefreshToken tokenData;
                 String accessToken;
                 // Each of the three reads repeats the same null chain, so any missing level yields
                 // null for that value.
-                if (response != null && (data = (MemberRefreshTokenMutation.Data) response.b) != null && (memberRefreshToken = data.memberRefreshToken) != null && (tokenData = memberRefreshToken.data) != null) {
+                if (response != null && (data = (MemberRefreshTokenMutation.MemberRefreshTokenData) response.getData()) != null && (memberRefreshToken = data.memberRefreshToken) != null && (tokenData = memberRefreshToken.data) != null) {
                     accessToken = tokenData.accessToken;
                 } else {
                     accessToken = null;
@@ -47,21 +47,21 @@ public final class MainVM extends LoadingViewModel {
                 // null reference into that string.
                 signUpUseCase.setAuthToken(String.valueOf(accessToken));
                 SignupSessionStore signUpUseCase1 = MainVM.this.signUpUseCase;
-                MemberRefreshTokenMutation.Data data1;
+                MemberRefreshTokenMutation.MemberRefreshTokenData data1;
                 MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken1;
-                MemberRefreshTokenMutation.RefreshTokenData tokenData1;
+                MemberRefreshTokenMutation.RefreshToken tokenData1;
                 String refreshToken;
-                if (response != null && (data1 = (MemberRefreshTokenMutation.Data) response.b) != null && (memberRefreshToken1 = data1.memberRefreshToken) != null && (tokenData1 = memberRefreshToken1.data) != null) {
+                if (response != null && (data1 = (MemberRefreshTokenMutation.MemberRefreshTokenData) response.getData()) != null && (memberRefreshToken1 = data1.memberRefreshToken) != null && (tokenData1 = memberRefreshToken1.data) != null) {
                     refreshToken = tokenData1.refreshToken;
                 } else {
                     refreshToken = null;
                 }
                 signUpUseCase1.setRefreshToken(String.valueOf(refreshToken));
-                MemberRefreshTokenMutation.Data data2;
+                MemberRefreshTokenMutation.MemberRefreshTokenData data2;
                 MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken2;
-                MemberRefreshTokenMutation.RefreshTokenData tokenData2;
+                MemberRefreshTokenMutation.RefreshToken tokenData2;
                 Integer expiresIn;
-                if (response != null && (data2 = (MemberRefreshTokenMutation.Data) response.b) != null && (memberRefreshToken2 = data2.memberRefreshToken) != null && (tokenData2 = memberRefreshToken2.data) != null) {
+                if (response != null && (data2 = (MemberRefreshTokenMutation.MemberRefreshTokenData) response.getData()) != null && (memberRefreshToken2 = data2.memberRefreshToken) != null && (tokenData2 = memberRefreshToken2.data) != null) {
                     expiresIn = tokenData2.expiresIn;
                 } else {
                     expiresIn = null;
@@ -69,31 +69,31 @@ public final class MainVM extends LoadingViewModel {
                 // Both tokens are already stored by now; a missing expiresIn throws here, so
                 // tokenLifetime and isRefreshed stay unchanged.
                 if (expiresIn == null) {
-                    h.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Keeps a ten second margin before the token expires
-                Defaults.tokenLifetime = expiresIn.intValue() - 10;
+                Defaults.requestCode = expiresIn.intValue() - 10;
                 // Set only after every store above succeeds, so observers see TRUE only for a
                 // complete refresh.
-                MainVM.this.isRefreshed.j(Boolean.TRUE);
+                MainVM.this.isRefreshed.setValue(Boolean.TRUE);
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                h.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // On failure isRefreshed is never written; observers get no FALSE.
                 super.onError(errorCode, errorMessage);
             }
         };
-        h.f(refreshTokenEntity, "refreshTokenEntity");
-        h.f(viewModelCallback, "callback");
-        signUpUseCase2.signupRepository.refreshToken(refreshTokenEntity, viewModelCallback);
+        Intrinsics.checkNotNullParameter(refreshTokenEntity, "refreshTokenEntity");
+        Intrinsics.checkNotNullParameter(viewModelCallback, "callback");
+        signUpUseCase2.signupRepository.fetchUserAgreement(refreshTokenEntity, viewModelCallback);
     }
 
     public MainVM(SignupSessionStore signUpUseCase) {
-        h.f(signUpUseCase, "signUpUseCase");
+        Intrinsics.checkNotNullParameter(signUpUseCase, "signUpUseCase");
         this.signUpUseCase = signUpUseCase;
-        this.isRefreshed = new r<>();
+        this.isRefreshed = new MutableLiveData<>();
     }
 }

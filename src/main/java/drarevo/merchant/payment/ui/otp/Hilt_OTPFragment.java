@@ -6,13 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import k0.o.b0;
-import k0.z.a;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import l0.b.a.c.c.f;
-import l0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
 import app.ui.state.LoadingViewModel;
@@ -21,10 +22,10 @@ import app.ui.state.LoadingViewModel;
  * Fragment base that wraps its context and injects OTPFragment once, on whichever onAttach
  * overload runs first.
  */
-public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T extends a> extends BaseFragment<ViewModel, T> implements b {
+public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T extends ViewBinding> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -34,7 +35,7 @@ public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T exte
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,7 +46,7 @@ public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T exte
         // Created once and then reused; later calls keep the first wrapper even if
         // super.getContext() changes.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -53,7 +54,7 @@ public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is wrapped, so views inflated by this fragment get a context bound to it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,8 +68,8 @@ public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T exte
     }
 
     @Override
-    public b0.b getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +86,7 @@ public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T exte
         ContextWrapper contextWrapper = componentContext;
         // Passes on the first attach, when no wrapper exists yet, or when f.b maps the existing
         // wrapper to this same activity.
-        z.k.a.b.b(contextWrapper == null || f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

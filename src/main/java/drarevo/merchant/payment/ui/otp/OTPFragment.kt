@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.base.BaseFragment
-import drarevo.merchant.payment.databinding.FragmentOtpBinding
+import app.ui.binding.SmsPinBinding as FragmentOtpBinding
 import drarevo.merchant.payment.ui.otp.OTPVM.State
 import drarevo.merchant.payment.ui.tab.TabFragment
 import drarevo.merchant.payment.ui.updatephone.UpdatePhoneFragment
-import drarevo.merchant.payment.util.event.EventObserver
-import drarevo.merchant.payment.util.extensions.autoFocus
-import drarevo.merchant.payment.util.extensions.gone
-import drarevo.merchant.payment.util.extensions.show
+import app.keyboard.event.EventObserver
+import app.keyboard.focus.autoFocus
+import app.keyboard.focus.gone
+import app.keyboard.focus.show
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class OTPFragment :
-    BaseFragment<OTPVM, FragmentOtpBinding>() {
+    Hilt_OTPFragment<OTPVM, FragmentOtpBinding>() {
 
     private var loginType: String = "first"
     private var isPhoneNumberVerified = true
@@ -28,8 +28,8 @@ class OTPFragment :
         return OTPVM::class.java
     }
 
-    override val viewBinding: FragmentOtpBinding
-        get() = FragmentOtpBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentOtpBinding
+        = FragmentOtpBinding.inflate(layoutInflater)
 
     override fun initUI(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         binding.smsClockTextView.show()
@@ -69,7 +69,7 @@ class OTPFragment :
         // Loading is shown before the full code is sent along with the current flow type.
         binding.drarevoFragmentSmsSmsEditText.getFullCode {
             showLoading()
-            viewModel.loginComplete(type = loginType, verificationCode = it)
+            viewModel.loginComplete(loginType, it)
         }
         timer.start()
     }
@@ -82,7 +82,7 @@ class OTPFragment :
         super.subscribeObservers()
         viewModel.liveData.observe(viewLifecycleOwner, state)
         viewModel.phoneNumber.observe(viewLifecycleOwner, phoneNumber)
-        sharedViewModel().event.observe(viewLifecycleOwner, newPhoneNumber)
+        sharedViewModel().phoneNumberEvent.observe(viewLifecycleOwner, newPhoneNumber)
     }
 
     private val newPhoneNumber = EventObserver<String> { phoneNumber ->
@@ -194,5 +194,19 @@ class OTPFragment :
     companion object {
         const val LOGIN_TYPE = "LOGIN_TYPE"
         const val IS_VERIFIED_PHONE_NUMBER = "IS_VERIFIED"
+
+        @JvmStatic
+        fun newInstance(loginType: String, isPhoneNumberVerified: Boolean): OTPFragment =
+            OTPFragment().apply {
+                arguments = Bundle().apply {
+                    putString(LOGIN_TYPE, loginType)
+                    putBoolean(IS_VERIFIED_PHONE_NUMBER, isPhoneNumberVerified)
+                }
+            }
     }
 }
+
+// BaseFragment names the dismiss listener _dialogDismissListener; this keeps the call above.
+private var OTPFragment.dialogDismissListener: () -> Unit
+    get() = _dialogDismissListener
+    set(value) { _dialogDismissListener = value }

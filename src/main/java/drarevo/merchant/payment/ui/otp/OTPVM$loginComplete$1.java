@@ -1,14 +1,14 @@
 package drarevo.merchant.payment.ui.otp;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.mutation.MemberLoginCompleteMutation;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Callback for the login-complete request; $type "register" chooses the register path, and any
@@ -20,23 +20,23 @@ public final class OTPVM$loginComplete$1 extends ViewModelCallback {
 
     @Override
     public void onSuccess(Object result) {
-        q response = (q) result;
+        Response response = (Response) result;
         LoadingViewModel loadingViewModel = super.viewModel;
         if (loadingViewModel != null) {
             // Loading is hidden before any state is emitted, on both paths.
             loadingViewModel.hideLoading();
         }
-        boolean isRegister = h.a(this.$type, "register");
-        MemberLoginCompleteMutation.LoginData data = null;
+        boolean isRegister = Intrinsics.areEqual(this.$type, "register");
+        MemberLoginCompleteMutation.Data1 data = null;
         OTPVM otpvm;
         MemberLoginCompleteMutation.MemberLoginComplete loginComplete;
         if (isRegister) {
-            r<OTPVM.State> liveData = this.this$0.liveData;
+            MutableLiveData<OTPVM.State> liveData = this.this$0.liveData;
             MemberLoginCompleteMutation.Data responseData;
             MemberLoginCompleteMutation.MemberLoginComplete memberLoginComplete;
-            MemberLoginCompleteMutation.LoginData loginData;
+            MemberLoginCompleteMutation.Data1 loginData;
             String accessToken;
-            if (response != null && (responseData = (MemberLoginCompleteMutation.Data) response.b) != null && (memberLoginComplete = responseData.memberLoginComplete) != null && (loginData = memberLoginComplete.data) != null) {
+            if (response != null && (responseData = (MemberLoginCompleteMutation.Data) response.getData()) != null && (memberLoginComplete = responseData.memberLoginComplete) != null && (loginData = memberLoginComplete.data) != null) {
                 accessToken = loginData.accessToken;
             } else {
                 accessToken = null;
@@ -44,13 +44,13 @@ public final class OTPVM$loginComplete$1 extends ViewModelCallback {
             // The state's memberId is filled with the access token; a missing token becomes the
             // text "null".
             String data2 = String.valueOf(accessToken);
-            liveData.j(new OTPVM.State.onRegisterSuccessState(data2));
+            liveData.setValue(new OTPVM.State.onRegisterSuccessState(data2));
             // Only the register path marks the user as registered, and it does so after the state
             // is emitted.
             this.this$0.signUpUseCase.coreLocalHelper.setRegistered();
             otpvm = this.this$0;
             if (response != null) {
-                MemberLoginCompleteMutation.Data responseData2 = (MemberLoginCompleteMutation.Data) response.b;
+                MemberLoginCompleteMutation.Data responseData2 = (MemberLoginCompleteMutation.Data) response.getData();
                 if (responseData2 != null) {
                     loginComplete = responseData2.memberLoginComplete;
                     if (loginComplete != null) {
@@ -59,21 +59,21 @@ public final class OTPVM$loginComplete$1 extends ViewModelCallback {
                 }
             }
         } else {
-            r<OTPVM.State> liveData2 = this.this$0.liveData;
+            MutableLiveData<OTPVM.State> liveData2 = this.this$0.liveData;
             MemberLoginCompleteMutation.Data responseData;
             MemberLoginCompleteMutation.MemberLoginComplete memberLoginComplete;
-            MemberLoginCompleteMutation.LoginData loginData;
+            MemberLoginCompleteMutation.Data1 loginData;
             String accessToken;
-            if (response != null && (responseData = (MemberLoginCompleteMutation.Data) response.b) != null && (memberLoginComplete = responseData.memberLoginComplete) != null && (loginData = memberLoginComplete.data) != null) {
+            if (response != null && (responseData = (MemberLoginCompleteMutation.Data) response.getData()) != null && (memberLoginComplete = responseData.memberLoginComplete) != null && (loginData = memberLoginComplete.data) != null) {
                 accessToken = loginData.accessToken;
             } else {
                 accessToken = null;
             }
             String data3 = String.valueOf(accessToken);
-            liveData2.j(new OTPVM.State.onLoginSuccessState(data3));
+            liveData2.setValue(new OTPVM.State.onLoginSuccessState(data3));
             otpvm = this.this$0;
             if (response != null) {
-                MemberLoginCompleteMutation.Data responseData2 = (MemberLoginCompleteMutation.Data) response.b;
+                MemberLoginCompleteMutation.Data responseData2 = (MemberLoginCompleteMutation.Data) response.getData();
                 if (responseData2 != null) {
                     loginComplete = responseData2.memberLoginComplete;
                     if (loginComplete != null) {
@@ -89,10 +89,10 @@ public final class OTPVM$loginComplete$1 extends ViewModelCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         // The superclass handling runs first, then the message is passed on as an error state.
         super.onError(errorCode, errorMessage);
-        this.this$0.liveData.j(new OTPVM.State.onErrorState(errorMessage));
+        this.this$0.liveData.setValue(new OTPVM.State.onErrorState(errorMessage));
     }
 
     public OTPVM$loginComplete$1(OTPVM otpvm, String str, LoadingViewModel loadingViewModel) {

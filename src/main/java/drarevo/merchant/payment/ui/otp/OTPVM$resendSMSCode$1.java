@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.otp;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
@@ -18,15 +18,15 @@ public final class OTPVM$resendSMSCode$1 extends ViewModelCallback {
         if (loadingViewModel != null) {
             loadingViewModel.hideLoading();
         }
-        this.this$0.liveData.j(new OTPVM.State.onSuccessState(""));
+        this.this$0.liveData.setValue(new OTPVM.State.onSuccessState(""));
     }
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         // The superclass handling runs first, then the error message is passed on unchanged.
         super.onError(errorCode, errorMessage);
-        this.this$0.liveData.j(new OTPVM.State.onErrorState(errorMessage));
+        this.this$0.liveData.setValue(new OTPVM.State.onErrorState(errorMessage));
     }
 
     public OTPVM$resendSMSCode$1(OTPVM otpvm, LoadingViewModel loadingViewModel) {

@@ -1,14 +1,16 @@
 package drarevo.merchant.payment.ui.otp;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.q.c.f;
-import p0.q.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Defaults;
 import app.graphql.mutation.MemberLoginCompleteMutation;
 import app.signup.callback.SignupSessionStore;
 import app.ui.state.LoadingViewModel;
+import auth.entity.LoginCompleteEntity;
+import auth.entity.MemberLoginResendSMSEntity;
 
 /**
  * View model for the OTP screen: results go out as State values through liveData, and login data
@@ -18,12 +20,12 @@ public final class OTPVM extends LoadingViewModel {
 
     public final SignupSessionStore signUpUseCase;
 
-    public r<State> liveData;
+    public MutableLiveData<State> liveData;
 
-    public r<String> phoneNumber;
+    public MutableLiveData<String> phoneNumber;
 
     // Stores the tokens, merchant and member details of a completed login
-    public static final void _access$saveAllData(OTPVM otpvm, MemberLoginCompleteMutation.LoginData loginData) {
+    public static final void _access$saveAllData(OTPVM otpvm, MemberLoginCompleteMutation.Data1 loginData) {
         // A null loginData stores nothing, but the SMS retry count below is still reset to 0.
         if (loginData != null) {
             String accessToken = loginData.accessToken;
@@ -31,13 +33,13 @@ public final class OTPVM extends LoadingViewModel {
             // earlier.
             if (accessToken != null) {
                 SignupSessionStore signUpUseCase = otpvm.signUpUseCase;
-                h.b(accessToken, "it");
+                Intrinsics.checkNotNullExpressionValue(accessToken, "it");
                 signUpUseCase.setAuthToken(accessToken);
             }
             String refreshToken = loginData.refreshToken;
             if (refreshToken != null) {
                 SignupSessionStore signUpUseCase = otpvm.signUpUseCase;
-                h.b(refreshToken, "it");
+                Intrinsics.checkNotNullExpressionValue(refreshToken, "it");
                 signUpUseCase.setRefreshToken(refreshToken);
             }
             MemberLoginCompleteMutation.MerchantDto merchantDto = loginData.merchantDto;
@@ -60,8 +62,8 @@ public final class OTPVM extends LoadingViewModel {
             SignupSessionStore signUpUseCase = otpvm.signUpUseCase;
             Integer expiresIn = loginData.expiresIn;
             // A missing expiresIn falls back to the current Defaults.tokenLifetime.
-            int intValue = expiresIn == null ? Defaults.tokenLifetime : expiresIn;
-            signUpUseCase.coreLocalHelper.setExpiresIn(intValue);
+            int intValue = expiresIn == null ? Defaults.requestCode : expiresIn;
+            signUpUseCase.coreLocalHelper.setExpiresTime(intValue);
             MemberLoginCompleteMutation.MemberLoginDto memberLoginDto = loginData.memberLoginDto;
             if (memberLoginDto != null) {
                 SignupSessionStore signUpUseCase1 = otpvm.signUpUseCase;
@@ -86,14 +88,45 @@ public final class OTPVM extends LoadingViewModel {
             }
         }
         // Runs on every call, including when loginData is null.
-        otpvm.signUpUseCase.coreLocalHelper.setSmsRetry(0);
+        otpvm.signUpUseCase.coreLocalHelper.setCaptchaCount(0);
+    }
+
+    /**
+     * The phone number stored by the login or sign-up step, shown masked on the screen.
+     */
+    public final String getSignUpPhoneNumber() {
+        return signUpUseCase.coreLocalHelper.getPhoneNumber();
+    }
+
+    /**
+     * A number changed on the update-phone screen replaces the shown and stored one.
+     */
+    public final void setPhoneNumber(String number) {
+        signUpUseCase.coreLocalHelper.setPhoneNumber(number);
+        phoneNumber.setValue(number);
+    }
+
+    /**
+     * Sends the SMS code with the member id and reference code of the login or sign-up step;
+     * type "register" ends a sign-up.
+     */
+    public final void loginComplete(String type, String verificationCode) {
+        signUpUseCase.signupRepository.fetchContractStatus(new LoginCompleteEntity(signUpUseCase.getUserId(), signUpUseCase.coreLocalHelper.getReferenceCode(), verificationCode), new OTPVM$loginComplete$1(this, type, this));
+    }
+
+    /**
+     * Asks the server for a new SMS code for the same member and reference code.
+     */
+    public final void resendSMSCode() {
+        showLoading();
+        signUpUseCase.signupRepository.fetchWalletInfo(new MemberLoginResendSMSEntity(signUpUseCase.getUserId(), signUpUseCase.coreLocalHelper.getReferenceCode()), new OTPVM$resendSMSCode$1(this, this));
     }
 
     public OTPVM(SignupSessionStore signUpUseCase) {
-        h.f(signUpUseCase, "signUpUseCase");
+        Intrinsics.checkNotNullParameter(signUpUseCase, "signUpUseCase");
         this.signUpUseCase = signUpUseCase;
-        this.liveData = new r<>();
-        this.phoneNumber = new r<>();
+        this.liveData = new MutableLiveData<>();
+        this.phoneNumber = new MutableLiveData<>();
     }
 
     public static abstract class State {
@@ -103,7 +136,7 @@ public final class OTPVM extends LoadingViewModel {
         /**
          * Subclasses call this with null; it only chains to the no-argument constructor.
          */
-        public State(f constructorMarker) {
+        public State(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -112,7 +145,7 @@ public final class OTPVM extends LoadingViewModel {
 
             public onLoginSuccessState(String memberId) {
                 super(null);
-                h.f(memberId, "memberId");
+                Intrinsics.checkNotNullParameter(memberId, "memberId");
                 this.memberId = memberId;
             }
 
@@ -123,7 +156,7 @@ public final class OTPVM extends LoadingViewModel {
                 if (this != o) {
                     if (o instanceof State.onLoginSuccessState) {
                         State.onLoginSuccessState state = (State.onLoginSuccessState) o;
-                        if (h.a(memberId, state.memberId)) {
+                        if (Intrinsics.areEqual(memberId, state.memberId)) {
                             return true;
                         }
                     }
@@ -140,7 +173,7 @@ public final class OTPVM extends LoadingViewModel {
 
             @Override
             public String toString() {
-                return z.c.a.a.a.f(z.c.a.a.a.j("onLoginSuccessState(memberId="), memberId, ")");
+                return "onLoginSuccessState(memberId=" + memberId + ")";
             }
         }
 
@@ -149,7 +182,7 @@ public final class OTPVM extends LoadingViewModel {
 
             public onRegisterSuccessState(String memberId) {
                 super(null);
-                h.f(memberId, "memberId");
+                Intrinsics.checkNotNullParameter(memberId, "memberId");
                 this.memberId = memberId;
             }
 
@@ -158,7 +191,7 @@ public final class OTPVM extends LoadingViewModel {
                 if (this != o) {
                     if (o instanceof State.onRegisterSuccessState) {
                         State.onRegisterSuccessState state = (State.onRegisterSuccessState) o;
-                        if (h.a(memberId, state.memberId)) {
+                        if (Intrinsics.areEqual(memberId, state.memberId)) {
                             return true;
                         }
                     }
@@ -175,7 +208,7 @@ public final class OTPVM extends LoadingViewModel {
 
             @Override
             public String toString() {
-                return z.c.a.a.a.f(z.c.a.a.a.j("onRegisterSuccessState(memberId="), memberId, ")");
+                return "onRegisterSuccessState(memberId=" + memberId + ")";
             }
         }
 
@@ -184,7 +217,7 @@ public final class OTPVM extends LoadingViewModel {
 
             public onErrorState(String errorMessage) {
                 super(null);
-                h.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -193,7 +226,7 @@ public final class OTPVM extends LoadingViewModel {
                 if (this != o) {
                     if (o instanceof State.onErrorState) {
                         State.onErrorState state = (State.onErrorState) o;
-                        if (h.a(errorMessage, state.errorMessage)) {
+                        if (Intrinsics.areEqual(errorMessage, state.errorMessage)) {
                             return true;
                         }
                     }
@@ -210,7 +243,7 @@ public final class OTPVM extends LoadingViewModel {
 
             @Override
             public String toString() {
-                return z.c.a.a.a.f(z.c.a.a.a.j("onErrorState(errorMessage="), errorMessage, ")");
+                return "onErrorState(errorMessage=" + errorMessage + ")";
             }
         }
 
@@ -219,7 +252,7 @@ public final class OTPVM extends LoadingViewModel {
 
             public onSuccessState(String message) {
                 super(null);
-                h.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -228,7 +261,7 @@ public final class OTPVM extends LoadingViewModel {
                 if (this != o) {
                     if (o instanceof State.onSuccessState) {
                         State.onSuccessState state = (State.onSuccessState) o;
-                        if (h.a(message, state.message)) {
+                        if (Intrinsics.areEqual(message, state.message)) {
                             return true;
                         }
                     }
@@ -245,7 +278,7 @@ public final class OTPVM extends LoadingViewModel {
 
             @Override
             public String toString() {
-                return z.c.a.a.a.f(z.c.a.a.a.j("onSuccessState(message="), message, ")");
+                return "onSuccessState(message=" + message + ")";
             }
         }
     }

@@ -18,22 +18,22 @@ import drarevo.merchant.payment.ui.create_link.CreateLinkFragment
 import drarevo.merchant.payment.ui.qr_bottom_menu.ShareQrBottomMenu
 
 import app.ui.state.LoadResult
-import app.merchant.payment.base.entity.BaseEntity
-import app.merchant.payment.base.fragment.BaseFragmentV2
-import app.merchant.payment.common.event.EventObserver
+import app.ui.state.model.BaseEntity
+import app.keyboard.event.EventObserver
+import app.ui.state.FormViewModel
 import app.payment.model.LinkType
-import app.merchant.payment.common.share.SendType
-import app.merchant.payment.databinding.FragmentProductLinkBinding
+import drarevo.merchant.payment.utility.share.SendType
+import app.ui.binding.RefreshListBinding2 as FragmentProductLinkBinding
 import app.product.entity.CreateProductEntity
 import app.product.entity.ProductEntity
-import paging.adapter.extension.handlePagination
+import app.keyboard.focus.setupRecyclerView as handlePagination
 
 @AndroidEntryPoint
 class ProductLinkFragment :
-    BaseFragmentV2<FragmentProductLinkBinding, ProductVM>(),
+    Hilt_ProductLinkFragment<ProductVM, FragmentProductLinkBinding>(),
     LinkAdapterCallback {
 
-    override val viewModelClass = ProductVM::class.java
+    override fun getViewModelClass() = ProductVM::class.java
 
     companion object {
         const val SCREEN_TYPE = "SCREEN_TYPE"
@@ -69,8 +69,8 @@ class ProductLinkFragment :
         LinkAdapter(this)
     }
 
-    override val viewBinding: ViewBinding
-        get() = FragmentProductLinkBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentProductLinkBinding =
+        FragmentProductLinkBinding.inflate(layoutInflater)
 
     override fun onDestroyView() {
         // The observers are fields that outlive the view, so they are detached here before the
@@ -223,7 +223,7 @@ class ProductLinkFragment :
 
     private val productLinks = Observer<LoadResult<List<ProductEntity>>> { result ->
         when (result) {
-            is LoadResult.Loading -> {
+            is LoadResult.Empty -> {
                 // The full-screen loader shows only for the first page. Later pages rely on the
                 // pagination loader.
                 if (pageNumber == 1) {
@@ -256,7 +256,8 @@ class ProductLinkFragment :
 
                 binding.loading.root.visibility = View.GONE
                 binding.paginationLoadingLayout.root.visibility = View.GONE
-                pageNumber++
+                // A list republished after a removal (isLoadingData) is not a new page.
+                if (!result.isLoadingData) pageNumber++
             }
 
             is LoadResult.OnError -> {
@@ -268,3 +269,9 @@ class ProductLinkFragment :
         }
     }
 }
+
+// Names this screen uses for the shared link events.
+private val FormViewModel.refreshLinksEvent get() = forwardButtonSelected
+private val FormViewModel.updatedLinkEvent get() = updatedProductForList
+private val FormViewModel.removedLinkEvent get() = deletedProductForList
+

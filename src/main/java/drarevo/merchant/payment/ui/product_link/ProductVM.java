@@ -1,14 +1,16 @@
 package drarevo.merchant.payment.ui.product_link;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.m.e;
-import p0.m.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.merchant.core.common.event.Event;
+import kotlin.collections.CollectionsKt;
+
+import app.keyboard.event.Event;
 import app.product.entity.CreateProductEntity;
 import app.product.entity.ProductEntity;
 import app.product.createlink.AmountLinkListCallback;
@@ -17,6 +19,7 @@ import app.product.createlink.ProductLinkListCallback;
 import app.ui.state.LoadResult;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
+import app.placeholder.first.AppUtils;
 
 /**
  * Loads product links (type 0) or amount links (type 1) page by page into productLinks, keeping
@@ -26,14 +29,14 @@ public final class ProductVM extends LoadingViewModel {
 
     public final CreateProductUseCase linkUseCase;
 
-    public final r<LoadResult<List<ProductEntity>>> productLinks = new r<>();
+    public final MutableLiveData<LoadResult<List<ProductEntity>>> productLinks = new MutableLiveData<>();
 
-    public final r<Event<Integer>> refreshList = new r<>();
+    public final MutableLiveData<Event<Integer>> refreshList = new MutableLiveData<>();
 
-    public List<ProductEntity> productList = h.d;
+    public List<ProductEntity> productList = CollectionsKt.emptyList();
 
     public ProductVM(CreateProductUseCase linkUseCase) {
-        p0.q.c.h.f(linkUseCase, "linkUseCase");
+        Intrinsics.checkParameterIsNotNull(linkUseCase, "linkUseCase");
         this.linkUseCase = linkUseCase;
     }
 
@@ -41,7 +44,7 @@ public final class ProductVM extends LoadingViewModel {
 
         // Page 1 starts over: productList is reset before the request is sent.
         if (page == 1) {
-            productList = h.d;
+            productList = CollectionsKt.emptyList();
         }
 
         // Any type other than 0 or 1 sends no request and publishes nothing.
@@ -49,16 +52,16 @@ public final class ProductVM extends LoadingViewModel {
 
             // Empty is published before the request, so the previous result is replaced while the
             // load runs.
-            productLinks.j(LoadResult.Empty.INSTANCE);
+            productLinks.setValue(LoadResult.Empty.INSTANCE);
 
             CreateProductUseCase linkUseCase = this.linkUseCase;
 
             ViewModelCallback callback = new ViewModelCallback(ProductVM.this) {
                 @Override
                 public void onError(int code, String errorMessage) {
-                    p0.q.c.h.f(errorMessage, "errorMessage");
+                    Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
                     super.onError(code, errorMessage);
-                    productLinks.j(new LoadResult.OnError(code, errorMessage));
+                    productLinks.setValue(new LoadResult.OnError(code, errorMessage));
                 }
 
                 @Override
@@ -72,26 +75,26 @@ public final class ProductVM extends LoadingViewModel {
 
                     // A null page is replaced by h.d before it is combined with the list kept so
                     // far.
-                    productList = e.p(productList, items != null ? items : h.d);
-                    productLinks.j(new LoadResult.OnLoaded<>(productList, false, 2));
+                    productList = CollectionsKt.plus(productList, items != null ? items : CollectionsKt.emptyList());
+                    productLinks.setValue(new LoadResult.OnLoaded<>(productList, false, 2));
                 }
             };
 
             Objects.requireNonNull(linkUseCase);
-            p0.q.c.h.f(callback, "callback");
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
             // Product links are asked for 20 per page; amount links pass no page size.
-            linkUseCase.linkRepository.getProductLinks(page, 20, new ProductLinkListCallback(callback));
+            linkUseCase.linkRepository.fetchProductList(page, 20, new ProductLinkListCallback(callback));
         } else if (type == 1) {
 
-            productLinks.j(LoadResult.Empty.INSTANCE);
+            productLinks.setValue(LoadResult.Empty.INSTANCE);
 
             CreateProductUseCase linkUseCase = this.linkUseCase;
             ViewModelCallback callback = new ViewModelCallback(ProductVM.this) {
                 @Override
                 public void onError(int code, String errorMessage) {
-                    p0.q.c.h.f(errorMessage, "errorMessage");
+                    Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
                     super.onError(code, errorMessage);
-                    productLinks.j(new LoadResult.OnError(code, errorMessage));
+                    productLinks.setValue(new LoadResult.OnError(code, errorMessage));
                 }
 
                 @Override
@@ -103,15 +106,38 @@ public final class ProductVM extends LoadingViewModel {
                         viewModel.hideLoading();
                     }
 
-                    productList = e.p(productList, items != null ? items : h.d);
-                    productLinks.j(new LoadResult.OnLoaded<>(productList, false, 2));
+                    productList = CollectionsKt.plus(productList, items != null ? items : CollectionsKt.emptyList());
+                    productLinks.setValue(new LoadResult.OnLoaded<>(productList, false, 2));
                 }
             };
 
             Objects.requireNonNull(linkUseCase);
-            p0.q.c.h.f(callback, "callback");
-            linkUseCase.linkRepository.getAmountLinks(page, new AmountLinkListCallback(callback));
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
+            linkUseCase.linkRepository.fetchPickerOptions(page, new AmountLinkListCallback(callback));
         }
+    }
+
+    /**
+     * Sends the entity's status (and other fields) with the update mutation; on success the row
+     * is patched and redrawn through refreshList.
+     */
+    public final void updateProductLink(ProductEntity productEntity) {
+        showLoading();
+        linkUseCase.createProduct(AppUtils.toCreateProductEntity(productEntity), new UpdateProductLinkCallback(this, productEntity, this));
+    }
+
+    /**
+     * Drops the link with this id from the list kept so far and publishes the rest.
+     */
+    public final void removeProduct(String productId) {
+        List<ProductEntity> remaining = new ArrayList<>();
+        for (ProductEntity item : productList) {
+            if (!Intrinsics.areEqual(item.productId, productId)) {
+                remaining.add(item);
+            }
+        }
+        productList = remaining;
+        productLinks.setValue(new LoadResult.OnLoaded<>(productList, true));
     }
 
     /**
@@ -119,20 +145,20 @@ public final class ProductVM extends LoadingViewModel {
      * that index. With no match the index stays -1.
      */
     public final int updateData(CreateProductEntity data) {
-        p0.q.c.h.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         int index = -1;
         int i = 0;
 
         for (ProductEntity item : productList) {
-            if (p0.q.c.h.a(item.productId, data.id)) {
+            if (Intrinsics.areEqual(item.productId, data.id)) {
                 index = i;
                 break;
             }
             i++;
         }
 
-        ProductEntity productEntity = e.h(productList, index);
+        ProductEntity productEntity = CollectionsKt.getOrNull(productList, index);
         if (productEntity != null) {
             productEntity.productName = data.name;
             productEntity.currencyCode = data.currencyCode;
@@ -140,7 +166,7 @@ public final class ProductVM extends LoadingViewModel {
             productEntity.stock = data.stockCount;
             productEntity.imageUrl = data.imageUrl;
             productEntity.stockEnabled = data.stockEnabled;
-            productEntity.active = p0.q.c.h.a(data.status, "ACTIVE");
+            productEntity.active = Intrinsics.areEqual(data.status, "ACTIVE");
         }
 
         return index;

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.product_link;
 
-import app.merchant.core.common.event.Event;
+import app.keyboard.event.Event;
 import app.product.entity.ProductEntity;
 import app.placeholder.first.AppUtils;
 import app.ui.state.LoadingViewModel;
@@ -34,7 +34,7 @@ public final class UpdateProductLinkCallback extends ViewModelCallback {
         if (data!= null && data.booleanValue()) {
             int index = productVM.updateData(AppUtils.toCreateProductEntity(productEntity));
             if (index != -1) {
-                productVM.refreshList.j(new Event<>(Integer.valueOf(index)));
+                productVM.refreshList.setValue(new Event<>(Integer.valueOf(index)));
             }
         }
     }

@@ -5,7 +5,7 @@ import app.callback.ChangeMerchantAccountMutation;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Stores the session of the account switched to, then posts its merchant name on
@@ -24,7 +24,7 @@ public final class ChangeAccountCallback extends ViewModelCallback {
 
     @Override
     public void onSuccess(Object result) {
-        q response = (q) result;
+        Response response = (Response) result;
         LoadingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.hideLoading();
@@ -34,24 +34,24 @@ public final class ChangeAccountCallback extends ViewModelCallback {
         SignupSessionStore signUpUseCase = profileVM.signUpUseCase;
         // Any link in the response chain may be null. Each save below reads the chain again from
         // response.b.
-        ChangeMerchantAccountMutation.Data data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.b;
+        ChangeMerchantAccountMutation.Data data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.getData();
         ChangeMerchantAccountMutation.ChangeResult changeMerchantAccount = data2 == null ? null : data2.changeMerchantAccount;
         // String.valueOf is applied even when the token is missing, so a missing token is saved as
         // the text "null". The refresh token and merchant id below are handled the same way.
-        signUpUseCase.saveAccessToken(String.valueOf(changeMerchantAccount == null || changeMerchantAccount.data == null ? null : changeMerchantAccount.data.accessToken));
+        signUpUseCase.setAuthToken(String.valueOf(changeMerchantAccount == null || changeMerchantAccount.data == null ? null : changeMerchantAccount.data.accessToken));
         SignupSessionStore refreshUseCase = profileVM.signUpUseCase;
 
-        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.b;
+        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.getData();
         changeMerchantAccount = data2 == null ? null : data2.changeMerchantAccount;
-        refreshUseCase.saveRefreshToken(String.valueOf(changeMerchantAccount == null || changeMerchantAccount.data == null ? null : changeMerchantAccount.data.refreshToken));
+        refreshUseCase.setRefreshToken(String.valueOf(changeMerchantAccount == null || changeMerchantAccount.data == null ? null : changeMerchantAccount.data.refreshToken));
         SignupSessionStore merchantUseCase = profileVM.signUpUseCase;
 
-        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.b;
+        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.getData();
         changeMerchantAccount = data2 == null ? null : data2.changeMerchantAccount;
         ChangeMerchantAccountMutation.MerchantDto merchantDto = changeMerchantAccount == null ? null : changeMerchantAccount.data == null ? null : changeMerchantAccount.data.merchantDto;
-        merchantUseCase.saveMerchantId(String.valueOf(merchantDto == null ? null : merchantDto.merchantId));
+        merchantUseCase.setMerchantId(String.valueOf(merchantDto == null ? null : merchantDto.merchantId));
 
-        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.b;
+        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.getData();
         changeMerchantAccount = data2 == null ? null : data2.changeMerchantAccount;
         ChangeMerchantAccountMutation.MemberLoginDto memberLoginDto = changeMerchantAccount == null ? null : changeMerchantAccount.data == null ? null : changeMerchantAccount.data.memberLoginDto;
         // Without memberLoginDto, the full name, member user id and email keep their earlier
@@ -59,18 +59,18 @@ public final class ChangeAccountCallback extends ViewModelCallback {
         if (memberLoginDto != null) {
             // The full name is the user name, a space and the surname; a missing part prints as
             // "null".
-            profileVM.signUpUseCase.saveFullName(memberLoginDto.userName + ' ' + memberLoginDto.userSurname);
-            profileVM.signUpUseCase.saveMemberUserId(String.valueOf(memberLoginDto.memberUserId));
+            profileVM.signUpUseCase.setUserName(memberLoginDto.userName + ' ' + memberLoginDto.userSurname);
+            profileVM.signUpUseCase.setUserId(String.valueOf(memberLoginDto.memberUserId));
             SignupSessionStore emailUseCase = profileVM.signUpUseCase;
             String email = memberLoginDto.email;
             if (email == null) {
                 email = "";
             }
 
-            emailUseCase.saveEmail(email);
+            emailUseCase.setEmail(email);
         }
 
-        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.b;
+        data2 = response == null ? null : (ChangeMerchantAccountMutation.Data) response.getData();
         changeMerchantAccount = data2 == null ? null : data2.changeMerchantAccount;
         merchantDto = changeMerchantAccount == null ? null : changeMerchantAccount.data == null ? null : changeMerchantAccount.data.merchantDto;
         // Without merchantDto no state is posted, even though tokens were already saved above.
@@ -82,7 +82,7 @@ public final class ChangeAccountCallback extends ViewModelCallback {
                 merchantName = "";
             }
 
-            nameUseCase.saveMerchantName(merchantName);
+            nameUseCase.setName(merchantName);
 
             // The stored name falls back to an empty string, but the posted name first falls back
             // to accountName.
@@ -92,7 +92,7 @@ public final class ChangeAccountCallback extends ViewModelCallback {
             }
 
             merchantDtoName = merchantDtoName != null ? merchantDtoName : "";
-            profileVM.changeAccountState.j(new ProfileVM.State.onChangeAccountSuccessState(merchantDtoName));
+            profileVM.changeAccountState.setValue(new ProfileVM.State.onChangeAccountSuccessState(merchantDtoName));
         }
 
     }

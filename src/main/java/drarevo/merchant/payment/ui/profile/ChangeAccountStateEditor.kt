@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.profile
 
-import app.merchant.core.common.navigation.FragmentRequest
+import app.nav.FragmentRequest
 
 /**
  * The tab screen is neither added to the stack nor preceded by old entries after an account

@@ -2,13 +2,13 @@ package drarevo.merchant.payment.ui.profile;
 
 import java.util.List;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.MerchanAccountSwitchListQuery;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Posts whether the user has more than one merchant account to switch between.
@@ -24,15 +24,15 @@ public final class CheckAccountListCallback extends ViewModelCallback {
 
     @Override
     public void onError(int code, String errorMessage) {
-        h.f(errorMessage, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         // Any error counts as no accounts to switch to.
-        profileVM.liveData.j(new ProfileVM.State.checkAccountList(false));
+        profileVM.liveData.setValue(new ProfileVM.State.checkAccountList(false));
     }
 
     @Override
     public void onSuccess(Object result) {
-        q response = (q) result;
-        MerchanAccountSwitchListQuery.SwitchData data2 = response == null ? null : (MerchanAccountSwitchListQuery.SwitchData) response.b;
+        Response response = (Response) result;
+        MerchanAccountSwitchListQuery.SwitchData data2 = response == null ? null : (MerchanAccountSwitchListQuery.SwitchData) response.getData();
         MerchanAccountSwitchListQuery.SwitchResult switchList = data2 == null ? null : data2.switchList;
         MerchanAccountSwitchListQuery.SwitchPayload payload = switchList == null ? null : switchList.data;
         List<MerchanAccountSwitchListQuery.SwitchItem> switchPayload = payload == null ? null : payload.items;
@@ -42,7 +42,7 @@ public final class CheckAccountListCallback extends ViewModelCallback {
         if (switchPayload != null) {
             checkAccount = true;
 
-            MerchanAccountSwitchListQuery.SwitchData data3 = (MerchanAccountSwitchListQuery.SwitchData) response.b;
+            MerchanAccountSwitchListQuery.SwitchData data3 = (MerchanAccountSwitchListQuery.SwitchData) response.getData();
             MerchanAccountSwitchListQuery.SwitchResult switchList1 = data3 == null ? null : data3.switchList;
             MerchanAccountSwitchListQuery.SwitchPayload currentPayload = switchList1 == null ? null : switchList1.data;
             List<MerchanAccountSwitchListQuery.SwitchItem> items = currentPayload == null ? null : currentPayload.items;
@@ -53,6 +53,6 @@ public final class CheckAccountListCallback extends ViewModelCallback {
             }
         }
 
-        profileVM.liveData.j(new ProfileVM.State.checkAccountList(checkAccount));
+        profileVM.liveData.setValue(new ProfileVM.State.checkAccountList(checkAccount));
     }
 }

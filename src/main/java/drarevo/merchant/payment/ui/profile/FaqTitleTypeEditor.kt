@@ -1,10 +1,10 @@
 package drarevo.merchant.payment.ui.profile
 
-import app.merchant.core.common.navigation.FragmentRequest
+import app.nav.FragmentRequest
 
 /**
  * Tags FAQ-item entries "faq_items" in the back stack.
  */
 val FaqTitleTypeEditor = { state: FragmentRequest.EditorState ->
-    state.tag("faq_items")
+    state.tag = "faq_items"
 }

@@ -17,6 +17,6 @@ public final class LogoutCallback extends ViewModelCallback {
         // Hides loading on profileVM itself, not on the view model passed to the constructor.
         profileVM.hideLoading();
         // The email in this state is always empty.
-        profileVM.liveData.j(new ProfileVM.State.onLogoutSuccessState(""));
+        profileVM.liveData.setValue(new ProfileVM.State.onLogoutSuccessState(""));
     }
 }

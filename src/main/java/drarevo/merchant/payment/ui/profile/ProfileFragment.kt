@@ -10,19 +10,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.keyboard.LocaleContextWrapper
-import app.merchant.core.common.event.EventObserver
+import app.keyboard.event.EventObserver
 import app.payment.model.PopupType
-import app.merchant.core.databinding.FragmentProfileBinding
+import app.ui.binding.FragmentProfileBinding
 import app.ui.menu.entity.ChoiceEntity
 import app.ui.menu.entity.LogoutEntity
 import app.ui.menu.entity.OptionEntity
 import app.ui.menu.entity.SwitchEntity
 import app.ui.base.BaseFragment
-import app.merchant.core.ui.entity.BaseEntity
-import app.merchant.core.util.extension.general.getFragmentTagByClass
-import app.merchant.core.util.extension.general.toLanguageCode
+import app.ui.state.model.BaseEntity
+import app.secure.prefs.AuthPrefs
+import app.signup.callback.SignupSessionStore
+import app.placeholder.first.AppUtils.getFragmentTag as getFragmentTagByClass
+import app.placeholder.first.toLocale as toLanguageCode
 import dagger.hilt.android.AndroidEntryPoint
-import extension.view.recycler.adapter.linkRecyclerView
+import app.keyboard.focus.setupRecyclerView as linkRecyclerView
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.adapter.OptionsAdapter
 import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu
@@ -32,7 +34,6 @@ import drarevo.merchant.payment.ui.main.MainActivity
 import drarevo.merchant.payment.ui.settingsdetail.SettingsDetailFragment
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.NavigationOptions
 
 /**
  * One fragment serves four screens, chosen by the SETTINGS_TYPE argument: "profile", "settings",
@@ -41,7 +42,7 @@ import unnamed.NavigationOptions
  */
 @AndroidEntryPoint
 class ProfileFragment :
-    BaseFragment<ProfileVM, FragmentProfileBinding>(),
+    Hilt_ProfileFragment<ProfileVM, FragmentProfileBinding>(),
     OptionsAdapter.OptionsOnClick {
     /**
      * Defaults to "profile" when the fragment is created without arguments.
@@ -93,7 +94,7 @@ class ProfileFragment :
                 // The order of this list is relied on by the click handler, which dispatches
                 // "profile" options by position: 0 opens settings, 1 the FAQ, 2 about, 3 contact.
                 // Reordering or inserting items here means changing the position cases below too.
-                viewModel.optionList.j(
+                viewModel.optionList.setValue(
                     listOf(
                         OptionEntity(
                             getString(R.string.profile_settings),
@@ -122,14 +123,14 @@ class ProfileFragment :
                         )
                     )
                 )
-                viewModel.merchantName.j(viewModel.signUpUseCase.signUpHolder.getMerchantName())
+                viewModel.merchantName.setValue(viewModel.signUpUseCase.signUpHolder.getMerchantName())
                 // The result comes back through liveData as a checkAccountList state, which shows
                 // or hides the close button.
                 viewModel.checkAccountList()
             }
             "settings" -> {
                 binding.header.setType(headerType)
-                viewModel.optionList.j(
+                viewModel.optionList.setValue(
                     listOf(
                         SwitchEntity(
                             getString(R.string.profile_login_remember),
@@ -156,7 +157,7 @@ class ProfileFragment :
                 // The support/contact area is shown only on the FAQ screens.
                 binding.supportLayout.visibility = View.VISIBLE
                 binding.header.setType(headerType)
-                viewModel.optionList.j(
+                viewModel.optionList.setValue(
                     listOf(
                         OptionEntity(
                             getString(R.string.faq_general_information),
@@ -209,7 +210,7 @@ class ProfileFragment :
                 // those option names; an unmatched name gives an empty list. Subitem names are
                 // numbered 1–27 across all groups and must match the description lookup in the
                 // click handler.
-                viewModel.optionList.j(
+                viewModel.optionList.setValue(
                     when (eventName) {
                         "faq_general" -> listOf(
                             OptionEntity(
@@ -561,7 +562,7 @@ class ProfileFragment :
     /**
      * Type 1 handles screen states, type 0 handles account-change results; see StateObserver.
      */
-    private val state = StateObserver<ProfileVM.State>(1, this@ProfileFragment)
+    private val stateObserver = StateObserver<ProfileVM.State>(1, this@ProfileFragment)
     private val changeAccountState = StateObserver<ProfileVM.State>(0, this@ProfileFragment)
 
     /**
@@ -571,7 +572,7 @@ class ProfileFragment :
     override fun subscribeObservers() {
         super.subscribeObservers()
         viewModel.optionList.observe(viewLifecycleOwner, optionList)
-        viewModel.liveData.observe(viewLifecycleOwner, state)
+        viewModel.liveData.observe(viewLifecycleOwner, stateObserver)
         viewModel.changeAccountState.observe(viewLifecycleOwner, changeAccountState)
         sharedViewModel().language.observe(viewLifecycleOwner, changeLanguage)
     }
@@ -649,3 +650,23 @@ class ProfileFragment :
     }
 
 }
+
+// Names this screen uses for the session store, the preferences and the base screen.
+private val SignupSessionStore.signUpHolder: AuthPrefs get() = coreLocalHelper
+private fun AuthPrefs.getIsRemember() = isRememberMe()
+private fun AuthPrefs.setIsRemember(remember: Boolean) = setRememberMe(remember)
+private fun AuthPrefs.getLang(): String? = getLanguage()
+private fun AuthPrefs.setLang(language: String) = setLanguage(language)
+private fun ProfileFragment.getNavigator() = navigator
+private fun ProfileFragment.getMainActivity() = mainActivity
+
+/** Confirmation popup: the approve button runs [confirm]. */
+private fun ProfileFragment.openInformationDialog(
+    popupType: PopupType,
+    icon: Int,
+    title: String,
+    description: String,
+    approveButtonText: String,
+    confirm: () -> Unit
+) = openInformationDialog(popupType, icon, if (description.isEmpty()) title else "$title\n$description", "", approveButtonText, true, {}, confirm)
+

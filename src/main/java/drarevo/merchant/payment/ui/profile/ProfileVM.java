@@ -3,14 +3,16 @@ package drarevo.merchant.payment.ui.profile;
 import java.util.List;
 import java.util.Objects;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
-import p0.q.c.f;
-import p0.q.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signup.callback.SignupSessionStore;
 import app.ui.state.LoadingViewModel;
-import app.merchant.core.ui.option.OptionItem;
+import app.ui.state.model.BaseEntity;
+import auth.entity.AccountChangeEntity;
+import auth.entity.MemberLogoutEntity;
 
 /**
  * Holds the profile screen state. Logout and account-list results go to liveData, and account
@@ -20,17 +22,34 @@ public final class ProfileVM extends LoadingViewModel {
 
     public final SignupSessionStore signUpUseCase;
 
-    public final r<List<OptionItem>> optionList = new r<>();
+    public final MutableLiveData<List<BaseEntity>> optionList = new MutableLiveData<>();
 
-    public r<State> liveData = new r<>();
+    public MutableLiveData<State> liveData = new MutableLiveData<>();
 
-    public r<String> merchantName = new r<>();
+    public MutableLiveData<String> merchantName = new MutableLiveData<>();
 
-    public final r<State> changeAccountState = new r<>();
+    public final MutableLiveData<State> changeAccountState = new MutableLiveData<>();
 
     public ProfileVM(SignupSessionStore signUpUseCase) {
-        h.f(signUpUseCase, "signUpUseCase");
+        Intrinsics.checkParameterIsNotNull(signUpUseCase, "signUpUseCase");
         this.signUpUseCase = signUpUseCase;
+    }
+
+    /** Asks which merchant accounts the member may switch to (query merchanAccountSwitchList). */
+    public final void checkAccountList() {
+        signUpUseCase.signupRepository.fetchLoginToken(new CheckAccountListCallback(this, this));
+    }
+
+    /** Ends the session on the server (mutation memberLogout). */
+    public final void logout() {
+        showLoading();
+        signUpUseCase.signupRepository.fetchSignupStatus(new MemberLogoutEntity(signUpUseCase.getAuthToken(), signUpUseCase.getRefreshToken()), new LogoutCallback(this, this));
+    }
+
+    /** Switches to another merchant account (mutation changeMerchantAccount). */
+    public final void changeAccount(String merchantId, String merchantName) {
+        showLoading();
+        signUpUseCase.signupRepository.fetchVerificationCode(new AccountChangeEntity(merchantId, signUpUseCase.getRefreshToken()), new ChangeAccountCallback(this, merchantName, this));
     }
 
     /**
@@ -42,7 +61,7 @@ public final class ProfileVM extends LoadingViewModel {
         /**
          * The parameter is never read; subclasses pass null.
          */
-        public State(f marker) {
+        public State(DefaultConstructorMarker marker) {
         }
 
         public State() {
@@ -55,8 +74,8 @@ public final class ProfileVM extends LoadingViewModel {
              * LogoutCallback passes an empty string here.
              */
             public onLogoutSuccessState(String email) {
-                super((f) null);
-                h.f(email, "email");
+                super((DefaultConstructorMarker) null);
+                Intrinsics.checkParameterIsNotNull(email, "email");
                 this.email = email;
             }
 
@@ -64,7 +83,7 @@ public final class ProfileVM extends LoadingViewModel {
                 if (this != other) {
                     if (other instanceof State.onLogoutSuccessState) {
                         onLogoutSuccessState that = (onLogoutSuccessState) other;
-                        if (h.a(email, that.email)) {
+                        if (Intrinsics.areEqual(email, that.email)) {
                             return true;
                         }
                     }
@@ -98,8 +117,8 @@ public final class ProfileVM extends LoadingViewModel {
              * it does not pass null here.
              */
             public onChangeAccountSuccessState(String merchantName) {
-                super((f) null);
-                h.f(merchantName, "merchantName");
+                super((DefaultConstructorMarker) null);
+                Intrinsics.checkParameterIsNotNull(merchantName, "merchantName");
                 this.merchantName = merchantName;
             }
 
@@ -107,7 +126,7 @@ public final class ProfileVM extends LoadingViewModel {
                 if (this != other) {
                     if (other instanceof State.onChangeAccountSuccessState) {
                         onChangeAccountSuccessState that = (onChangeAccountSuccessState) other;
-                        if (h.a(merchantName, that.merchantName)) {
+                        if (Intrinsics.areEqual(merchantName, that.merchantName)) {
                             return true;
                         }
                     }
@@ -141,7 +160,7 @@ public final class ProfileVM extends LoadingViewModel {
                 if (this != other) {
                     if (other instanceof State.onErrorState) {
                         Objects.requireNonNull((onErrorState) other);
-                        if (h.a(null, null)) {
+                        if (Intrinsics.areEqual((Object) null, (Object) null)) {
                             return true;
                         }
                     }
@@ -180,7 +199,7 @@ public final class ProfileVM extends LoadingViewModel {
                 if (this != other) {
                     if (other instanceof checkAccountList) {
                         checkAccountList that = (checkAccountList) other;
-                        if (h.a(check, that.check)) {
+                        if (Intrinsics.areEqual(check, that.check)) {
                             return true;
                         }
                     }

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.profile
 
-import app.merchant.core.common.navigation.FragmentRequest
+import app.nav.FragmentRequest
 
 /**
  * Clears the back stack so that back cannot return to screens from before logout.

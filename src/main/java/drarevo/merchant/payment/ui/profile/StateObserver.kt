@@ -29,7 +29,7 @@ class StateObserver<T>(private val type: Int, private val fragment: ProfileFragm
                         fragment.mainNavigate(IntroFragment(), StateEditor)
                     }
                     is ProfileVM.State.onErrorState -> {
-                        fragment.openInformationDialog(title = null)
+                        fragment.openInformationDialog(message = "")
                     }
                     is ProfileVM.State.checkAccountList -> {
                         // A null check value throws here.

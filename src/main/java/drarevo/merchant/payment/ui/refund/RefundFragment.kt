@@ -4,22 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import common.view.extensions.gone
-import common.view.extensions.show
-import common.view.extensions.visible
+import app.keyboard.focus.gone
+import app.keyboard.focus.show
+import app.keyboard.focus.show as visible
 import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
 import app.payment.model.RefundReason
 import app.ui.base.BaseFragment
 import app.payment.transaction.entity.TransactionEntity
-import drarevo.merchant.payment.databinding.FragmentRefundBinding
+import app.ui.binding.PaymentFormBinding as FragmentRefundBinding
 import drarevo.merchant.payment.ui.refundcompleted.RefundCompletedFragment
 import drarevo.merchant.payment.ui.transfer.TransferFragment
-import drarevo.merchant.payment.util.common.extensions.getFragmentTag
-import drarevo.merchant.payment.util.common.extensions.parseIntOrZero
+import app.placeholder.first.AppUtils.getFragmentTag
+import app.placeholder.first.parseIntOrZero
+import androidx.fragment.app.Fragment
+import app.nav.FragmentRequest
+import drarevo.merchant.payment.ui.adapter.model.SpinnerModel
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoPriceEditText
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoSpinner
 
 @AndroidEntryPoint
-internal class RefundFragment : BaseFragment<FragmentRefundBinding, RefundVM>() {
+class RefundFragment : Hilt_RefundFragment<RefundVM, FragmentRefundBinding>() {
 
     private var transactionEntity: TransactionEntity? = null
     private var selectedFullRefund = true
@@ -298,3 +303,20 @@ internal class RefundFragment : BaseFragment<FragmentRefundBinding, RefundVM>() 
         } ?: binding.priceEditText.gone()
     }
 }
+
+/** The basket rows (or reasons) as the spinner's own list. */
+private fun DrareVoSpinner.setItems(items: List<SpinnerModel>) = setItems(items.toMutableList())
+
+private fun DrareVoPriceEditText.getText() = text
+
+private fun BaseFragment<*, *>.mainNavigate(fragment: Fragment, option: FragmentRequest.EditorState.() -> Unit) =
+    mainNavigate(fragment, option)
+
+/** A partial-refund request: the payment, the basket row and the amount to return. */
+private fun TransactionEntity(id: String?, paymentTxId: Int?, price: Double?) =
+    app.payment.transaction.entity.TransactionEntity().also {
+        it.id = id
+        it.paymentTxId = paymentTxId
+        it.price = price
+    }
+

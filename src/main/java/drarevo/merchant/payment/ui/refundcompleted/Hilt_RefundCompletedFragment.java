@@ -43,14 +43,14 @@ public abstract class Hilt_RefundCompletedFragment<ViewModel extends LoadingView
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built only once, so later calls keep the wrapper made at first attach.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_RefundCompletedFragment<ViewModel extends LoadingView
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -83,7 +83,7 @@ public abstract class Hilt_RefundCompletedFragment<ViewModel extends LoadingView
         // This is non-null only after an earlier attach, and the condition below then requires the
         // same activity as before.
         ContextWrapper componentContext = this.componentContext;
-        z.k.a.b.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

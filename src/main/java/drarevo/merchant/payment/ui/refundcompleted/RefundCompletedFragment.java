@@ -13,11 +13,11 @@ import drarevo.merchant.payment.R;
 import drarevo.merchant.payment.ui.components.DrareVoHeader;
 import drarevo.merchant.payment.ui.components.buttons.DrareVoCustomButton;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
-import app.main.core.common.livedata.Event;
+import app.keyboard.event.Event;
 import app.payment.transaction.entity.TransactionEntity;
 import app.ui.binding.ActionPanelBinding;
 import app.placeholder.first.AppUtils;
@@ -114,12 +114,12 @@ public final class RefundCompletedFragment extends Hilt_RefundCompletedFragment<
         super.onDestroyView();
         // Runs each time the view is destroyed, however the screen is left, so these events are
         // posted on every teardown.
-        sharedViewModel().popupToBeClosedLiveData.j(new Event(Boolean.TRUE));
-        sharedViewModel().navigateToHomeLiveData.j(new Event(Boolean.TRUE));
-        r refundModelLiveData = sharedViewModel().refundModel;
+        sharedViewModel().refreshTransaction.setValue(new Event(Boolean.TRUE));
+        sharedViewModel().refreshRefund.setValue(new Event(Boolean.TRUE));
+        MutableLiveData refundModelLiveData = sharedViewModel().refundModel;
         TransactionEntity transactionEntity = this.refundModel;
         // Without a refund model, null is posted rather than an Event.
-        refundModelLiveData.j(transactionEntity != null ? new Event<>(transactionEntity) : null);
+        refundModelLiveData.setValue(transactionEntity != null ? new Event<>(transactionEntity) : null);
     }
 
     @Override

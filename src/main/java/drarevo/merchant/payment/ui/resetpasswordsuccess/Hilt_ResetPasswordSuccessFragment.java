@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.state.LoadingViewModel;
@@ -43,14 +44,14 @@ public abstract class Hilt_ResetPasswordSuccessFragment<ViewModel extends Loadin
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built only once, so later calls keep the wrapper made at first attach.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_ResetPasswordSuccessFragment<ViewModel extends Loadin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -83,7 +84,7 @@ public abstract class Hilt_ResetPasswordSuccessFragment<ViewModel extends Loadin
         // This is non-null only after an earlier attach, and the condition below then requires the
         // same activity as before.
         ContextWrapper componentContext = this.componentContext;
-        z.k.a.b.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.ui.binding.DetailPanelBinding
 import auth.entity.MemberRegisterEntity
-import app.core.shared.ui.base.AppBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.verification.VerificationFragment
@@ -16,7 +15,7 @@ import drarevo.merchant.payment.ui.verification.VerificationFragment
  * "INFORMATION_PAGE_TYPE" argument.
  */
 @AndroidEntryPoint
-class ResetPasswordSuccessFragment : AppBaseFragment<DetailPanelBinding, ResetPasswordSuccessVM>(
+class ResetPasswordSuccessFragment : Hilt_ResetPasswordSuccessFragment<ResetPasswordSuccessVM, DetailPanelBinding>(
 ) {
 
     companion object {

@@ -91,7 +91,7 @@ public final class SettingsDetailFragment extends Hilt_SettingsDetailFragment<Se
         // The close image opens a fresh ProfileFragment through the navigator instead of going
         // back.
         header._clickImageCloseButton = it -> {
-            getNavigator().navigateTo(AppUtils.createScreen(new ProfileFragment(), ""));
+            getNavigator().navigate(AppUtils.createScreen(new ProfileFragment(), ""));
             return Unit.INSTANCE;
         };
     }

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import app.ui.state.LoadingViewModel;
 import app.ui.base.BaseFragment;
 
-import k0.o.b0;
-import k0.z.a;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import l0.b.a.c.c.f;
-import l0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SettlementDetailFragment that builds its component lazily and injects it once per
  * instance, when the fragment is first attached.
  */
-public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingViewModel, T extends ViewBinding> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingVie
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingVie
         // The wrapper is built only once and keeps the first context, so a later attach reuses it.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingVie
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper is made on every call, so inflated views get a context that is tied to
         // this fragment.
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,8 +71,8 @@ public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingVie
     }
 
     @Override // androidx.fragment.app.Fragment
-    public b0.b getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -91,10 +91,10 @@ public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingVie
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left over from an earlier attach must resolve to this same activity. The
         // message passed on states the rule that the fragment must not be retained.
-        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        z.k.a.b.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -22,16 +22,25 @@ import drarevo.merchant.payment.ui.main.MainActivity;
 
 import java.io.Serializable;
 
-import k0.z.a;
+import androidx.viewbinding.ViewBinding;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one settlement's amounts. SETTLEMENT_TYPE picks the header style: 5 shows the upcoming
  * layout, 4 the received one. SETTLEMENT_ENTITY supplies the data.
  */
-public final class SettlementDetailFragment extends Hilt_SettlementDetailFragment<SettlementDetailVM, a> {
+public final class SettlementDetailFragment extends Hilt_SettlementDetailFragment<SettlementDetailVM, ViewBinding> {
     public SettlementContainerBinding _settlementContainerBinding;
+
+    public static SettlementDetailFragment newInstance(int screenType, SettlementEntity settlementEntity) {
+        SettlementDetailFragment fragment = new SettlementDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("SETTLEMENT_TYPE", screenType);
+        bundle.putSerializable("SETTLEMENT_ENTITY", settlementEntity);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
     public SettlementEntity settlementEntity;
     /**
      * Value kept when the fragment has no arguments bundle at all.
@@ -47,7 +56,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         if (settlementContainerBinding != null) {
             return settlementContainerBinding;
         }
-        h.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -64,7 +73,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
     }
 
     @Override // app.ui.base.BaseFragment
-    public a getViewBinding() {
+    public ViewBinding getViewBinding() {
         // Binds the layout by hand; the first missing view aborts with its resource name.
         View view = getLayoutInflater().inflate(R.layout.fragment_settlement_detail, null, false);
         // Tracks the view currently being looked up, so the error names the first absent one.
@@ -86,7 +95,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
                             // The layout root is cast to LinearLayout; any other root type throws
                             // ClassCastException.
                             ContainerLabelBinding labelBinding = new ContainerLabelBinding((LinearLayout) view, cardView, header, scrollView, linearLayout, headerTitle);
-                            h.b(labelBinding, "FragmentSettlementDetail\u2026g.inflate(layoutInflater)");
+                            Intrinsics.checkExpressionValueIsNotNull(labelBinding, "FragmentSettlementDetail\u2026g.inflate(layoutInflater)");
                             return labelBinding;
                         }
                     }
@@ -107,9 +116,9 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
 
     @Override // app.ui.base.BaseFragment
     public void initUI(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.f(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // The included container's views are searched from the root of the main binding.
-        View rootView = ((ContainerLabelBinding) getBinding()).rootView;
+        View rootView = ((ContainerLabelBinding) getBinding()).root;
         // Stays null only if some lookup below fails; that case is checked after the chain.
         SettlementContainerBinding containerBinding = null;
         // Binds the included container by hand; the first missing view aborts with its resource name.
@@ -204,38 +213,38 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         // description.
         if (i == 5) {
             TextView textView = ((ContainerLabelBinding) getBinding()).label;
-            h.b(textView, "binding.settlementHeaderTitle");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.settlementHeaderTitle");
             textView.setText(getString(R.string.settlement_detail_will_receive_status));
             ((ContainerLabelBinding) getBinding()).label.setBackgroundColor(getResources().getColor(R.color.drarevo_suspect_color));
             ((ContainerLabelBinding) getBinding()).label.setTextColor(getResources().getColor(R.color.drarevo_white));
             TextView textView2 = getSettlementContainerBinding().settlementDateTextView;
-            h.b(textView2, "settlementContainerBinding.settlementDateTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "settlementContainerBinding.settlementDateTextView");
             SettlementEntity settlementEntity3 = this.settlementEntity;
             if (settlementEntity3 != null) {
                 textView2.setText(AppUtils.formatDayMonth(settlementEntity3.settlementDate));
                 TextView textView3 = getSettlementContainerBinding().settlementTopDescriptionTextView;
-                h.b(textView3, "settlementContainerBindi\u2026entTopDescriptionTextView");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "settlementContainerBindi\u2026entTopDescriptionTextView");
                 textView3.setText(getString(R.string.settlement_detail_will_receive_status_desc));
             } else {
-                h.k("settlementEntity");
+                Intrinsics.throwUninitializedPropertyAccessException("settlementEntity");
                 throw null;
             }
         } else if (i == 4) {
             TextView textView4 = getSettlementContainerBinding().settlementTopDescriptionTextView;
-            h.b(textView4, "settlementContainerBindi\u2026entTopDescriptionTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "settlementContainerBindi\u2026entTopDescriptionTextView");
             textView4.setText(getString(R.string.settlement_detail_receive_status_desc));
             TextView textView5 = ((ContainerLabelBinding) getBinding()).label;
-            h.b(textView5, "binding.settlementHeaderTitle");
+            Intrinsics.checkExpressionValueIsNotNull(textView5, "binding.settlementHeaderTitle");
             textView5.setText(getString(R.string.settlement_detail_receive_status));
             ((ContainerLabelBinding) getBinding()).label.setBackgroundColor(getResources().getColor(R.color.drarevo_hightlight_green));
             ((ContainerLabelBinding) getBinding()).label.setTextColor(getResources().getColor(R.color.drarevo_light_green));
             TextView textView6 = getSettlementContainerBinding().settlementDateTextView;
-            h.b(textView6, "settlementContainerBinding.settlementDateTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView6, "settlementContainerBinding.settlementDateTextView");
             SettlementEntity settlementEntity4 = this.settlementEntity;
             if (settlementEntity4 != null) {
                 textView6.setText(AppUtils.formatDateMonthTime(settlementEntity4.settlementDate));
             } else {
-                h.k("settlementEntity");
+                Intrinsics.throwUninitializedPropertyAccessException("settlementEntity");
                 throw null;
             }
         }
@@ -243,11 +252,11 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         // required.
         SettlementEntity settlementEntity5 = this.settlementEntity;
         if (settlementEntity5 == null) {
-            h.k("settlementEntity");
+            Intrinsics.throwUninitializedPropertyAccessException("settlementEntity");
             throw null;
         }
         TextView textView7 = getSettlementContainerBinding().settlementTotalPayoutAmount;
-        h.b(textView7, "settlementContainerBindi\u2026ttlementTotalPayoutAmount");
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "settlementContainerBindi\u2026ttlementTotalPayoutAmount");
         Double totalPayoutAmount = settlementEntity5.totalPayoutAmount;
         String currencyCode = settlementEntity5.currencyCode;
         // A null currency code is passed as an empty string rather than null. The same
@@ -259,7 +268,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         // passed as they are, possibly null.
         AppUtils.writePrice(textView7, totalPayoutAmount, currencyCode, 14.0f, R.color.drarevo_primary_text_color);
         TextView textView8 = getSettlementContainerBinding().settlementBottomTotalAmount;
-        h.b(textView8, "settlementContainerBindi\u2026ttlementBottomTotalAmount");
+        Intrinsics.checkExpressionValueIsNotNull(textView8, "settlementContainerBindi\u2026ttlementBottomTotalAmount");
         Double totalPayoutAmount2 = settlementEntity5.totalPayoutAmount;
         String currencyCode2 = settlementEntity5.currencyCode;
         if (currencyCode2 == null) {
@@ -267,7 +276,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         }
         AppUtils.writePrice(textView8, totalPayoutAmount2, currencyCode2, 12.0f, R.color.drarevo_primary_text_color);
         TextView textView9 = getSettlementContainerBinding().settlementTotalAmountTextview;
-        h.b(textView9, "settlementContainerBindi\u2026lementTotalAmountTextview");
+        Intrinsics.checkExpressionValueIsNotNull(textView9, "settlementContainerBindi\u2026lementTotalAmountTextview");
         Double totalTxAmount = settlementEntity5.totalTxAmount;
         String currencyCode3 = settlementEntity5.currencyCode;
         if (currencyCode3 == null) {
@@ -275,7 +284,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         }
         AppUtils.writePrice(textView9, totalTxAmount, currencyCode3, 12.0f, R.color.drarevo_primary_text_color);
         TextView textView10 = getSettlementContainerBinding().settlementDisputeAmount;
-        h.b(textView10, "settlementContainerBinding.settlementDisputeAmount");
+        Intrinsics.checkExpressionValueIsNotNull(textView10, "settlementContainerBinding.settlementDisputeAmount");
         Double totalDisputeAmount = settlementEntity5.totalDisputeAmount;
         String currencyCode4 = settlementEntity5.currencyCode;
         if (currencyCode4 == null) {
@@ -283,7 +292,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         }
         AppUtils.writePrice(textView10, totalDisputeAmount, currencyCode4, 12.0f, R.color.drarevo_primary_text_color);
         TextView textView11 = getSettlementContainerBinding().settlementRefundTextView;
-        h.b(textView11, "settlementContainerBindi\u2026.settlementRefundTextView");
+        Intrinsics.checkExpressionValueIsNotNull(textView11, "settlementContainerBindi\u2026.settlementRefundTextView");
         Double totalTxRefundAmount = settlementEntity5.totalTxRefundAmount;
         String currencyCode5 = settlementEntity5.currencyCode;
         if (currencyCode5 == null) {
@@ -291,7 +300,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         }
         AppUtils.writePrice(textView11, totalTxRefundAmount, currencyCode5, 12.0f, R.color.drarevo_primary_text_color);
         TextView textView12 = getSettlementContainerBinding().settlementOtherAmountTextView;
-        h.b(textView12, "settlementContainerBindi\u2026lementOtherAmountTextView");
+        Intrinsics.checkExpressionValueIsNotNull(textView12, "settlementContainerBindi\u2026lementOtherAmountTextView");
         Double totalChargeAmount = settlementEntity5.totalChargeAmount;
         String currencyCode6 = settlementEntity5.currencyCode;
         if (currencyCode6 == null) {
@@ -303,7 +312,7 @@ public final class SettlementDetailFragment extends Hilt_SettlementDetailFragmen
         // shows as "(R " + range label + ")".
         if (dateRange != null) {
             TextView textView13 = getSettlementContainerBinding().settlementDateInfoTextView;
-            h.b(textView13, "settlementContainerBindi\u2026ettlementDateInfoTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView13, "settlementContainerBindi\u2026ettlementDateInfoTextView");
             textView13.setText("(" + dateRange + ' ' + getString(R.string.settlement_detail_date_range) + ")");
         }
         // Logged as 0 when there is no MainActivity or it returns no duration.

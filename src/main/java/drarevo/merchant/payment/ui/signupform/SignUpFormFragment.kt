@@ -10,8 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.SwitchFormBinding
 import auth.entity.MemberRegisterEntity
-import app.core.shared.extension.text.ClickSpan
-import app.core.shared.ui.base.AppBaseFragment
+import app.keyboard.focus.ClickSpan
 import app.placeholder.first.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
@@ -19,7 +18,7 @@ import drarevo.merchant.payment.ui.settingsdetail.SettingsDetailFragment
 import drarevo.merchant.payment.ui.verification.VerificationFragment
 
 @AndroidEntryPoint
-class SignUpFormFragment : AppBaseFragment<SwitchFormBinding, SignUpFormVM>() {
+class SignUpFormFragment : Hilt_SignUpFormFragment<SignUpFormVM, SwitchFormBinding>() {
 
     /**
      * Stays "PERSONAL" until initUI reads the "MEMBER_REGISTER_TYPE" argument.
@@ -155,3 +154,8 @@ class SignUpFormFragment : AppBaseFragment<SwitchFormBinding, SignUpFormVM>() {
         logEvent("register_form")
     }
 }
+
+// The form's names for MemberRegisterEntity's constructor arguments; both passwords start as ""
+// (mask 8 + 16) and are set on the password screens.
+private fun MemberRegisterEntity(name: String, surname: String, email: String, phoneNumber: String, memberType: String?, commercialPermit: String) =
+    auth.entity.MemberRegisterEntity(name, surname, email, null, null, phoneNumber, memberType, commercialPermit, 24)

@@ -3,13 +3,13 @@ package drarevo.merchant.payment.ui.signuptype
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.shared.core.databinding.FragmentSignUpTypeBinding
+import app.ui.binding.CardGridBinding2 as FragmentSignUpTypeBinding
 import app.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.ui.signupform.SignUpFormFragment
 
 @AndroidEntryPoint
-class SignUpTypeFragment: BaseFragment<SignUpTypeVM, FragmentSignUpTypeBinding>() {
+class SignUpTypeFragment: Hilt_SignUpTypeFragment<SignUpTypeVM, FragmentSignUpTypeBinding>() {
 
     override fun getViewModelClass(): Class<SignUpTypeVM> = SignUpTypeVM::class.java
 

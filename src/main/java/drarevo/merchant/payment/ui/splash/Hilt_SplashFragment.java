@@ -6,24 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.base.BaseFragment;
 
-import k0.o.b0;
-import k0.z.a;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import l0.b.a.c.c.f;
-import l0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SplashFragment. It creates the component lazily, wraps the fragment's context and
  * injects once per instance on attach.
  */
-public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T extends a> extends BaseFragment<ViewModel, T> implements b {
+public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T extends ViewBinding> extends BaseFragment<ViewModel, T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -39,7 +40,7 @@ public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +49,7 @@ public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T 
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made per call so inflated views resolve through this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,8 +72,8 @@ public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T 
     }
 
     @Override
-    public b0.b getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -91,10 +92,10 @@ public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T 
         ContextWrapper contextWrapper = componentContext;
         // sameActivity becomes false only if an earlier attach left a wrapper that maps to a
         // different activity.
-        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        z.k.a.b.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created after the check, so on first attach there is nothing to compare.
         initializeComponentContext();
         inject();

@@ -1,11 +1,11 @@
 package drarevo.merchant.payment.ui.splash;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.LoadResult;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
-import app.merchant.core.util.event.Event;
+import app.keyboard.event.Event;
 
 public final class SplashVM$checkForceUpdate$1 extends ViewModelCallback {
     public final SplashVM this$0;
@@ -21,13 +21,13 @@ public final class SplashVM$checkForceUpdate$1 extends ViewModelCallback {
         String str = (String) o;
         // Loading is hidden before the result is posted, on both success and error.
         this.this$0.hideLoading();
-        this.this$0.forceUpdateState.j(new Event<>(new LoadResult.OnLoaded<>(str == null ? "" : str, false, 2)));
+        this.this$0.forceUpdateState.setValue(new Event<>(new LoadResult.OnLoaded<>(str == null ? "" : str, false, 2)));
     }
 
     @Override
     public void onError(int i, String str) {
-        h.f(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         this.this$0.hideLoading();
-        this.this$0.forceUpdateState.j(new Event<>(new LoadResult.OnError(i, str)));
+        this.this$0.forceUpdateState.setValue(new Event<>(new LoadResult.OnError(i, str)));
     }
 }

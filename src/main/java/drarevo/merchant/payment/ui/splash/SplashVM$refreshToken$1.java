@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.splash;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signup.callback.SignupSessionStore;
 import app.graphql.mutation.MemberRefreshTokenMutation.MemberRefreshToken;
@@ -10,7 +10,7 @@ import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 import app.config.Defaults;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Handles the refresh-token response. It stores both tokens, then sets Defaults.requestCode and
@@ -26,7 +26,7 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
 
     @Override
     public void onSuccess(Object o) {
-        q apolloResponse = (q) o;
+        Response apolloResponse = (Response) o;
         String accessToken;
         String refreshTokenValue;
         Integer expiresIn;
@@ -42,7 +42,7 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         if (apolloResponse == null) {
             memberRefreshToken3 = null;
         } else {
-            MemberRefreshTokenData memberRefreshTokenData = (MemberRefreshTokenData) apolloResponse.b;
+            MemberRefreshTokenData memberRefreshTokenData = (MemberRefreshTokenData) apolloResponse.getData();
             memberRefreshToken3 = memberRefreshTokenData == null ? null : memberRefreshTokenData.memberRefreshToken;
         }
         if (memberRefreshToken3 == null) {
@@ -62,7 +62,7 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         if (apolloResponse == null) {
             memberRefreshToken2 = null;
         } else {
-            MemberRefreshTokenData memberRefreshTokenData2 = (MemberRefreshTokenData) apolloResponse.b;
+            MemberRefreshTokenData memberRefreshTokenData2 = (MemberRefreshTokenData) apolloResponse.getData();
             memberRefreshToken2 = memberRefreshTokenData2 == null ? null : memberRefreshTokenData2.memberRefreshToken;
         }
         if (memberRefreshToken2 == null) {
@@ -80,7 +80,7 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         if (apolloResponse == null) {
             memberRefreshToken = null;
         } else {
-            MemberRefreshTokenData memberRefreshTokenData3 = (MemberRefreshTokenData) apolloResponse.b;
+            MemberRefreshTokenData memberRefreshTokenData3 = (MemberRefreshTokenData) apolloResponse.getData();
             memberRefreshToken = memberRefreshTokenData3 == null ? null : memberRefreshTokenData3.memberRefreshToken;
         }
         if (memberRefreshToken == null) {
@@ -96,20 +96,20 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         // A response without expiresIn ends in an exception here. Both tokens are already stored
         // by then, and isRefreshed is never set.
         if (expiresIn == null) {
-            h.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The value is kept 10 below expiresIn, e.g. 3600 gives 3590. With expiresIn below 10 the
         // result is negative.
         Defaults.requestCode = expiresIn.intValue() - 10;
-        this.this$0.isRefreshed.j(Boolean.TRUE);
+        this.this$0.isRefreshed.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onError(int i, String str) {
-        h.f(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         // On error the stored tokens and Defaults.requestCode are left unchanged; only false is
         // posted.
-        this.this$0.isRefreshed.j(Boolean.FALSE);
+        this.this$0.isRefreshed.setValue(Boolean.FALSE);
     }
 }

@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.state.LoadingViewModel;
@@ -44,7 +45,7 @@ public abstract class Hilt_TabFragment<ViewModel extends LoadingViewModel, T ext
       // Built only once, so a later attach keeps the first wrapper.
       if (componentContext == null) {
          Context parentContext = super.getContext();
-         componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+         componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       }
    }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_TabFragment<ViewModel extends LoadingViewModel, T ext
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment rather than the bare host.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
    }
 
    @Override
@@ -68,7 +69,7 @@ public abstract class Hilt_TabFragment<ViewModel extends LoadingViewModel, T ext
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -83,7 +84,7 @@ public abstract class Hilt_TabFragment<ViewModel extends LoadingViewModel, T ext
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       // Passes on first attach, or when re-attached to the same activity.
-      z.k.a.b.b(componentContext == null ||
+      Preconditions.checkState(componentContext == null ||
               FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.forEach
 import app.config.Defaults
-import app.shared.core.databinding.FragmentTabBinding
+import app.ui.binding.BottomNavBinding as FragmentTabBinding
 import app.ui.base.BaseFragment
 import app.placeholder.first.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import drarevo.merchant.payment.ui.transfer.TransferFragment
 import drarevo.merchant.payment.ui.wallet.WalletFragment
 
 @AndroidEntryPoint
-class TabFragment : BaseFragment<TabVM, FragmentTabBinding>() {
+class TabFragment : Hilt_TabFragment<TabVM, FragmentTabBinding>() {
 
     private val dashboardFragment by lazy { DashboardFragment() }
     private val drareVoLinkFragment by lazy { DrareVoLinkFragment() }
@@ -52,7 +52,7 @@ class TabFragment : BaseFragment<TabVM, FragmentTabBinding>() {
         navigator.setupBottomMenu("child_controller", binding.bottomMenu, fragments, ::selectedBottomMenuItem)
 
         // Without a registered member the bottom menu stays locked
-        if(AppUtils.parseIntOrZero(viewModel.signUpUseCase.getMemberId()) == 0) {
+        if(AppUtils.parseIntOrZero(viewModel.signUpUseCase.getMerchantId()) == 0) {
 
             binding.bottomMenu.menu.forEach { it.isEnabled = false }
         }
@@ -79,7 +79,7 @@ class TabFragment : BaseFragment<TabVM, FragmentTabBinding>() {
             if(isStartTimer.not()) {
 
                 // The stored value is ten less than the remaining time, so 300 gives 290.
-                Defaults.requestCode = viewModel.signUpUseCase.repository.remainingTime() - 10
+                Defaults.requestCode = viewModel.signUpUseCase.coreLocalHelper.getExpiresTime() - 10
                 timer.start()
             }
             isStartTimer = true

@@ -44,7 +44,7 @@ public abstract class Hilt_TransactionDetailFragment<ViewModel extends LoadingVi
       // Later calls keep the existing wrapper, even after re-attach.
       if (componentContext == null) {
          Context parentContext = super.getContext();
-         componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+         componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       }
    }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_TransactionDetailFragment<ViewModel extends LoadingVi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
       // Wrapping the inflater gives inflated views a context that carries this fragment.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
    }
 
    @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_TransactionDetailFragment<ViewModel extends LoadingVi
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -82,7 +82,7 @@ public abstract class Hilt_TransactionDetailFragment<ViewModel extends LoadingVi
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       // True when no wrapper exists yet or it wraps this same activity.
-      z.k.a.b.b(componentContext == null ||
+      dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
               FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();

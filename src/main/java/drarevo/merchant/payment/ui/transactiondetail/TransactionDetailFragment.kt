@@ -8,21 +8,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import drarevo.merchant.payment.R
 import app.ui.base.BaseFragment
 import app.payment.model.PaymentStatus
-import drarevo.merchant.payment.databinding.FragmentTransactionDetailBinding
+import app.payment.model.FraudStatus
+import java.util.Locale
+import app.ui.binding.CheckoutScreenBinding as FragmentTransactionDetailBinding
 import app.payment.transaction.entity.TransactionEntity
 import drarevo.merchant.payment.ui.adapter.callback.TransactionDetailCallback
 import drarevo.merchant.payment.ui.refund.RefundFragment
-import drarevo.merchant.payment.utils.extensions.common.gone
-import drarevo.merchant.payment.utils.extensions.common.parseIntOrZero
-import drarevo.merchant.payment.utils.extensions.common.show
-import drarevo.merchant.payment.utils.extensions.common.writePrice
+import app.keyboard.focus.gone
+import app.placeholder.first.parseIntOrZero
+import app.keyboard.focus.show
+import app.placeholder.first.writePrice
 
 /**
  * Shows the detail of a transaction whose payment id is taken from the fragment arguments
  */
 @AndroidEntryPoint
 class TransactionDetailFragment :
-    BaseFragment<FragmentTransactionDetailBinding, TransactionDetailVM>(),
+    Hilt_TransactionDetailFragment<TransactionDetailVM, FragmentTransactionDetailBinding>(),
     TransactionDetailCallback {
     companion object {
         /**
@@ -255,10 +257,10 @@ class TransactionDetailFragment :
 
         binding.acceptButton.clickListener {
             logEvent("trx_detail_fraud_accept")
-            // Sends a new entity carrying only the payment id from the arguments and the current
-            // fraud status, not the loaded entity.
+            // Sends a new entity carrying only the payment id from the arguments and the accepted
+            // review status, not the loaded entity.
             getViewModel<TransactionDetailVM>().fraudUpdateReview(
-                TransactionEntity(id = paymentId, paymentFraudStatus = transactionEntity?.paymentFraudStatus))
+                TransactionEntity(id = paymentId, paymentFraudStatus = FraudStatus.ACCEPTED_AFTER_REVIEW.text))
         }
 
         binding.rejectButton.clickListener {
@@ -306,3 +308,17 @@ class TransactionDetailFragment :
         goRefundPage(false)
     }
 }
+
+/** The screen reads its view model under this name. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> TransactionDetailFragment.getViewModel(): T = viewModel as T
+
+/** Upper case in the user's language, as the badge texts expect. */
+private fun String.toUpperCase(): String = uppercase(Locale.getDefault())
+
+/** A request entity with only the fields the detail screen sends. */
+internal fun TransactionEntity(id: String? = null, paymentFraudStatus: String? = null) =
+    app.payment.transaction.entity.TransactionEntity().also {
+        it.id = id
+        it.paymentFraudStatus = paymentFraudStatus
+    }

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import p0.m.e;
-import p0.q.c.h;
-import p0.w.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 import app.placeholder.first.AppUtils;
 import app.payment.model.BasketMode;
-import app.merchant.core.model.util.collection.ext.CollectionExtensions;
+import app.util.CollectionUtils;
 import app.callback.PaymentTransactionsQuery;
 
 /**
@@ -39,37 +39,37 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
     @Override
     public void onError(int i, String str) {
         // Errors leave the basket fields and the spinner untouched.
-        h.f(str, "errorMessage");
+        Intrinsics.checkParameterIsNotNull(str, "errorMessage");
     }
 
     @Override
     public void onSuccess(Object o) {
         PaymentTransactionsQuery.Data data = (PaymentTransactionsQuery.Data) o;
         if (data != null) {
-            PaymentTransactionsQuery.PaymentTransactionsData paymentTransactionsData = data.paymentTransactions.transactionsData;
+            PaymentTransactionsQuery.PaymentTransactionsData paymentTransactionsData = data.paymentTransactions.data;
             List<PaymentTransactionsQuery.Item> list;
             ArrayList<CustomListFieldModel> arrayList;
             // A missing data block or item list publishes null, not an empty list.
             if (paymentTransactionsData != null && (list = paymentTransactionsData.items) != null) {
-                arrayList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(list, 10));
+                arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
                 int i = 0;
                 for (PaymentTransactionsQuery.Item item : list) {
                     int next = i + 1;
                     // Guards the running index against int overflow, so nothing past this point
                     // runs with a negative index.
                     if (i < 0) {
-                        e.t();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String currency = item.currency != null ? item.currency : "";
                     Double paidPrice = item.paidPrice;
-                    Iterable<PaymentTransactionsQuery.Refund> refunds = item.refunds;
+                    Iterable<PaymentTransactionsQuery.PaymentTransactionRefundList> refunds = item.paymentTransactionRefundList;
 
                     // Remaining amount after refunds, never below zero
                     double refundTotal = 0.0;
                     if (refunds != null) {
-                        for (PaymentTransactionsQuery.Refund refund : refunds) {
-                            Double refundPrice = refund.refundPrice;
+                        for (PaymentTransactionsQuery.PaymentTransactionRefundList refund : refunds) {
+                            Double refundPrice = refund.price;
                             if (refundPrice == null) {
                                 refundPrice = 0.0;
                             }
@@ -86,8 +86,8 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
                         numberFormat.setGroupingUsed(false);
                         String formatted = numberFormat.format(paidPrice - refundTotal);
-                        h.b(formatted, "NumberFormat.getNumberIn\u2026etDefault()).format(this)");
-                        remaining = Double.parseDouble(f.x(formatted, ",", ".", false, 4));
+                        Intrinsics.checkExpressionValueIsNotNull(formatted, "NumberFormat.getNumberIn\u2026etDefault()).format(this)");
+                        remaining = Double.parseDouble(StringsKt.replace(formatted, ",", ".", false));
                     } else {
                         remaining = 0.0;
                     }
@@ -98,7 +98,7 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
 
                     // lastIndex is read from the same item list on every pass. With a single item
                     // it is 0, so that item counts as the last one.
-                    PaymentTransactionsQuery.PaymentTransactionsData currentData = data.paymentTransactions.transactionsData;
+                    PaymentTransactionsQuery.PaymentTransactionsData currentData = data.paymentTransactions.data;
                     int lastIndex;
                     if (currentData != null && currentData.items != null) {
                         lastIndex = currentData.items.size() - 1;
@@ -110,23 +110,23 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                     ArrayList<CustomFieldModel> arrayList2 = new ArrayList<>();
                     if (item.id != null) {
                         String string = $context.getString(drarevo.merchant.payment.R.string.basket_breakdowns_product_id);
-                        h.b(string, "context.getString(R.stri\u2026et_breakdowns_product_id)");
+                        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026et_breakdowns_product_id)");
                         arrayList2.add(new CustomFieldModel(string, String.valueOf(item.id), "id", false, 8));
                     }
                     String string2 = $context.getString(drarevo.merchant.payment.R.string.basket_breakdowns_product_number);
-                    h.b(string2, "context.getString(R.stri\u2026reakdowns_product_number)");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri\u2026reakdowns_product_number)");
                     PaymentTransactionsQuery.BasketItemDto basketItemDto = item.basketItemDto;
                     // The product number row is always added. A missing basket item yields the
                     // text "null".
                     arrayList2.add(new CustomFieldModel(string2, String.valueOf(basketItemDto != null ? basketItemDto.id : null), null, false, 12));
                     if (item.createdDate != null && item.createdDate.length() != 0) {
                         String string3 = $context.getString(drarevo.merchant.payment.R.string.basket_breakdowns_create_date);
-                        h.b(string3, "context.getString(R.stri\u2026t_breakdowns_create_date)");
+                        Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri\u2026t_breakdowns_create_date)");
                         arrayList2.add(new CustomFieldModel(string3, AppUtils.formatDateMonthTime(item.createdDate), null, false, 12));
                     }
                     if (item.paidPrice != null) {
                         String string4 = $context.getString(drarevo.merchant.payment.R.string.basket_breakdowns_amount_collected);
-                        h.b(string4, "context.getString(R.stri\u2026akdowns_amount_collected)");
+                        Intrinsics.checkExpressionValueIsNotNull(string4, "context.getString(R.stri\u2026akdowns_amount_collected)");
                         Double d = item.paidPrice;
                         String amountText;
                         if (d != null) {
@@ -141,18 +141,18 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                             // is padded to "50", and the result is the symbol followed by "12,50".
                             String valueText = String.valueOf(value);
                             String symbol = AppUtils.getCurrencySymbol(currencyCode);
-                            if (f.b(valueText, ",", false, 2)) {
-                                List parts = f.B(valueText, new String[]{","}, false, 0, 6);
+                            if (StringsKt.contains(valueText, ",", false)) {
+                                List parts = StringsKt.split(valueText, new String[]{","}, false, 0);
                                 String decimals = ((String) parts.get(1)).length() == 1
                                         ? (String) parts.get(1) + "0"
                                         : (String) parts.get(1);
-                                amountText = symbol + (String) parts.get(0) + "," + f.J(decimals, 2);
-                            } else if (f.b(valueText, ".", false, 2)) {
-                                List parts = f.B(valueText, new String[]{"."}, false, 0, 6);
+                                amountText = symbol + (String) parts.get(0) + "," + StringsKt.take(decimals, 2);
+                            } else if (StringsKt.contains(valueText, ".", false)) {
+                                List parts = StringsKt.split(valueText, new String[]{"."}, false, 0);
                                 String decimals = ((String) parts.get(1)).length() == 1
                                         ? (String) parts.get(1) + "0"
                                         : (String) parts.get(1);
-                                amountText = symbol + (String) parts.get(0) + "," + f.J(decimals, 2);
+                                amountText = symbol + (String) parts.get(0) + "," + StringsKt.take(decimals, 2);
                             } else {
                                 amountText = symbol + value + ",00";
                             }
@@ -167,7 +167,7 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                     }
                     // Only items that have an id and are not totally refunded can be refunded. A
                     // null status is shown as NOT_REFUNDED.
-                    boolean refundable = !h.a(item.paymentRefundStatus, "TOTALLY_REFUNDED") && item.id != null;
+                    boolean refundable = !Intrinsics.areEqual(item.paymentRefundStatus, "TOTALLY_REFUNDED") && item.id != null;
                     String refundStatus = item.paymentRefundStatus;
                     if (refundStatus == null) {
                         refundStatus = "NOT_REFUNDED";
@@ -179,7 +179,7 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
             } else {
                 arrayList = null;
             }
-            this.transactionDetailVM.basketInformationFieldData.j(arrayList);
+            this.transactionDetailVM.basketInformationFieldData.setValue(arrayList);
         }
     }
 }

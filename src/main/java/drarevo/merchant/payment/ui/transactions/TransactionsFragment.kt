@@ -15,25 +15,26 @@ import drarevo.merchant.payment.ui.transactiondetail.TransactionDetailFragment
 import drarevo.merchant.payment.ui.wallet.WalletFragment
 import drarevo.merchant.payment.ui.settlements.SettlementDetailFragment
 
-import app.merchant.core.common.event.Event
-import app.merchant.core.common.event.EventObserver
+import app.keyboard.event.Event
+import app.keyboard.event.EventObserver
+import app.ui.state.FormViewModel
 import app.payment.model.TransactionFilter
 import app.settlement.model.SettlementEntity
 import app.payment.transaction.entity.TransactionEntity
-import app.merchant.core.databinding.FragmentTransactionsBinding
+import app.ui.binding.RefreshListBinding as FragmentTransactionsBinding
 import app.ui.state.LoadResult
 import app.ui.base.BaseFragment
-import app.merchant.core.ui.entity.BaseEntity
-import app.merchant.core.util.view.extension.dpToPxSystem
-import app.merchant.core.util.view.extension.gone
-import app.merchant.core.util.view.extension.setMarginsDefault
-import app.merchant.core.util.view.extension.show
+import app.ui.state.model.BaseEntity
+import app.placeholder.first.dpToPxSystem
+import app.keyboard.focus.gone
+import app.keyboard.focus.setMarginsDefault
+import app.keyboard.focus.show
 
-import listing.recycler.paging.setupWith
+import app.keyboard.focus.setupRecyclerView as setupWith
 
 @AndroidEntryPoint
 class TransactionsFragment :
-    BaseFragment<FragmentTransactionsBinding, TransactionsVM>(), TransactionAdapterCallback {
+    Hilt_TransactionsFragment<TransactionsVM, FragmentTransactionsBinding>(), TransactionAdapterCallback {
     private val transactionAdapter by lazy { TransactionAdapter(this) }
 
     companion object {
@@ -95,7 +96,7 @@ class TransactionsFragment :
                 is TransactionEntity -> {
                     mainNavigate(
                         fragment = TransactionDetailFragment.newInstance(
-                            screenType = screenType,
+                            transactionType = screenType,
                             paymentId = item.id ?: ""
                         )
                     )
@@ -105,8 +106,8 @@ class TransactionsFragment :
                     getMainActivity()?.setFirstDuration()
                     mainNavigate(
                         fragment = SettlementDetailFragment.newInstance(
-                            screenType = screenType,
-                            settlementEntity = item
+                            screenType,
+                            item
                         )
                     )
                 }
@@ -130,7 +131,7 @@ class TransactionsFragment :
     override fun onClickFraudButton(item: TransactionEntity) {
         mainNavigate(
             TransactionDetailFragment.newInstance(
-                screenType = screenType,
+                transactionType = screenType,
                 paymentId = item.id ?: ""
             )
         )
@@ -204,6 +205,7 @@ class TransactionsFragment :
             (viewModel.transactionAllList.getOrNull(index) as? TransactionEntity)?.run {
                 paymentRefundStatus = it.paymentRefundStatus
             }
+            transactionAdapter.notifyItemChanged(index)
         }
     }
 
@@ -250,3 +252,9 @@ class TransactionsFragment :
         super.onDestroyView()
     }
 }
+
+private fun TransactionsFragment.getMainActivity() = mainActivity
+
+// Names this screen uses for the shared refresh events.
+private val FormViewModel.changePayment get() = refundModel
+private val FormViewModel.refreshAll get() = refreshDashboardTransaction

@@ -3,8 +3,8 @@ package drarevo.merchant.payment.ui.transactions
 import android.content.Context
 import app.ui.state.LoadResult
 import app.ui.state.LoadingViewModel
-import app.ui.state.ViewModelCallback
-import app.merchant.payment.base.model.BaseEntity
+import app.ui.state.ViewModelCallback as BaseViewModelCallback
+import app.ui.state.model.BaseEntity
 import app.settlement.model.CompletedSettlementEntity
 import app.settlement.mapper.CutoffSettlementCallback
 import app.settlement.mapper.PayoutSettlementCallback
@@ -21,14 +21,23 @@ import drarevo.merchant.payment.ui.adapter.model.LoadingTransactionItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import k0.o.r
+import androidx.lifecycle.MutableLiveData
+import app.callback.CompletedPayoutsQuery
+import app.callback.CutoffsQuery
+import app.callback.PaymentsQuery
+import app.callback.RefundsAndTxRefundsQuery
+import app.callback.TransactionsQuery
+import app.network.ResultCallback
+import app.payment.transaction.repository.TransactionRepository
+import app.settlement.repository.SettlementRepository
+import com.apollographql.apollo.api.Response
 
 class TransactionsVM(
     val transactionUseCase: TransactionRepositoryProvider,
     val settlementUseCase: SettlementHolder
 ) : LoadingViewModel() {
 
-    val transactionList: r<LoadResult<List<BaseEntity>>> = r()
+    val transactionList: MutableLiveData<LoadResult<List<BaseEntity>>> = MutableLiveData()
 
     /**
      * Accumulates every loaded page. Each update assigns a new list built with +, so a list
@@ -151,7 +160,7 @@ class TransactionsVM(
 
                             // This is emitted even when data was null, so the page-1 placeholders
                             // are replaced by the list kept so far.
-                            this@TransactionsVM.transactionList.j(
+                            this@TransactionsVM.transactionList.setValue(
 
                                 LoadResult.OnLoaded(this@TransactionsVM.transactionAllList)
                             )
@@ -198,7 +207,7 @@ class TransactionsVM(
                                 }
                             }
 
-                            this@TransactionsVM.transactionList.j(
+                            this@TransactionsVM.transactionList.setValue(
                                 LoadResult.OnLoaded(this@TransactionsVM.transactionAllList)
                             )
                         }
@@ -246,7 +255,7 @@ class TransactionsVM(
                                 }
                             }
 
-                            this@TransactionsVM.transactionList.j(
+                            this@TransactionsVM.transactionList.setValue(
                                 LoadResult.OnLoaded(this@TransactionsVM.transactionAllList)
                             )
 
@@ -297,7 +306,7 @@ class TransactionsVM(
                                 }
                             }
 
-                            this@TransactionsVM.transactionList.j(
+                            this@TransactionsVM.transactionList.setValue(
                                 LoadResult.OnLoaded(this@TransactionsVM.transactionAllList)
                             )
 
@@ -331,7 +340,7 @@ class TransactionsVM(
                             this@TransactionsVM.transactionAllList =
                                 this@TransactionsVM.transactionAllList + completedSettlementList
 
-                            this@TransactionsVM.transactionList.j(
+                            this@TransactionsVM.transactionList.setValue(
                                 LoadResult.OnLoaded(this@TransactionsVM.transactionAllList)
                             )
 
@@ -343,7 +352,8 @@ class TransactionsVM(
             }
 
             5 -> {
-
+                // Cutoffs take no page: a later page would append the same settlements again.
+                if (page > 1) return transactionList.setValue(LoadResult.OnLoaded(transactionAllList))
                 showDummyLoading(page)
                 // This request takes no page. The page value still decides the reset and the
                 // placeholders.
@@ -361,7 +371,7 @@ class TransactionsVM(
                             this@TransactionsVM.transactionAllList =
                                 this@TransactionsVM.transactionAllList + upComingSettlementList
 
-                            this@TransactionsVM.transactionList.j(
+                            this@TransactionsVM.transactionList.setValue(
                                 LoadResult.OnLoaded(this@TransactionsVM.transactionAllList)
                             )
 
@@ -382,7 +392,7 @@ class TransactionsVM(
      */
     fun showDummyLoading(page: Int) {
         if (page == 1) {
-            transactionList.j(
+            transactionList.setValue(
                 LoadResult.OnLoaded(
                     listOf(
                         LoadingTransactionItem(false, 1),
@@ -410,3 +420,22 @@ class TransactionsVM(
     }
 
 }
+
+// The repository operations under the names this view model uses.
+private fun TransactionRepository.getAllTransactions(page: Int, callback: ResultCallback<Response<TransactionsQuery.TransactionsData>>) =
+    getTransactions(page, callback)
+private fun TransactionRepository.getPaymentTransactions(page: Int, callback: ResultCallback<Response<PaymentsQuery.Data>>) =
+    getPayments(page, callback)
+private fun TransactionRepository.getRefundTransactions(page: Int, callback: ResultCallback<Response<RefundsAndTxRefundsQuery.QueryData>>) =
+    getRefunds(page, callback)
+private fun TransactionRepository.getSuspectTransactions(page: Int, callback: ResultCallback<Response<PaymentsQuery.Data>>) =
+    getRefundDetails(page, callback)
+private fun SettlementRepository.getCompletedSettlements(
+    page: Int, entity: CompletedSettlementEntity, callback: ResultCallback<Response<CompletedPayoutsQuery.Data>>
+) = fetchPayoutCompleted(page, entity, callback)
+private fun SettlementRepository.getUpcomingSettlements(callback: ResultCallback<Response<CutoffsQuery.Data>>) =
+    fetchCutoffs(callback)
+
+/** The list callbacks of this view model take whatever the mappers deliver. */
+private abstract class ViewModelCallback(viewModel: LoadingViewModel?) : BaseViewModelCallback<Any?>(viewModel)
+

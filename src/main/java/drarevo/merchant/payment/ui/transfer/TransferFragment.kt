@@ -10,15 +10,15 @@ import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.transactions.TransactionsFragment
 
 import app.payment.model.TransactionFilter
-import app.core.common.databinding.FragmentTransferBinding
+import app.ui.binding.TabPagerBinding as FragmentTransferBinding
 import app.ui.adapter.CategoryPagerAdapter
 import app.ui.base.BaseFragment
-import app.core.common.ui.model.Category
+import app.ui.state.model.Category
 import app.placeholder.first.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferFragment : BaseFragment<TransferVM, FragmentTransferBinding>() {
+class TransferFragment : Hilt_TransferFragment<TransferVM, FragmentTransferBinding>() {
 
     /**
      * Lazy, so each filtered list is created on first use, and the same instance is then handed to
@@ -29,8 +29,8 @@ class TransferFragment : BaseFragment<TransferVM, FragmentTransferBinding>() {
     private val refundTransactionsFragment by lazy { TransactionsFragment.newInstance(TransactionFilter.REFUND) }
     private val suspectTransactionsFragment by lazy { TransactionsFragment.newInstance(TransactionFilter.SUSPECT) }
 
-    override val viewModelClass: Class<TransferVM>
-        get() = TransferVM::class.java
+    override fun getViewModelClass(): Class<TransferVM> =
+        TransferVM::class.java
 
     override fun getViewBinding() = FragmentTransferBinding.inflate(layoutInflater, null, false)
 

@@ -13,7 +13,8 @@ import app.ui.state.LoadingViewModel;
 import app.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -43,7 +44,7 @@ public abstract class Hilt_UpdatePhoneFragment<ViewModel extends LoadingViewMode
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContext = wrapper;
         }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_UpdatePhoneFragment<ViewModel extends LoadingViewMode
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class Hilt_UpdatePhoneFragment<ViewModel extends LoadingViewMode
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z.k.a.b.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -87,7 +88,7 @@ public abstract class Hilt_UpdatePhoneFragment<ViewModel extends LoadingViewMode
         // Read before initializeComponentContext, so a wrapper kept from an earlier attach is
         // compared with the new activity.
         ContextWrapper currentContext = this.componentContext;
-        z.k.a.b.b(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -7,16 +7,17 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.mobile.core.databinding.FragmentUpdatePhoneBinding;
+import app.ui.binding.FragmentUpdatePhoneBinding;
 import auth.entity.LoginGsmUpdateEntity;
-import app.mobile.core.util.event.Event;
+import app.keyboard.event.Event;
 import app.keyboard.focus.ShowPhoneKeyboard;
+import app.keyboard.focus.ViewExtensions;
 
 import drarevo.merchant.payment.R;
 import drarevo.merchant.payment.ui.components.buttons.DrareVoCustomButton;
 import drarevo.merchant.payment.ui.components.edit_text.DrareVoPhoneEditText;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class UpdatePhoneFragment extends Hilt_UpdatePhoneFragment {
 
         DrareVoPhoneEditText drareVoPhoneEditText = ((FragmentUpdatePhoneBinding) getBinding()).phoneEditText;
         // Focuses the phone field and brings up the keyboard
-        m0.a.p.a.f(drareVoPhoneEditText, new ShowPhoneKeyboard(drareVoPhoneEditText));
+        ViewExtensions.setSafeOnClickListener(drareVoPhoneEditText, new ShowPhoneKeyboard(drareVoPhoneEditText));
 
     }
 
@@ -57,11 +58,11 @@ public final class UpdatePhoneFragment extends Hilt_UpdatePhoneFragment {
                 public void onChanged(String updatedPhone) {
                     UpdatePhoneFragment.this.navigateUp();
 
-                    r phoneEvents = UpdatePhoneFragment.
+                    MutableLiveData phoneEvents = UpdatePhoneFragment.
                             this.
                             sharedViewModel().phoneNumberEvent;
                     phoneEvents
-                            .j(new Event<>(updatedPhone));
+                            .setValue(new Event<>(updatedPhone));
                 }
             };
 
@@ -70,7 +71,7 @@ public final class UpdatePhoneFragment extends Hilt_UpdatePhoneFragment {
         // The base subscriptions are kept; this one uses the view lifecycle owner, not the
         // fragment.
         super.subscribeObservers();
-        ((UpdatePhoneVM) getViewModel()).isGsmUpdated.e(getViewLifecycleOwner(), this.phoneNumber);
+        ((UpdatePhoneVM) getViewModel()).isGsmUpdated.observe(getViewLifecycleOwner(), this.phoneNumber);
     }
 
     @Override
@@ -116,7 +117,6 @@ public final class UpdatePhoneFragment extends Hilt_UpdatePhoneFragment {
 
     public static final int defaultValue = 0;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 

@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.updatephone;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
@@ -10,7 +10,7 @@ import app.signup.callback.SignupSessionStore;
 
 public final class UpdatePhoneVM extends LoadingViewModel {
     public final SignupSessionStore signUpUseCase;
-    public final r<String> isGsmUpdated = new r<>();
+    public final MutableLiveData<String> isGsmUpdated = new MutableLiveData<>();
 
     public UpdatePhoneVM(SignupSessionStore signUpUseCase) {
         this.signUpUseCase = signUpUseCase;
@@ -31,11 +31,11 @@ public final class UpdatePhoneVM extends LoadingViewModel {
                     viewModel.hideLoading();
                 }
                 if (data != null && data) {
-                    isGsmUpdated.j(updateGsmEntity.gsmNumber);
+                    isGsmUpdated.setValue(updateGsmEntity.gsmNumber);
 
                 }
             }
         };
-        useCase.signupRepository.updateGsm(updateGsmEntity, new MerchantIdCallback(useCase, callback));
+        useCase.signupRepository.registerMerchant(updateGsmEntity, new MerchantIdCallback(useCase, callback));
     }
 }

@@ -10,12 +10,12 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet
 import drarevo.merchant.payment.R
-import drarevo.merchant.payment.common.extensions.autoFocus
-import drarevo.merchant.payment.common.extensions.gone
-import drarevo.merchant.payment.common.extensions.show
+import app.keyboard.focus.autoFocus
+import app.keyboard.focus.gone
+import app.keyboard.focus.show
 import auth.entity.MemberRegisterEntity
 import auth.entity.PasswordChangeEntity
-import drarevo.merchant.payment.databinding.FragmentVerificationBinding
+import app.ui.binding.SmsPinFormBinding as FragmentVerificationBinding
 import drarevo.merchant.payment.ui.login.LoginFragment
 import drarevo.merchant.payment.ui.otp.OTPFragment
 import drarevo.merchant.payment.ui.tab.TabFragment
@@ -24,7 +24,7 @@ import drarevo.merchant.payment.ui.tab.TabFragment
 Controls the SMS Password screen
 Control is done with the PASSWORD_TYPE string coming from the Bundle
  */
-class VerificationFragment : Hilt_VerificationFragment() {
+class VerificationFragment : Hilt_VerificationFragment<VerificationVM, FragmentVerificationBinding>() {
 
     private lateinit var memberRegisterEntity: MemberRegisterEntity
 
@@ -154,7 +154,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                         getFullCode(VerificationFragment@{
                             when{
                                 // Below 4 retries the password is sent directly,
-                                viewModel.signUpUseCase.preferencesHelper.getRetryCount() < 4->
+                                viewModel.signUpUseCase.coreLocalHelper.getCaptchaCount() < 4->
                                     viewModel.login(it)
                                 else->  // otherwise reCAPTCHA has to be passed first.
                                     SafetyNet.getClient(requireActivity())
@@ -164,7 +164,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                                             // Success resets the retry count before the token is
                                             // checked, so the next attempts go straight to login
                                             // again until the count reaches 4 once more.
-                                            viewModel.signUpUseCase.preferencesHelper.setRetryCount(0)
+                                            viewModel.signUpUseCase.coreLocalHelper.setCaptchaCount(0)
 
                                             //recaptcha SafeMeasureTokenResult
                                             if(it.tokenResult.isNullOrEmpty().not()) {
@@ -311,7 +311,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                                 // The new password appears twice, as new and confirm, because the
                                 // second screen has only one PIN field.
                                 val passwordChangeEntity = PasswordChangeEntity(
-                                    viewModel.signUpUseCase.getPhoneNumber(),
+                                    viewModel.signUpUseCase.coreLocalHelper.email,
                                     memberRegisterEntity.secretWord,
                                     smsPinEdittext.getFullCode,
                                     smsPinEdittext.getFullCode
@@ -392,3 +392,11 @@ class VerificationFragment : Hilt_VerificationFragment() {
     }
 
 }
+
+// BaseFragment exposes the binding and the dismiss listener under other Kotlin names; these keep
+// the calls above as they are.
+private fun VerificationFragment.getBinding(): FragmentVerificationBinding = binding
+
+private var VerificationFragment.dialogDismissListener: () -> Unit
+    get() = _dialogDismissListener
+    set(value) { _dialogDismissListener = value }

@@ -23,6 +23,6 @@ public final class VerificationVM$passwordExpires$1 extends ViewModelCallback {
             loadingViewModel.hideLoading();
         }
         // Success always reports true. There is no path here that reports false.
-        this.verificationVM.liveData.j(new VerificationVM.State.OnPasswordChangedListener(true));
+        this.verificationVM.liveData.setValue(new VerificationVM.State.OnPasswordChangedListener(true));
     }
 }

@@ -2,22 +2,25 @@ package drarevo.merchant.payment.ui.verification;
 
 import java.util.Objects;
 
-import k0.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.Defaults;
 import auth.entity.MemberLoginEntity;
+import auth.entity.MemberRegisterEntity;
+import auth.entity.PasswordChangeEntity;
+import app.signup.callback.SessionSaveCallback;
 import app.signup.callback.SignupSessionStore;
 import app.graphql.mutation.MemberLoginMutation;
 import app.ui.state.LoadingViewModel;
 import app.ui.state.ViewModelCallback;
 
-import z.a.a.a.q;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Runs login for the verification screen and passes each outcome to liveData as a State.
  */
 public final class VerificationVM extends LoadingViewModel {
-    public r<State> liveData;
+    public MutableLiveData<State> liveData;
     public final SignupSessionStore signUpUseCase;
 
     public static abstract class State {
@@ -165,7 +168,24 @@ public final class VerificationVM extends LoadingViewModel {
 
     public VerificationVM(SignupSessionStore signupSessionStore) {
         this.signUpUseCase = signupSessionStore;
-        this.liveData = new r<>();
+        this.liveData = new MutableLiveData<>();
+    }
+
+    /**
+     * Registers the member with both passwords; the outcome arrives in liveData.
+     */
+    public final void register(MemberRegisterEntity memberRegisterEntity) {
+        showLoading();
+        signUpUseCase.signupRepository.fetchMerchantConfig(memberRegisterEntity, new VerificationVM$register$1(this, this));
+    }
+
+    /**
+     * Replaces an expired password; SessionSaveCallback stores the new session before success is
+     * reported.
+     */
+    public final void passwordExpires(PasswordChangeEntity passwordChangeEntity) {
+        showLoading();
+        signUpUseCase.signupRepository.submitSignup(passwordChangeEntity, new SessionSaveCallback(signUpUseCase, new VerificationVM$passwordExpires$1(this, this)));
     }
 
     /**
@@ -174,7 +194,7 @@ public final class VerificationVM extends LoadingViewModel {
      */
     public final void login(String pin) {
         showLoading();
-        this.signUpUseCase.memberRepository.login(new MemberLoginEntity(this.signUpUseCase.getRefreshToken(), pin), new ViewModelCallback(this) {
+        this.signUpUseCase.signupRepository.fetchMerchantDetails(new MemberLoginEntity(this.signUpUseCase.coreLocalHelper.getEmail(), pin), new ViewModelCallback(this) {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
@@ -185,40 +205,40 @@ public final class VerificationVM extends LoadingViewModel {
                     Defaults.captchaRequired = true;
                     SignupSessionStore signUpUseCase = VerificationVM.this.signUpUseCase;
                     // Adds one per matching error. A stored count of 2 becomes 3.
-                    int failedCount = signUpUseCase.sessionPreferences.getFailedLoginCount() + 1;
-                    signUpUseCase.sessionPreferences.setFailedLoginCount(failedCount);
+                    int failedCount = signUpUseCase.coreLocalHelper.getCaptchaCount() + 1;
+                    signUpUseCase.coreLocalHelper.setCaptchaCount(failedCount);
                 }
                 // Every login error reports showCaptcha true, including codes other than 132065.
-                VerificationVM.this.liveData.j(new State.OnErrorState(errorMessage, true));
+                VerificationVM.this.liveData.setValue(new State.OnErrorState(errorMessage, true));
             }
 
             @Override
             public void onSuccess(Object o) {
-                q response = (q) o;
+                Response response = (Response) o;
                 if (response != null) {
-                    MemberLoginMutation.Data data = (MemberLoginMutation.Data) response.b;
+                    MemberLoginMutation.MemberLoginData data = (MemberLoginMutation.MemberLoginData) response.getData();
                     if (data != null) {
-                        MemberLoginMutation.MemberLogin memberLogin = data.memberLogin;
+                        MemberLoginMutation.MemberLoginResponse memberLogin = data.memberLogin;
                         if (memberLogin != null) {
-                            MemberLoginMutation.Member member = memberLogin.member;
+                            MemberLoginMutation.LoginSessionData member = memberLogin.data;
                             if (member != null) {
-                                Boolean isPhoneNumberVerified = member.isPhoneNumberVerified;
+                                Boolean isPhoneNumberVerified = member.gsmNumberVerified;
                                 // A null isPhoneNumberVerified is reported as false. The state is
                                 // passed on before the user ID, reference code and phone number
                                 // below are saved.
-                                VerificationVM.this.liveData.j(new State.OnLoginSuccessState(String.valueOf(member.memberId),
+                                VerificationVM.this.liveData.setValue(new State.OnLoginSuccessState(String.valueOf(member.memberUserId),
                                         isPhoneNumberVerified == null ? Boolean.FALSE : isPhoneNumberVerified));
-                                VerificationVM.this.signUpUseCase.setUserId(String.valueOf(member.memberId));
+                                VerificationVM.this.signUpUseCase.setUserId(String.valueOf(member.memberUserId));
                                 // If referenceCode is a reference type and null, it is saved as
                                 // the text "null".
-                                VerificationVM.this.signUpUseCase.sessionPreferences.setReferenceCode(String.valueOf(member.referenceCode));
-                                String phoneNumber = member.phoneNumber;
+                                VerificationVM.this.signUpUseCase.coreLocalHelper.setReferenceCode(String.valueOf(member.referenceCode));
+                                String phoneNumber = member.gsmNumber;
                                 // A missing phone number is saved as an empty string, not as
                                 // "null".
                                 if (phoneNumber == null) {
                                     phoneNumber = "";
                                 }
-                                VerificationVM.this.signUpUseCase.sessionPreferences.setPhoneNumber(phoneNumber);
+                                VerificationVM.this.signUpUseCase.coreLocalHelper.setPhoneNumber(phoneNumber);
                             }
                         }
                     }

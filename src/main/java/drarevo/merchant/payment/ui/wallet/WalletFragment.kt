@@ -10,15 +10,15 @@ import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.transactions.TransactionsFragment
 
 import app.payment.model.TransactionFilter
-import app.core.common.databinding.FragmentWalletBinding
+import app.ui.binding.TabPagerWithHeaderBinding as FragmentWalletBinding
 import app.ui.adapter.CategoryPagerAdapter
 import app.ui.base.BaseFragment
-import app.core.common.ui.model.Category
+import app.ui.state.model.Category
 import app.placeholder.first.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletFragment : BaseFragment<WalletVM, FragmentWalletBinding>() {
+class WalletFragment : Hilt_WalletFragment<WalletVM, FragmentWalletBinding>() {
 
     /**
      * Created lazily once per fragment instance and reused whenever initUI rebuilds the adapter.
@@ -26,8 +26,8 @@ class WalletFragment : BaseFragment<WalletVM, FragmentWalletBinding>() {
     private val iwillbyFragment by lazy { TransactionsFragment.newInstance(TransactionFilter.IWILLBUY) }
     private val boughtFragment by lazy { TransactionsFragment.newInstance(TransactionFilter.BOUGHT) }
 
-    override val viewModelClass: Class<WalletVM>
-        get() = WalletVM::class.java
+    override fun getViewModelClass(): Class<WalletVM> =
+        WalletVM::class.java
 
     override fun getViewBinding() = FragmentWalletBinding.inflate(layoutInflater, null, false)
 

@@ -1,8 +1,8 @@
 package drarevo.merchant.payment.ui.adapter.model;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * [BaseEntity] model holding a field's title, description and value.
@@ -44,8 +44,8 @@ public final class CustomFieldModel extends BaseEntity {
                 return false;
             } else {
                 final CustomFieldModel entity = (CustomFieldModel) other;
-                if (!h.a(title, entity.title) || !h.a(description, entity.description)
-                        || !h.a(value, entity.value) || showLine !=
+                if (!Intrinsics.areEqual(title, entity.title) || !Intrinsics.areEqual(description, entity.description)
+                        || !Intrinsics.areEqual(value, entity.value) || showLine !=
                         entity.showLine) {
                     return false;
                 }

@@ -2,10 +2,10 @@ package drarevo.merchant.payment.ui.adapter.model;
 
 import java.util.List;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.model.BasketMode;
-import app.shared.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * [BaseEntity] model holding a list of fields and their display options.
@@ -43,7 +43,7 @@ public final class CustomListFieldModel extends BaseEntity {
      * "NOT_REFUNDED". For example, mask 0x10 replaces only paymentRefundStatus.
      */
     public CustomListFieldModel(List fields, boolean removeBottomMargin, boolean showRefundButton, BasketMode fieldType, String paymentRefundStatus, int mask) {
-        this((mask & 1) != 0 ? p0.m.h.d : fields,
+        this((mask & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : fields,
                 (mask & 2) != 0 ? false : removeBottomMargin,
                 (mask & 4) != 0 ? false : showRefundButton,
                 (mask & 8) != 0 ? BasketMode.NONE : fieldType,
@@ -59,9 +59,9 @@ public final class CustomListFieldModel extends BaseEntity {
                 final CustomListFieldModel entity = (CustomListFieldModel) other;
                 // The lists are compared as values, so equal elements in the same order count as
                 // equal.
-                if (!h.a(fields, entity.fields) || removeBottomMargin != entity.removeBottomMargin
-                        || showRefundButton != entity.showRefundButton || !h.a(fieldType, entity.fieldType)
-                        || !h.a(paymentRefundStatus, entity.paymentRefundStatus)) {
+                if (!Intrinsics.areEqual(fields, entity.fields) || removeBottomMargin != entity.removeBottomMargin
+                        || showRefundButton != entity.showRefundButton || !Intrinsics.areEqual(fieldType, entity.fieldType)
+                        || !Intrinsics.areEqual(paymentRefundStatus, entity.paymentRefundStatus)) {
                     return false;
                 }
             }

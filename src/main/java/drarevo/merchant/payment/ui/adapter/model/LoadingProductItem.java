@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.adapter.model;
 
-import app.shared.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * [BaseEntity] class for flagging a loading product item.

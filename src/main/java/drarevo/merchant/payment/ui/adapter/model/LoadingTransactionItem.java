@@ -1,6 +1,6 @@
 package drarevo.merchant.payment.ui.adapter.model;
 
-import app.shared.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * This is [BaseEntity] class for flagging the loading item in [TransactionAdapter].

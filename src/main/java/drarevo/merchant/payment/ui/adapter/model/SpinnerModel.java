@@ -3,10 +3,10 @@ package drarevo.merchant.payment.ui.adapter.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.model.RefundReason;
-import app.shared.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 
 /**
  * [BaseEntity] model for a selectable spinner item with a refund option, currency and price.
@@ -75,7 +75,7 @@ public final class SpinnerModel extends BaseEntity implements Parcelable {
                 return false;
             }
             final SpinnerModel model = (SpinnerModel) other;
-            if (!h.a(title, model.title) || isSelected != model.isSelected || !h.a(fullRefundOptionsType, model.fullRefundOptionsType) || removeLine != model.removeLine || !h.a(currency, model.currency) || !h.a(price, model.price)) {
+            if (!Intrinsics.areEqual(title, model.title) || isSelected != model.isSelected || !Intrinsics.areEqual(fullRefundOptionsType, model.fullRefundOptionsType) || removeLine != model.removeLine || !Intrinsics.areEqual(currency, model.currency) || !Intrinsics.areEqual(price, model.price)) {
                 return false;
             }
         }

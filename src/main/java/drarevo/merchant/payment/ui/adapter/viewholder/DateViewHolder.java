@@ -9,7 +9,7 @@ import drarevo.merchant.payment.R;
 import app.ui.binding.FrameTextBinding;
 import app.payment.transaction.entity.DateEntity;
 import app.ui.adapter.ItemViewHolder;
-import app.merchant.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import drarevo.merchant.payment.ui.adapter.model.LoadingTransactionItem;
 
 import app.ui.binding.ShimmerLayoutBinding;
 import app.ui.adapter.ItemViewHolder;
-import app.merchant.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -31,7 +31,7 @@ public final class LoadingTransactionViewHolder extends ItemViewHolder {
         LoadingTransactionItem item = (LoadingTransactionItem) arg;
         ShimmerLayoutBinding binder = binding;
         ShimmerFrameLayout shimmer = binder.shimmer;
-        shimmer.b();
+        shimmer.startShimmer();
     }
 
     public static final Companion Companion = new Companion(null);

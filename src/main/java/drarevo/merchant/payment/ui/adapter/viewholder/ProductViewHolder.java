@@ -10,17 +10,13 @@ import drarevo.merchant.payment.R;
 import app.ui.binding.ImageTextCardBinding;
 import app.product.entity.ProductEntity;
 import app.ui.adapter.ItemViewHolder;
-import app.merchant.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 import app.placeholder.first.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.d.a.b;
-import z.d.a.g;
-import z.d.a.m.u.k;
-import z.d.a.m.w.c.i;
-import z.d.a.m.w.c.l;
-import z.d.a.m.w.c.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Product card that shows the image, name and formatted price of one ProductEntity.
@@ -48,9 +44,7 @@ public final class ProductViewHolder extends ItemViewHolder {
         }
         // Load the product image through Glide with disk caching
         Context context = productImageView.getContext();
-        z.d.a.q.a requestOptions = b.d(context).m(imageUrl).n(l.a, new q());
-        requestOptions.B = true;
-        ((g) ((g) ((g) requestOptions).n(l.c, new i())).d(k.a_4)).u(productImageView);
+        Glide.with(context).load(imageUrl).fitCenter().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(productImageView);
         TextView productName = binder.titleText;
         Intrinsics.checkNotNullExpressionValue(productName, "productName");
         productName.setText(item.productName);

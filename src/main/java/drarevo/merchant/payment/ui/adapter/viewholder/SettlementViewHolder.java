@@ -12,7 +12,7 @@ import drarevo.merchant.payment.R;
 import app.ui.binding.TransactionDetailBinding;
 import app.settlement.model.SettlementEntity;
 import app.ui.adapter.ItemViewHolder;
-import app.merchant.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 import app.placeholder.first.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

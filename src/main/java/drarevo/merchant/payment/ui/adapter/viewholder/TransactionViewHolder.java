@@ -13,17 +13,17 @@ import com.skydoves.balloon.Balloon;
 import drarevo.merchant.payment.R;
 import drarevo.merchant.payment.ui.transactions.TransactionAdapterCallback;
 
-import z.i.a.j;
-import z.i.a.k;
-import z.i.a.p;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.BalloonAnimation;
 
 import app.ui.binding.TransactionDetailBinding;
 import app.payment.model.PaymentStatus;
 import app.payment.model.RefundStatus;
 import app.payment.transaction.entity.TransactionEntity;
 import app.ui.adapter.ItemViewHolder;
-import app.merchant.core.ui.model.BaseEntity;
+import app.ui.state.model.BaseEntity;
 import app.placeholder.first.AppUtils;
+import app.keyboard.focus.ViewExtensions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
                     Object element = paymentStatusList[index];
                     statusValue = (PaymentStatus) element;
                     index++;
-                    if (Intrinsics.<String>areEqual(statusValue.getStatus(), item.paymentStatus)) {
+                    if (Intrinsics.<String>areEqual(statusValue.status, item.paymentStatus)) {
                         matchedStatus = (PaymentStatus) element;
                         break;
                     }
@@ -117,7 +117,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
                 if (paymentStatus == null) {
                     paymentStatus = Intrinsics.<String>areEqual(item.paymentStatus, "FAILURE") ? PaymentStatus.FAILURE : (Intrinsics.<String>areEqual(item.paymentStatus, "CALLBACK_PECCO") ? PaymentStatus.FAILURE : (Intrinsics.<String>areEqual(item.paymentStatus, "INIT_THREEDS") ? PaymentStatus.INIT_THREEDS : (Intrinsics.<String>areEqual(item.paymentStatus, "CALLBACK_THREEDS") ? PaymentStatus.CALLBACK_THREEDS : (Intrinsics.<String>areEqual(item.paymentStatus, "INIT_BANK_TRANSFER") ? PaymentStatus.INIT_BANK_TRANSFER : PaymentStatus.SUCCESS))));
                 }
-                prepareView(paymentStatus.getColorRes(), paymentStatus.getTitleRes());
+                prepareView(paymentStatus.colorRes, paymentStatus.titleRes);
 
                 // Refund text is hidden only for NOT_REFUNDED. Unlisted values, the fraud branch
                 // and refund rows leave it as a previous bind set it.
@@ -128,14 +128,14 @@ public final class TransactionViewHolder extends ItemViewHolder {
                     refundText.setVisibility(View.GONE);
                 } else if (Intrinsics.<String>areEqual(str3, "PARTIALLY_REFUNDED")) {
                     refundTextView = binder.refundText;
-                    m0.a.p.a.d(refundTextView);
+                    ViewExtensions.show(refundTextView);
                     context = refundTextView.getContext();
                     str2 = R.string.transaction_some_part_refunded;
                     refundTextView.setText(context.getString(str2));
                     Intrinsics.checkNotNullExpressionValue(refundTextView, "refundTextView.apply {\n \u2026                        }");
                 } else if (Intrinsics.<String>areEqual(str3, "TOTALLY_REFUNDED")) {
                     refundTextView = binder.refundText;
-                    m0.a.p.a.d(refundTextView);
+                    ViewExtensions.show(refundTextView);
                     context = refundTextView.getContext();
                     str2 = R.string.transaction_all_refunded;
                     refundTextView.setText(context.getString(str2));
@@ -147,7 +147,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
             // Only a paymentStatus of exactly "SUCCESS" counts as a successful refund. Anything
             // else, null included, shows FAILURE.
             RefundStatus refundStatus = Intrinsics.<String>areEqual(str3, "SUCCESS") ? RefundStatus.SUCCESS : RefundStatus.FAILURE;
-            prepareView(refundStatus.getColorRes(), refundStatus.getTitleRes());
+            prepareView(refundStatus.colorRes, refundStatus.titleRes);
         }
         TextView transactionUserName = binder.transactionUserName;
         Intrinsics.checkNotNullExpressionValue(transactionUserName, "transactionUserName");
@@ -170,21 +170,19 @@ public final class TransactionViewHolder extends ItemViewHolder {
             @Override
             public final void onClick(View view) {
                 // Fraud-check popup anchored to the question button
-                Balloon.b builder = new Balloon.b(getContext());
-                builder.y = R.layout.cell_question_popup;
-                builder.g = p.d(builder.H, 9);
-                builder.c = p.d(builder.H, 5);
-                Intrinsics.checkNotNullParameter(z.i.a.b.RIGHT, "value");
-                builder.j_2 = z.i.a.b.RIGHT;
-                builder.h_2 = 0.5f;
-                builder.n = p.c(builder.H, 4.0f);
-                builder.l = 0.5f;
-                Intrinsics.checkNotNullParameter(j.OVERSHOOT, "value");
-                builder.C = j.OVERSHOOT;
-                builder.m = ContextCompat.getColor(getContext(), R.color.drarevo_white);
-                builder.x = p.d(builder.H, 0);
-                Balloon balloon = new Balloon(builder.H, builder);
-                View contentView = balloon.k();
+                Balloon balloon = new Balloon.Builder(getContext())
+                        .setLayout(R.layout.cell_question_popup)
+                        .setArrowSize(9)
+                        .setPadding(5)
+                        .setArrowOrientation(ArrowOrientation.RIGHT)
+                        .setArrowPosition(0.5f)
+                        .setCornerRadius(4.0f)
+                        .setWidthRatio(0.5f)
+                        .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+                        .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.drarevo_white))
+                        .setElevation(0)
+                        .build();
+                View contentView = balloon.getContentView();
                 int str = R.id.cell_question_popup_button;
                 FrameLayout frameLayout = (FrameLayout) contentView.findViewById(str);
                 // If the popup layout has no button with this id, the popup still shows but offers
@@ -194,7 +192,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
 
                         @Override
                         public final void onClick(View view) {
-                            balloon.j();
+                            balloon.dismiss();
                             // The callback is read at click time and may be null.
                             TransactionAdapterCallback transactionAdapterCallback = TransactionViewHolder.this.transactionAdapterCallback;
                             if (transactionAdapterCallback != null) {
@@ -208,7 +206,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
                 Intrinsics.checkNotNullParameter(questionButtonImage, "$this$showAlignLeft");
                 Intrinsics.checkNotNullParameter(balloon, "balloon");
                 // The popup is shown through a post on the anchor view rather than inline.
-                questionButtonImage.post(new k(questionButtonImage, balloon));
+                questionButtonImage.post(() -> balloon.showAlignLeft(questionButtonImage));
             }
 
         });

@@ -13,6 +13,7 @@ import app.keyboard.SavedState
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import drarevo.merchant.payment.R
+import drarevo.merchant.payment.ui.components.DrareVoCustomEditText
 import drarevo.merchant.payment.ui.components.DrareVoCustomBorder
 
 class DrareVoPhoneEditText constructor(
@@ -129,4 +130,13 @@ class DrareVoPhoneEditText constructor(
         customBorderView.editTextValueListener = editTextValueListener
     }
 
+    @get:JvmName("rawTextValue")
+    val rawText: String get() = getRawText()
+
+    fun focusListener(focusInput: (View) -> Unit) {
+        _focusInput = focusInput
+    }
+
+    @get:JvmName("textValue")
+    val text: String get() = getText()
 }

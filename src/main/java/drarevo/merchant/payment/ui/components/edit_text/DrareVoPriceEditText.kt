@@ -12,19 +12,20 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.di.StyleableAttrs
-import app.sdk.core.util.extension.common.currencySymbolOf
-import app.sdk.core.util.extension.common.getCurrencySymbolExt
-import app.sdk.core.util.extension.common.setTextSizeRes
-import app.sdk.core.util.extension.common.setViewBackground
+import app.placeholder.first.getCurrencySymbol as currencySymbolOf
+import app.placeholder.first.getCurrencySymbolExt
+import app.placeholder.first.changeTextSize as setTextSizeRes
+import app.placeholder.first.changeBackground as setViewBackground
 import app.keyboard.SavedState
 import app.currency.Currencies
-import app.sdk.core.view.focus.autoFocus
-import app.sdk.core.view.focus.setFieldFocusListener
+import app.keyboard.focus.autoFocus
+import app.keyboard.focus.setFieldFocusListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import drarevo.merchant.payment.R
 import java.math.BigDecimal
-import kotlinx.android.synthetic.main.iyzico_price_edit_text.view.*
+import android.widget.EditText
+import android.widget.TextView
 
 class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var root: View = LayoutInflater.from(context).inflate(R.layout.drarevo_price_edit_text, this)
@@ -36,9 +37,9 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
     // Whole part as up to twelve digits in groups of three, separated by dots. The dots are only
     // display and are stripped again in text.
     private val PRICE_FORMAT = "[000].[000].[000].[000]"
-    private var firstEditTextFocusable = false
-    private var secondEditTextFocusable = false
-    private var _focusInput: (view: View) -> Unit = { }
+    var firstEditTextFocusable = false
+    var secondEditTextFocusable = false
+    var _focusInput: (view: View) -> Unit = { }
     // This is the currency symbol set by writeCurrencyType, not the code shown in the currency
     // text view.
     val currencyType: String
@@ -71,7 +72,7 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
         val maskFormat = MaskedTextChangedListener(PRICE_FORMAT, affineFormat, emptyList(), AffinityCalculationStrategy.CAPACITY, true, false, firstEditText, null, listener)
         firstEditText.addTextChangedListener(maskFormat)
         firstEditText.onFocusChangeListener = maskFormat
-        maskFormat.o = true
+        maskFormat.rightToLeft = true
         secondEditText.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 // Backspace in an empty decimal field moves the caret to the end of the whole
@@ -127,7 +128,7 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
         super.onRestoreInstanceState(customState.superState)
         // Children are thawed from the state's own array, because dispatchRestoreInstanceState
         // skips them.
-        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(customState.mChildrenStates as SparseArray<Parcelable>)
+        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(customState.childStates as SparseArray<Parcelable>)
         val firstEditTextSize = firstEditText.text.toString().length
         val secondEditTextSize = secondEditText.text.toString().length
         // Restored content re-expands the layout without the focused backgrounds and hint colours.
@@ -139,10 +140,10 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
     override fun onSaveInstanceState(): Parcelable? {
         val superState = super.onSaveInstanceState();
         val customState = if (superState != null) SavedState(superState) else null
-        customState?.mChildrenStates = SparseArray()
+        customState?.childStates = SparseArray()
         // Child states go into this view's SavedState rather than the shared container. Several
         // instances with the same child ids then cannot overwrite each other.
-        for (i in 0 until childCount) getChildAt(i).saveHierarchyState(customState?.mChildrenStates as SparseArray<Parcelable>)
+        for (i in 0 until childCount) getChildAt(i).saveHierarchyState(customState?.childStates as SparseArray<Parcelable>)
         return customState
     }
 
@@ -158,7 +159,7 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
 
             root.drarevo_component_border_text_contraint_bottom_view.visibility = View.VISIBLE
             root.component_drarevo_border_title_text.text = headText
-            root.component_drarevo_border_title_text.setTextSizeRes(field = R.dimen.drarevo_input_text_primary_size)
+            root.component_drarevo_border_title_text.setTextSizeRes(R.dimen.drarevo_input_text_primary_size)
         }
     }
 
@@ -271,7 +272,7 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
         root.drarevo_component_border_text_contraint_bottom_view.visibility = View.GONE
 
         root.component_drarevo_border_title_text.text = headText
-        root.component_drarevo_border_title_text.setTextSizeRes(field = R.dimen.drarevo_input_text_secondary_size)
+        root.component_drarevo_border_title_text.setTextSizeRes(R.dimen.drarevo_input_text_secondary_size)
         // Only this branch applies the focused backgrounds and hint colours.
         if (hideArrowView) {
             firstEditText.setHintTextColor(ContextCompat.getColor(context, R.color.drarevo_hint_color))
@@ -285,3 +286,18 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
         const val zeroValue = 0
     }
 }
+
+// The views of drarevo_price_edit_text, looked up by id.
+private val View.component_drarevo_border_root: View get() = findViewById(R.id.component_drarevo_border_root)
+private val View.component_drarevo_border_container: View get() = findViewById(R.id.component_drarevo_border_container)
+private val View.component_drarevo_border_title_text: TextView get() = findViewById(R.id.component_drarevo_border_title_text)
+private val View.component_drarevo_border_view: View get() = findViewById(R.id.component_drarevo_border_view)
+private val View.drarevo_component_border_text_contraint_bottom_view: View
+    get() = findViewById(R.id.drarevo_component_border_text_contraint_bottom_view)
+private val View.drarevo_border_currency_textView: TextView get() = findViewById(R.id.drarevo_border_currency_textView)
+private val View.drarevo_border_price_side: View get() = findViewById(R.id.drarevo_border_price_side)
+private val View.drarevo_price_cell_first_layout_edittext: EditText get() = findViewById(R.id.drarevo_price_cell_first_layout_edittext)
+private val View.drarevo_price_cell_layout_dot_textView: TextView get() = findViewById(R.id.drarevo_price_cell_layout_dot_textView)
+private val View.drarevo_price_cell_layout_edittext: EditText get() = findViewById(R.id.drarevo_price_cell_layout_edittext)
+private val View.drarevo_price_cell_layout_icon_textView: TextView get() = findViewById(R.id.drarevo_price_cell_layout_icon_textView)
+private val View.priceLinear: View get() = findViewById(R.id.priceLinear)

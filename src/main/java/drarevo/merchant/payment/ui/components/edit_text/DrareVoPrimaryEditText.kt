@@ -15,6 +15,7 @@ import app.di.StyleableAttrs
 import app.keyboard.SavedState
 import app.placeholder.first.AppUtils
 import drarevo.merchant.payment.R
+import drarevo.merchant.payment.ui.components.DrareVoCustomEditText
 import drarevo.merchant.payment.ui.components.DrareVoCustomBorder
 
 class DrareVoPrimaryEditText(
@@ -152,4 +153,16 @@ class DrareVoPrimaryEditText(
      * Only zero characters count as empty; whitespace alone does not.
      */
     fun isEmpty() = root.findViewById<DrareVoCustomEditText>(R.id.drarevo_primary_edit_text).text.toString().isEmpty()
+
+    @get:JvmName("textValue")
+    val text: String get() = getText()
+
+    /** Replaces the field's title. */
+    fun changeTitle(title: String) {
+        headText = title
+        root.findViewById<DrareVoCustomBorder>(R.id.drarevo_primary_edittext_root_view).apply {
+            borderText = title
+            root.findViewById<TextView>(R.id.component_drarevo_border_title_text).text = title
+        }
+    }
 }

@@ -9,10 +9,11 @@ import android.view.View
 import android.widget.LinearLayout
 import app.keyboard.SavedState
 import drarevo.merchant.payment.R
+import drarevo.merchant.payment.ui.components.DrareVoCustomEditText
 import drarevo.merchant.payment.ui.components.DrareVoCustomBorder
 
 class DrareVoSinglePinEditText @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, null) {
 
     var root: View

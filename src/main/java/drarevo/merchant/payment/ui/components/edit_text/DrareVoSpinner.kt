@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StyleableAttrs
 import app.keyboard.SavedState
-import app.placeholder.first.setViewBackground
-import app.placeholder.first.unwrapActivity
+import app.placeholder.first.changeBackground as setViewBackground
+import app.placeholder.first.findActivity as unwrapActivity
 import com.google.android.material.card.MaterialCardView
-import core.ui.adapter.setupRecyclerView
+import app.keyboard.focus.setupRecyclerView
 import drarevo.merchant.payment.R
 import drarevo.merchant.payment.ui.adapter.SpinnerAdapter
 import drarevo.merchant.payment.ui.adapter.model.SpinnerModel
@@ -44,7 +44,7 @@ class DrareVoSpinner(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             if (activity is MainActivity) {
                 activity.closeKeyboard()
             }
-            root.findViewById<RecyclerView>(R.id.spinnerRecyclerView).j0(0)
+            root.findViewById<RecyclerView>(R.id.spinnerRecyclerView).scrollToPosition(0)
             isOpen = true
             _focusable.invoke(true)
             root.findViewById<MaterialCardView>(R.id.spinnerCardView)
@@ -198,7 +198,7 @@ class DrareVoSpinner(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun setItems(items: MutableList<SpinnerModel>) {
-        spinnerAdapter.setItems(items = items)
+        spinnerAdapter.setItems(items)
     }
 
     /**
@@ -207,5 +207,19 @@ class DrareVoSpinner(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     fun setText(text: String) {
         root.findViewById<TextView>(R.id.hintTextView).text = text
         root.findViewById<TextView>(R.id.drarevo_spinner_textView).text = text
+    }
+
+    /** The selected row, or null. */
+    @get:JvmName("selectedItemValue")
+    val selectedItem: SpinnerModel? get() = getSelectedItem()
+
+    /** Runs with each row the user picks. */
+    fun selectedItem(listener: (SpinnerModel) -> Unit) {
+        _selectedItem = listener
+    }
+
+    /** Runs with true when the list opens and false when it closes. */
+    fun focusable(listener: (Boolean) -> Unit) {
+        _focusable = listener
     }
 }

@@ -1,0 +1,5 @@
+package com.obsalio;
+
+public interface EventSender {
+    void sendRequestEvent(Event event);
+}

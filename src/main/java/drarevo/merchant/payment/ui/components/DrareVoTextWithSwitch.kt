@@ -1,0 +1,63 @@
+package drarevo.merchant.payment.ui.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import app.di.StyleableAttrs
+import drarevo.merchant.payment.R
+
+/**
+ * A labelled switch with an info button.
+ */
+class DrareVoTextWithSwitch @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val itemTextView: TextView
+    private val infoButton: ImageView
+    private val switchView: SwitchCompat
+
+    var _infoButtonClick: (View) -> Unit = {}
+
+    var itemText: String
+        get() = itemTextView.text.toString()
+        set(value) {
+            itemTextView.text = value
+        }
+
+    val isChecked: Boolean get() = switchView.isChecked
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.drarevo_text_with_switch, this, true)
+        itemTextView = findViewById(R.id.itemTextView)
+        infoButton = findViewById(R.id.infoButton)
+        switchView = findViewById(R.id.switchView)
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(it, StyleableAttrs.textWithSwitch)
+            typedArray.getString(0)?.let { text -> itemTextView.text = text }
+            typedArray.recycle()
+        }
+        infoButton.setOnClickListener { _infoButtonClick(it) }
+    }
+
+    fun setChecked(checked: Boolean) {
+        switchView.isChecked = checked
+    }
+
+    /** onChecked runs when the switch turns on, onUnchecked when it turns off. */
+    fun switchCheckedListener(onChecked: () -> Unit, onUnchecked: () -> Unit) {
+        switchView.setOnCheckedChangeListener { _, checked -> if (checked) onChecked() else onUnchecked() }
+    }
+
+    fun enable(enabled: Boolean) {
+        switchView.isEnabled = enabled
+        itemTextView.isEnabled = enabled
+    }
+}
