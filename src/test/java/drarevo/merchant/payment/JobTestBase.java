@@ -3,11 +3,19 @@ package drarevo.merchant.payment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import app.secure.prefs.FakeAndroidKeyStore;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import drarevo.merchant.payment.stubserver.PushBackend;
 import drarevo.merchant.payment.stubserver.StubServer;
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoSinglePinEditText;
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoSmsPin;
+import drarevo.merchant.payment.ui.intro.IntroFragment;
+import drarevo.merchant.payment.ui.login.LoginFragment;
+import drarevo.merchant.payment.ui.otp.OTPFragment;
+import drarevo.merchant.payment.ui.tab.TabFragment;
+import drarevo.merchant.payment.ui.verification.VerificationFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,5 +69,61 @@ public abstract class JobTestBase {
 
     protected static void waitForScreen(FragmentActivity activity, Class<? extends Fragment> screen) {
         waitUntil(screen.getSimpleName(), () -> screen.isInstance(top(activity)));
+    }
+
+    /** The seed merchant's e-mail and password (the app's password is a 6-digit PIN). */
+    protected static final String EMAIL = "merchant@example.com";
+    protected static final String PASSWORD = "246810";
+
+    /** The app's screen on top of the activity (Glide's headless SupportRequestManagerFragment, which Glide adds
+     *  to the activity's fragment manager once an image loads, left out: top() returns that one then). */
+    protected static Fragment screen(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (!(fragments.get(i) instanceof SupportRequestManagerFragment)) return fragments.get(i);
+        }
+        return null;
+    }
+
+    /** Waits until the app's top screen (see screen()) is of the class, and returns it. */
+    protected static <T extends Fragment> T awaitScreen(FragmentActivity activity, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> type.isInstance(screen(activity)));
+        return type.cast(screen(activity));
+    }
+
+    /** Types the code into the six pin fields, one digit each, as the keyboard would. */
+    protected static void enterPin(DrareVoSmsPin pin, String code) {
+        int[] cells = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6};
+        for (int i = 0; i < cells.length; i++) {
+            ((DrareVoSinglePinEditText) pin.findViewById(cells[i])).getEditText().setText(String.valueOf(code.charAt(i)));
+        }
+    }
+
+    /** Intro -> login e-mail -> password; leaves the activity on the screen the password leads to. */
+    protected static MainActivity enterEmailAndPassword(String email, String password) {
+        MainActivity activity = launch();
+        awaitScreen(activity, IntroFragment.class).getBinding().primaryButton.performClick();
+        LoginFragment login = awaitScreen(activity, LoginFragment.class);
+        login.getBinding().emailEditText.getEditText().setText(email);
+        login.getBinding().continueButton.performClick();
+        enterPin(awaitScreen(activity, VerificationFragment.class).getBinding().smsPinEdittext, password);
+        return activity;
+    }
+
+    /** Logs the seed merchant in through the real screens (intro, e-mail, password, SMS code) and waits for the tabs. */
+    protected static MainActivity logIn() {
+        MainActivity activity = enterEmailAndPassword(EMAIL, PASSWORD);
+        enterPin(awaitScreen(activity, OTPFragment.class).getBinding().drarevoFragmentSmsSmsEditText, server.lastSmsCode(EMAIL));
+        awaitScreen(activity, TabFragment.class);
+        return activity;
+    }
+
+    /** A session stored by the app's own login (logIn), then a fresh start: the splash refreshes the token and opens the tabs. */
+    protected static MainActivity startWithSession() {
+        logIn().finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = launch();
+        awaitScreen(activity, TabFragment.class);
+        return activity;
     }
 }

@@ -36,6 +36,7 @@ public final class Store {
         long merchantId; double price; int stockCount; boolean stockEnabled, addressIgnorable, installmentRequested, fast; transient Upload image; }
     static final class Payment { long id, merchantId, cancelId; Long payoutId; double cancelled; int installment = 1;
         String createdDate, cancelDate, cancelReason, currencyCode = "TRY", status = "SUCCESS", fraudStatus = "FRAUD_CHECK_OK", channel = "WEB", sourceType = "LINK";
+        String connectorType = "IYZI_GATE"; // the payment gateway's own connector (the app offers fraud review only for it)
         Map<String, String> buyer = new HashMap<>(), card = new HashMap<>(); List<Tx> items = new ArrayList<>(); }
     static final class Tx { long id; double price; String name, category1, category2, type = "PHYSICAL"; List<Refund> refunds = new ArrayList<>(); }
     static final class Refund { long id; double price; String date; }
@@ -440,6 +441,33 @@ public final class Store {
         return linkReply(in, ok(null));
     }
 
+    /** What the server holds for a merchant's links, newest first, as the links query shows them (for tests). */
+    public synchronized List<Map<String, Object>> linksOf(long merchantId) {
+        return seed.links.stream().filter(l -> l.merchantId == merchantId).map(l -> linkView(l, null)).collect(Collectors.toList());
+    }
+
+    /** Adds a product link at the end of a merchant's list (for tests that need more than one page); returns its token. */
+    public synchronized String addLink(long merchantId, String name, double price) {
+        Link l = new Link();
+        l.token = token(10);
+        l.merchantId = merchantId;
+        l.name = name;
+        l.description = name;
+        l.price = round(price);
+        seed.links.add(l);
+        return l.token;
+    }
+
+    /** Gives a member one more merchant account, with no links or payments yet (for tests); returns its id. */
+    public synchronized long addMerchant(String email, String name) {
+        Merchant mc = new Merchant();
+        mc.id = seed.merchants.stream().mapToLong(x -> x.id).max().orElse(0) + 1;
+        mc.name = name;
+        seed.merchants.add(mc);
+        member(email).merchants.add(mc.id);
+        return mc.id;
+    }
+
     /** The image of a link, for GET /images/{token}. */
     public synchronized Upload image(String linkToken) {
         return seed.links.stream().filter(l -> l.token.equals(linkToken) && l.image != null).map(l -> l.image).findFirst().orElse(null);
@@ -473,7 +501,7 @@ public final class Store {
             refunds.add(m("id", p.cancelId, "createdDate", p.cancelDate, "cancelStatus", "SUCCESS", "refundPrice", p.cancelled, "authCode", String.format("%06d", p.cancelId % 1000000), "hostReference", "HR" + p.cancelId));
         Map<String, Object> v = m("id", p.id, "paymentId", p.id, "conversationId", "C" + p.id, "orderId", "O" + p.id, "createdDate", p.createdDate,
                 "price", paid, "paidPrice", paid, "currencyCode", p.currencyCode, "installment", p.installment, "paymentStatus", p.status,
-                "paymentPhase", "AUTH", "paymentSourceName", mc.name, "paymentSourceType", p.sourceType, "connectorType", "PHYSICAL",
+                "paymentPhase", "AUTH", "paymentSourceName", mc.name, "paymentSourceType", p.sourceType, "connectorType", p.connectorType,
                 "paymentChannel", p.channel, "paymentType", "PAYMENT", "paymentRefundStatus", refundStatus(refunded(p), paid),
                 "transactionStatus", p.status, "paymentGroup", "PRODUCT", "fraudStatus", p.fraudStatus, "paymentFraudStatus", p.fraudStatus,
                 "buyerName", b.get("name"), "buyerSurname", b.get("surname"), "buyerEmail", b.get("email"), "buyerId", "B" + p.id,
@@ -605,6 +633,29 @@ public final class Store {
         String st = str(in, "paymentFraudStatus");
         p.fraudStatus = st != null && (st.startsWith("ACCEPTED") || st.startsWith("REJECTED")) ? st : "ACCEPTED_AFTER_REVIEW";
         return ok(null);
+    }
+
+    /** What the server holds for one payment, as the payment query shows it (for tests); null if unknown. */
+    public synchronized Map<String, Object> paymentOf(long paymentId) {
+        return seed.payments.stream().filter(p -> p.id == paymentId).map(this::paymentView).findFirst().orElse(null);
+    }
+
+    /** A buyer pays a merchant for one item at the given ISO date, with this fraud status (for tests that need more payments); returns its id. */
+    public synchronized long addPayment(long merchantId, String itemName, double price, String createdDate, String fraudStatus) {
+        Payment p = new Payment();
+        p.id = ++seq;
+        p.merchantId = merchantId;
+        p.createdDate = createdDate;
+        p.fraudStatus = fraudStatus;
+        p.buyer.put("name", "Buyer");
+        p.buyer.put("surname", String.valueOf(p.id));
+        Tx t = new Tx();
+        t.id = ++seq;
+        t.name = itemName;
+        t.price = round(price);
+        p.items.add(t);
+        seed.payments.add(p);
+        return p.id;
     }
 
     // ---- settlements: upcoming cut-offs and completed payouts, both summed from the payments ----

@@ -57,7 +57,7 @@ public class StubServerTest {
         try {
             String login = "mutation memberLogin($input: MemberLoginInput) { memberLogin(input: $input) { __typename status errorCode data { __typename memberUserId referenceCode } } }";
             assertEquals("132001", post(server.url(), null, login, Map.of("email", "merchant@example.com", "secretWord", "wrong")).get("errorCode"));
-            Map<String, Object> data = (Map<String, Object>) post(server.url(), null, login, Map.of("email", "merchant@example.com", "secretWord", "Secret123")).get("data");
+            Map<String, Object> data = (Map<String, Object>) post(server.url(), null, login, Map.of("email", "merchant@example.com", "secretWord", "246810")).get("data");
             Map<String, Object> done = post(server.url(), null,
                     "mutation memberLoginComplete($input: MemberLoginCompleteInput) { memberLoginComplete(input: $input) { __typename status data { __typename accessToken } } }",
                     Map.of("loginSmsVerification", Map.of("memberUserId", data.get("memberUserId"), "referenceCode", data.get("referenceCode"),

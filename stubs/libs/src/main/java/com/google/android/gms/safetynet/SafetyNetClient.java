@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -17,7 +18,7 @@ public class SafetyNetClient {
 
     public Task<SafetyNetApi.RecaptchaTokenResponse> verifyWithRecaptcha(String siteKey) {
         if (TextUtils.isEmpty(siteKey)) {
-            return Tasks.forException(new ApiException(CommonStatusCodes.DEVELOPER_ERROR, "Missing site key"));
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.DEVELOPER_ERROR, "Missing site key")));
         }
         return Tasks.forResult(new SafetyNetApi.RecaptchaTokenResponse("recaptcha-" + UUID.randomUUID()));
     }

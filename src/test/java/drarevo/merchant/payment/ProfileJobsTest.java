@@ -1,0 +1,209 @@
+package drarevo.merchant.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.payment.transaction.entity.TransactionEntity;
+import app.secure.prefs.EncryptedAuthPrefs;
+import app.ui.adapter.ItemAdapter;
+import app.ui.menu.entity.AccountEntity;
+import com.google.gson.Gson;
+import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu;
+import drarevo.merchant.payment.ui.bottomtitleandlist.BottomTitleAndListFragment;
+import drarevo.merchant.payment.ui.dashboard.DashboardFragment;
+import drarevo.merchant.payment.ui.intro.IntroFragment;
+import drarevo.merchant.payment.ui.main.MainActivity;
+import drarevo.merchant.payment.ui.profile.ProfileFragment;
+import drarevo.merchant.payment.ui.settingsdetail.SettingsDetailFragment;
+import drarevo.merchant.payment.ui.tab.TabFragment;
+import drarevo.merchant.payment.ui.webview.WebViewFragment;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Profile jobs from the tabs: switch merchant, log out, change language, settings / FAQ / about / contact, web page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest extends JobTestBase {
+
+    @Test
+    public void switchesToTheOtherMerchantAndReopensTheTabsWithItsData() {
+        MainActivity activity = logIn();
+        switchTo(activity, openProfile(activity), "Kaya Ceramics");
+        assertEquals(1, activity.getNavigator().getBackStack().size());
+        DashboardFragment dashboard = child(top(activity), DashboardFragment.class);
+        assertTrue(dashboard.getBinding().accountMailTextView.getText().toString().startsWith("Kaya"));
+        waitUntil("7002's payment", () -> {
+            List<?> rows = ((ItemAdapter<?>) dashboard.getBinding().transactionList.getAdapter()).getItems();
+            return rows.stream().anyMatch(r -> r instanceof TransactionEntity && "900101".equals(((TransactionEntity) r).id));
+        });
+        assertEquals("7002", prefs().getMerchantId());
+    }
+
+    @Test
+    public void logsOutToTheIntroAndTheNextStartShowsTheIntro() {
+        MainActivity activity = logIn();
+        row(openProfile(activity).getBinding().optionsList, 4).performClick();
+        activity.getInformationDialog().findViewById(R.id.drarevo_custom_popup_error_button).performClick();
+        waitForScreen(activity, IntroFragment.class);
+        assertEquals(1, activity.getNavigator().getBackStack().size());
+        activity.finish();
+        // The stored tokens were revoked by memberLogout, so the splash cannot resume the session.
+        waitForScreen(launch(), IntroFragment.class);
+    }
+
+    @Test
+    public void pickedLanguageRestartsTheAppInThatLanguage() {
+        MainActivity activity = logIn();
+        String[][] picks = {{"tr", "Ayarlar"}, {"en", "Settings"}};
+        for (String[] pick : picks) {
+            ProfileFragment settings = openOption(activity, openProfile(activity), 0);
+            row(settings.getBinding().optionsList, 1).performClick();
+            PickerBottomMenu picker = child(settings, PickerBottomMenu.class);
+            row(picker.getBinding().recyclerView, "tr".equals(pick[0]) ? 0 : 1).performClick();
+            Intent restart = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.MainStartType.UPDATE_LANGUAGE.getType(), restart.getIntExtra("SCREEN_TYPE", -1));
+            activity.finish();
+            activity = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+            waitForScreen(activity, TabFragment.class);
+            assertEquals(pick[0], activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertEquals(pick[1], activity.getString(R.string.profile_settings));
+        }
+    }
+
+    @Test
+    public void settingsFaqAboutAndContact() {
+        MainActivity activity = logIn();
+        ProfileFragment profile = openProfile(activity);
+        boolean remembered = prefs().isRememberMe();
+        ProfileFragment settings = openOption(activity, profile, 0);
+        ((CompoundButton) row(settings.getBinding().optionsList, 0).findViewById(R.id.optionSwitch)).performClick();
+        assertEquals(!remembered, prefs().isRememberMe());
+        backTo(activity, profile);
+
+        ProfileFragment faq = openOption(activity, profile, 1);
+        ProfileFragment general = openOption(activity, faq, 0);
+        row(general.getBinding().optionsList, 0).performClick();
+        assertEquals(activity.getString(R.string.process_who_is_drarevo_desc), detailText(activity));
+        backTo(activity, profile);
+
+        row(profile.getBinding().optionsList, 2).performClick();
+        assertEquals(activity.getString(R.string.about_drarevo), detailText(activity));
+        backTo(activity, profile);
+
+        // A mail app is installed; the dialer is always there.
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        row(profile.getBinding().optionsList, 3).performClick();
+        RecyclerView contacts = child(profile, BottomTitleAndListFragment.class).getBinding().bottomsheetRecylerview;
+        row(contacts, 0).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel", dial.getData().getScheme());
+        row(contacts, 1).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, send.getAction());
+        assertEquals("support@contact.example", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void dashboardOfAMerchantWithoutDataOpensTheApplicationPage() {
+        server.store().addMerchant(EMAIL, "Kaya Studio");
+        MainActivity activity = logIn();
+        switchTo(activity, openProfile(activity), "Kaya Studio");
+        DashboardFragment dashboard = child(top(activity), DashboardFragment.class);
+        waitUntil("empty state", () -> dashboard.getBinding().emptyMessageLayout.getVisibility() == View.VISIBLE);
+        dashboard.getBinding().emptyMessageLayout.binding.payButton.performClick();
+        waitForScreen(activity, WebViewFragment.class);
+        WebViewFragment page = (WebViewFragment) top(activity);
+        assertEquals("https://dashboard.example/auth/login", shadowOf(page.getBinding().webView).getLastLoadedUrl());
+    }
+
+    static EncryptedAuthPrefs prefs() {
+        return new EncryptedAuthPrefs(RuntimeEnvironment.getApplication(), new Gson());
+    }
+
+    /** Dashboard tab -> profile button (it ignores taps within a second of the last one). */
+    static ProfileFragment openProfile(MainActivity activity) {
+        DashboardFragment dashboard = child(top(activity), DashboardFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dashboard.getBinding().userProfileButton.performClick();
+        waitForScreen(activity, ProfileFragment.class);
+        return (ProfileFragment) top(activity);
+    }
+
+    /** Taps an option row of a profile screen and returns the profile screen it opens. */
+    static ProfileFragment openOption(MainActivity activity, ProfileFragment from, int position) {
+        row(from.getBinding().optionsList, position).performClick();
+        waitUntil("next profile screen", () -> top(activity) instanceof ProfileFragment && top(activity) != from);
+        return (ProfileFragment) top(activity);
+    }
+
+    static void switchTo(MainActivity activity, ProfileFragment profile, String merchant) {
+        View switchButton = profile.getBinding().header.getBinding().getCloseButton();
+        waitUntil("switch button", () -> switchButton.getVisibility() == View.VISIBLE);
+        switchButton.performClick();
+        RecyclerView accounts = child(profile, BottomTitleAndListFragment.class).getBinding().bottomsheetRecylerview;
+        waitUntil("accounts", () -> accounts.getAdapter().getItemCount() >= 2);
+        List<?> items = ((ItemAdapter<?>) accounts.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (merchant.equals(((AccountEntity) items.get(i)).accountName)) row(accounts, i).performClick();
+        }
+        waitForScreen(activity, TabFragment.class);
+    }
+
+    /** Presses back until the screen is on top again, with its view. */
+    static void backTo(MainActivity activity, Fragment screen) {
+        for (int i = 0; i < 5 && top(activity) != screen; i++) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(top(activity) == screen && screen.getView() != null);
+    }
+
+    static String detailText(MainActivity activity) {
+        waitForScreen(activity, SettingsDetailFragment.class);
+        return ((TextView) top(activity).requireView().findViewById(R.id.detail_text)).getText().toString();
+    }
+
+    /** The row's view at that position, laid out as on screen. */
+    static View row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    static <T extends Fragment> T child(Fragment host, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> find(host.getChildFragmentManager(), type) != null);
+        return find(host.getChildFragmentManager(), type);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+}
