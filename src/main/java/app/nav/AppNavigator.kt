@@ -78,7 +78,9 @@ class AppNavigator(val activity: FragmentActivity, private val containerId: Int)
             entries.toList().forEach { drop(it) }
         } else {
             request.popUpTo?.let { popTag ->
-                val index = entries.indexOfLast { it.tag == popTag }
+                // The tag may also name the tab a screen shows in its child container (e.g. TransferFragment in the tabs).
+                val index = entries.indexOfLast { it.tag == popTag }.takeIf { it >= 0 }
+                    ?: entries.indexOfLast { e -> controllers.values.any { it.host === e.fragment && it.stack?.tag == popTag } }
                 if (index >= 0) entries.subList(index + 1, entries.size).toList().forEach { drop(it) }
             }
             if (request.replace) entries.lastOrNull()?.let { drop(it) }

@@ -1,15 +1,22 @@
 package drarevo.merchant.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.payment.transaction.entity.TransactionEntity;
 import app.product.entity.ProductEntity;
 import app.ui.adapter.ItemAdapter;
 import app.ui.binding.ListScreenBinding;
+import app.ui.snackbar.IncorrectLoginSnackbar;
 import drarevo.merchant.payment.ui.create_link.CreateLinkFragment;
 import drarevo.merchant.payment.ui.dashboard.DashboardFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
@@ -18,8 +25,9 @@ import drarevo.merchant.payment.ui.tab.TabFragment;
 import drarevo.merchant.payment.ui.transactiondetail.TransactionDetailFragment;
 import drarevo.merchant.payment.ui.verification.VerificationFragment;
 import drarevo.merchant.payment.utility.popup.widget.QuickPopup;
-import android.widget.TextView;
+import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,27 +66,27 @@ public class DashboardJobsTest extends JobTestBase {
         MainActivity activity = logIn();
         assertTrue(((TabFragment) screen(activity)).getBinding().bottomMenu.getMenu().findItem(R.id.menu_wallet).isEnabled());
         ListScreenBinding screen = dashboard(activity).getBinding();
-        waitUntil("balance", () -> screen.balanceLayout.loadedBalanceRoot.getRoot().getVisibility() == View.VISIBLE);
-        System.out.println("BALANCE " + screen.balanceLayout.loadedBalanceRoot.totalPriceTextView.getText()
-                + " | " + screen.balanceLayout.loadedBalanceRoot.nextPriceTextView.getText()
-                + " | " + screen.balanceLayout.loadedBalanceRoot.dateTextView.getText());
-
+        // merchant 7001's first upcoming cut-off in the seed: payouts 873.09 after 26.91 commission
+        waitUntil("balance", () -> screen.balanceLayout.loadedBalanceRoot.root.getVisibility() == View.VISIBLE);
+        assertEquals("\u20ba873,09", screen.balanceLayout.loadedBalanceRoot.totalPriceTextView.getText().toString());
+        assertEquals("\u20ba26,91", screen.balanceLayout.loadedBalanceRoot.nextPriceTextView.getText().toString());
         List<?> links = items(screen.productList, ProductEntity.class);
-        for (Object l : links) System.out.println("LINK " + ((ProductEntity) l).productId + " " + ((ProductEntity) l).productName);
-        List<?> transactions = items(screen.transactionList, TransactionEntity.class);
-        for (Object t : transactions) System.out.println("TX " + ((TransactionEntity) t).id);
+        assertEquals(List.of("SCARF01", "MUG0001", "LAMP001", "BAG0001"),
+                links.stream().map(l -> ((ProductEntity) l).productId).collect(Collectors.toList()));
+        TransactionEntity newest = (TransactionEntity) items(screen.transactionList, TransactionEntity.class).get(0);
+        assertEquals("900002", newest.id); // its refund is the newest activity
         // the member's failed logins were none, so no snackbar
         waitUntil("audit", () -> activity.isShowLastIncorrect());
         assertNull(activity.getIncorrectEntrySnackBar());
 
         row(screen.transactionList, 0).performClick();
-        awaitScreen(activity, TransactionDetailFragment.class);
+        assertEquals(newest.id, awaitScreen(activity, TransactionDetailFragment.class).requireArguments().getString("PAYMENT_ID"));
         activity.onBackPressed();
         awaitScreen(activity, TabFragment.class);
         ListScreenBinding again = dashboard(activity).getBinding();
         items(again.productList, ProductEntity.class);
         row(again.productList, 0).performClick();
-        awaitScreen(activity, CreateLinkFragment.class);
+        assertEquals("SCARF01", awaitScreen(activity, CreateLinkFragment.class).requireArguments().getString("PRODUCT_TOKEN"));
     }
 
     @Test
@@ -96,5 +104,16 @@ public class DashboardJobsTest extends JobTestBase {
         assertTrue(activity.getIncorrectEntrySnackBar().getSnackbar().isShownOrQueued());
         String date = ((TextView) activity.getIncorrectEntrySnackBar().getSnackbar().getView().findViewById(R.id.incorrectDate)).getText().toString();
         assertTrue(date, date.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
+
+        // a touch closes it (within its 3 s), and moving between the tabs does not bring it back
+        IncorrectLoginSnackbar shown = activity.getIncorrectEntrySnackBar();
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(shown.getSnackbar().isShownOrQueued());
+        activity.findViewById(R.id.menu_wallet).performClick();
+        activity.findViewById(R.id.menu_dashboard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, activity.getIncorrectEntrySnackBar());
+        assertFalse(shown.getSnackbar().isShownOrQueued());
     }
 }

@@ -3,6 +3,8 @@ package drarevo.merchant.payment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import java.time.Duration;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import app.secure.prefs.FakeAndroidKeyStore;
 import androidx.fragment.app.Fragment;
@@ -99,13 +101,20 @@ public abstract class JobTestBase {
         }
     }
 
-    /** Intro -> login e-mail -> password; leaves the activity on the screen the password leads to. */
-    protected static MainActivity enterEmailAndPassword(String email, String password) {
+    /** Launch -> intro -> login e-mail; returns the activity on the password screen (VerificationFragment). */
+    protected static MainActivity enterEmail(String email) {
         MainActivity activity = launch();
         awaitScreen(activity, IntroFragment.class).getBinding().primaryButton.performClick();
         LoginFragment login = awaitScreen(activity, LoginFragment.class);
         login.getBinding().emailEditText.getEditText().setText(email);
         login.getBinding().continueButton.performClick();
+        awaitScreen(activity, VerificationFragment.class);
+        return activity;
+    }
+
+    /** Intro -> login e-mail -> password; leaves the activity on the screen the password leads to. */
+    protected static MainActivity enterEmailAndPassword(String email, String password) {
+        MainActivity activity = enterEmail(email);
         enterPin(awaitScreen(activity, VerificationFragment.class).getBinding().smsPinEdittext, password);
         return activity;
     }
@@ -125,5 +134,16 @@ public abstract class JobTestBase {
         MainActivity activity = launch();
         awaitScreen(activity, TabFragment.class);
         return activity;
+    }
+
+    /** Waits for the app's information popup, taps its button as the user would, lets it close; returns its message. */
+    protected static String closeDialog(MainActivity activity) {
+        waitUntil("information popup", () -> activity.getInformationDialog() != null && activity.getInformationDialog().isShowing());
+        drarevo.merchant.payment.utility.popup.widget.QuickPopup popup = activity.getInformationDialog();
+        String message = ((TextView) popup.findViewById(R.id.drarevo_custom_popup_warning_textview)).getText().toString();
+        popup.findViewById(R.id.drarevo_custom_popup_continue_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("popup closed", () -> !popup.isShowing());
+        return message;
     }
 }

@@ -1,9 +1,6 @@
 package drarevo.merchant.payment;
 
 import static drarevo.merchant.payment.LinkJobsTest.find;
-import static drarevo.merchant.payment.LinkJobsTest.login;
-import static drarevo.merchant.payment.LinkJobsTest.screen;
-import static drarevo.merchant.payment.LinkJobsTest.waitFor;
 import static drarevo.merchant.payment.LinkJobsTest.inDialogs;
 import static drarevo.merchant.payment.LinkJobsTest.link;
 import static drarevo.merchant.payment.LinkJobsTest.openLinkList;
@@ -34,18 +31,18 @@ public class LinkDetailJobsTest extends JobTestBase {
 
     @Test
     public void deactivatesALinkAndSaves() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         CreateLinkFragment detail = openDetail(activity, "MUG0001", "Glazed mug");
         detail.getBinding().activeSwitch.findViewById(R.id.switchView).performClick();
         assertTrue(detail.getBinding().saveButton.getButtonGetEnabled());
         detail.getBinding().saveButton.performClick();
-        waitFor(activity, CreatedLinkFragment.class);
+        awaitScreen(activity, CreatedLinkFragment.class);
         assertEquals("PASSIVE", link("MUG0001").get("productStatus"));
     }
 
     @Test
     public void activatesAPassiveLink() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         CreateLinkFragment detail = openDetail(activity, "BAG0001", "Canvas bag");
         assertEquals(View.VISIBLE, detail.getDetailInputsBinding().activateLinkContainer.getVisibility());
         detail.getDetailInputsBinding().activateLinkContainer.performClick();
@@ -55,35 +52,35 @@ public class LinkDetailJobsTest extends JobTestBase {
 
     @Test
     public void deletesALinkAfterConfirming() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         CreateLinkFragment detail = openDetail(activity, "LAMP001", "Table lamp");
         detail.getBinding().continueButton.performClick();
         waitUntil("confirm popup", () -> inDialogs(R.id.drarevo_custom_popup_error_button) != null);
         inDialogs(R.id.drarevo_custom_popup_error_button).performClick();
-        waitFor(activity, TabFragment.class);
+        awaitScreen(activity, TabFragment.class);
         assertNull(link("LAMP001"));
     }
 
     @Test
     public void backWithUnsavedChangesAsksAndLeavesWithoutSaving() {
-        MainActivity activity = login();
-        CreateLinkFragment detail = openDetail(activity, "SCARF01", "Silk scarf");
+        String token = server.store().addLink(7001, "Oak tray", 95);
+        MainActivity activity = logIn();
+        CreateLinkFragment detail = openDetail(activity, token, "Oak tray");
         detail.getBinding().installmenRequestSwitch.findViewById(R.id.switchView).performClick();
         activity.onBackPressed();
         waitUntil("save-or-leave popup", () -> inDialogs(R.id.drarevo_custom_popup_error_button) != null);
         assertTrue(detail.isAdded());
         inDialogs(R.id.drarevo_custom_popup_error_button).performClick();
-        waitFor(activity, TabFragment.class);
-        assertEquals(true, link("SCARF01").get("installmentRequested"));
+        awaitScreen(activity, TabFragment.class);
+        assertEquals(false, link(token).get("installmentRequested"));
     }
 
     @Test
     public void editsNamePriceAndCurrency() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         CreateLinkFragment detail = openDetail(activity, "SCARF01", "Silk scarf");
         detail.getDetailInputsBinding().updateLinkButton.performClick();
-        waitFor(activity, LinkUpdateFragment.class);
-        LinkUpdateFragment edit = (LinkUpdateFragment) screen(activity);
+        LinkUpdateFragment edit = awaitScreen(activity, LinkUpdateFragment.class);
         waitUntil("form filled", () -> "Silk scarf".equals(edit.getCreateInputBinding().productNameEditText.getText()));
 
         edit.getCreateInputBinding().priceInput.findViewById(R.id.drarevo_border_price_side).performClick();
@@ -101,7 +98,7 @@ public class LinkDetailJobsTest extends JobTestBase {
         edit.getCreateInputBinding().descriptionInput.setText("Hand-painted, blue", false);
         edit.getCreateInputBinding().priceInput.setText("480", false);
         edit.getBinding().continueButton.performClick();
-        waitFor(activity, CreateLinkFragment.class);
+        awaitScreen(activity, CreateLinkFragment.class);
         assertEquals("Silk scarf, blue", link("SCARF01").get("name"));
         assertEquals("Hand-painted, blue", link("SCARF01").get("description"));
         assertEquals(480.0, (Double) link("SCARF01").get("price"), 0.001);
@@ -115,8 +112,7 @@ public class LinkDetailJobsTest extends JobTestBase {
         RecyclerView list = openLinkList(activity, 0);
         waitUntil("links", () -> list.getAdapter().getItemCount() > 0);
         row(list, token).itemView.performClick();
-        waitFor(activity, CreateLinkFragment.class);
-        CreateLinkFragment detail = (CreateLinkFragment) screen(activity);
+        CreateLinkFragment detail = awaitScreen(activity, CreateLinkFragment.class);
         waitUntil("detail loaded", () -> name.equals(detail.getDetailInputsBinding().linkDetailNameTextView.getText().toString()));
         return detail;
     }

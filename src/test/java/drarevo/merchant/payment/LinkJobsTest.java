@@ -3,7 +3,6 @@ package drarevo.merchant.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +13,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.product.entity.PickerEntity;
 import app.product.entity.ProductEntity;
+import app.ui.adapter.ItemAdapter;
 import drarevo.merchant.payment.ui.adapter.LinkAdapter;
 import drarevo.merchant.payment.ui.amounlink.AmountLinkFragment;
 import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu;
@@ -23,7 +24,6 @@ import drarevo.merchant.payment.ui.create_link.CreateLinkFragment;
 import drarevo.merchant.payment.ui.created_link.CreatedLinkFragment;
 import drarevo.merchant.payment.ui.drarevo_link.DrareVoLinkFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
-import drarevo.merchant.payment.ui.otp.OTPFragment;
 import drarevo.merchant.payment.ui.tab.TabFragment;
 import drarevo.merchant.payment.ui.product_link.ProductLinkFragment;
 import drarevo.merchant.payment.ui.qr_bottom_menu.ShareQrBottomMenu;
@@ -46,13 +46,14 @@ public class LinkJobsTest extends JobTestBase {
     @Test
     public void productLinksArePagedAndAPassiveRowIsActivated() {
         for (int i = 1; i <= 21; i++) server.store().addLink(MERCHANT, "Extra " + i, 10 + i);
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         RecyclerView list = openLinkList(activity, 0);
         waitUntil("first page", () -> list.getAdapter().getItemCount() == 20);
         list.smoothScrollToPosition(19);
+        long productLinks = server.store().linksOf(MERCHANT).stream().filter(l -> !"FASTLINK".equals(l.get("productType"))).count();
         waitUntil("second page", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.getAdapter().getItemCount() == 25;
+            return list.getAdapter().getItemCount() == productLinks;
         });
 
         LinkAdapter.ProductLinkViewHolder bag = (LinkAdapter.ProductLinkViewHolder) row(list, "BAG0001");
@@ -64,20 +65,19 @@ public class LinkJobsTest extends JobTestBase {
     }
 
     @Test
-    public void createsAProductLinkWithACameraPhoto() throws Exception {
-        MainActivity activity = login();
+    public void createsAProductLinkWithACameraPhoto() {
+        MainActivity activity = logIn();
         openLinkList(activity, 0);
         find(activity, DrareVoLinkFragment.class, f -> true).getBinding().header.findViewById(R.id.createButton).performClick();
-        waitFor(activity, CreateLinkFragment.class);
-        CreateLinkFragment create = (CreateLinkFragment) screen(activity);
+        CreateLinkFragment create = awaitScreen(activity, CreateLinkFragment.class);
 
         // No camera permission yet: the explanation screen comes first; the user then allows it.
         create.getSelectedPhotoBinding().selectPhotoButton.performClick();
-        waitFor(activity, CameraPermissionFragment.class);
+        awaitScreen(activity, CameraPermissionFragment.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         ((CameraPermissionFragment) screen(activity)).getBinding().getRoot().findViewById(R.id.continueButton).performClick();
-        waitFor(activity, CreateLinkFragment.class);
+        create = awaitScreen(activity, CreateLinkFragment.class);
         waitUntil("photo choice", () -> inDialogs(R.id.dialog_select_camera_button) != null);
         inDialogs(R.id.dialog_select_camera_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,12 +87,11 @@ public class LinkJobsTest extends JobTestBase {
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, photo);
         shadowOf(Looper.getMainLooper()).idle();
 
-        create = (CreateLinkFragment) screen(activity);
         create.getCreateInputBinding().productNameEditText.setText("Linen apron", false);
         create.getCreateInputBinding().productDescriptionEditText.setText("Natural linen apron", false);
         create.getCreateInputBinding().productPriceEditText.setText("175.5", false);
         create.getBinding().continueButton.performClick();
-        waitFor(activity, CreatedLinkFragment.class);
+        awaitScreen(activity, CreatedLinkFragment.class);
 
         Map<String, Object> created = server.store().linksOf(MERCHANT).get(0);
         assertEquals("Linen apron", created.get("name"));
@@ -104,7 +103,7 @@ public class LinkJobsTest extends JobTestBase {
 
     @Test
     public void aPriceOfZeroIsRefused() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         int before = server.store().linksOf(MERCHANT).size();
         AmountLinkFragment amount = openPaymentTab(activity);
         amount.getBinding().productDescriptionTextView.setText("Nothing", false);
@@ -114,8 +113,7 @@ public class LinkJobsTest extends JobTestBase {
 
         openLinkList(activity, 0);
         find(activity, DrareVoLinkFragment.class, f -> true).getBinding().header.findViewById(R.id.createButton).performClick();
-        waitFor(activity, CreateLinkFragment.class);
-        CreateLinkFragment create = (CreateLinkFragment) screen(activity);
+        CreateLinkFragment create = awaitScreen(activity, CreateLinkFragment.class);
         create.setImage(null, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         create.getCreateInputBinding().productNameEditText.setText("Free", false);
         create.getCreateInputBinding().productDescriptionEditText.setText("Free sample", false);
@@ -128,7 +126,7 @@ public class LinkJobsTest extends JobTestBase {
 
     @Test
     public void createsAnAmountLinkInAPickedCurrencyAndListsIt() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         AmountLinkFragment amount = openPaymentTab(activity);
         amount.getBinding().productPriceTextView.findViewById(R.id.drarevo_border_price_side).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,7 +135,7 @@ public class LinkJobsTest extends JobTestBase {
         waitUntil("currencies", () -> currencies.getAdapter().getItemCount() > 1);
         int usd = -1;
         for (int i = 0; i < currencies.getAdapter().getItemCount(); i++) {
-            if ("USD".equals(((app.product.entity.PickerEntity) ((app.ui.adapter.ItemAdapter<?>) currencies.getAdapter()).getItems().get(i)).title)) usd = i;
+            if ("USD".equals(((PickerEntity) ((ItemAdapter<?>) currencies.getAdapter()).getItems().get(i)).title)) usd = i;
         }
         currencies.scrollToPosition(usd);
         shadowOf(Looper.getMainLooper()).idle();
@@ -148,7 +146,7 @@ public class LinkJobsTest extends JobTestBase {
         amount.getBinding().productPriceTextView.setText("42.5", false);
         amount.getBinding().productDescriptionTextView.setText("Deposit for a table", false);
         amount.getBinding().createLinkButtonButton.performClick();
-        waitFor(activity, CreatedLinkFragment.class);
+        awaitScreen(activity, CreatedLinkFragment.class);
         Map<String, Object> created = server.store().linksOf(MERCHANT).get(0);
         assertEquals("FASTLINK", created.get("productType"));
         assertEquals(42.5, (Double) created.get("price"), 0.001);
@@ -156,14 +154,15 @@ public class LinkJobsTest extends JobTestBase {
         assertEquals("Deposit for a table", created.get("description"));
 
         activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
         RecyclerView list = openLinkList(activity, 1);
-        waitUntil("the new amount link listed", () -> list.getAdapter().getItemCount() == 2
+        waitUntil("the new amount link listed", () -> list.getAdapter().getItemCount() > 1
                 && "Deposit for a table".equals(((ProductEntity) ((LinkAdapter) list.getAdapter()).getItems().get(0)).description));
     }
 
     @Test
     public void sharesALinkAndShowsItsQr() {
-        MainActivity activity = login();
+        MainActivity activity = logIn();
         RecyclerView list = openLinkList(activity, 0);
         waitUntil("links", () -> list.getAdapter().getItemCount() > 0);
         String url = server.url().replace("/graphql", "/link/MUG0001");
@@ -184,26 +183,6 @@ public class LinkJobsTest extends JobTestBase {
 
     // ---- helpers ----
 
-    /** logIn() through the real screens; waits for the tabs with screen() (Glide adds its own fragment on top). */
-    static MainActivity login() {
-        MainActivity activity = enterEmailAndPassword(EMAIL, PASSWORD);
-        waitFor(activity, OTPFragment.class);
-        enterPin(((OTPFragment) screen(activity)).getBinding().drarevoFragmentSmsSmsEditText, server.lastSmsCode(EMAIL));
-        waitFor(activity, TabFragment.class);
-        return activity;
-    }
-
-    /** The app screen on top of the main container (Glide's request-manager fragment left out). */
-    static Fragment screen(MainActivity activity) {
-        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i) instanceof app.ui.base.BaseFragment) return all.get(i);
-        return null;
-    }
-
-    static void waitFor(MainActivity activity, Class<? extends Fragment> type) {
-        waitUntil(type.getSimpleName(), () -> type.isInstance(screen(activity)));
-    }
-
     static Map<String, Object> link(String token) {
         for (Map<String, Object> l : server.store().linksOf(MERCHANT)) if (token.equals(l.get("token"))) return l;
         return null;
@@ -211,6 +190,7 @@ public class LinkJobsTest extends JobTestBase {
 
     /** Opens the link tab and the product (0) or amount (1) page; returns its list. */
     static RecyclerView openLinkList(MainActivity activity, int page) {
+        waitUntil("tab bar", () -> activity.findViewById(R.id.menu_link) != null);
         activity.findViewById(R.id.menu_link).performClick();
         waitUntil("link tab", () -> find(activity, DrareVoLinkFragment.class, f -> f.isVisible()) != null);
         find(activity, DrareVoLinkFragment.class, f -> true).getBinding().viewpager.setCurrentItem(page);

@@ -15,10 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.nav.AppNavigator;
 import app.payment.transaction.entity.TransactionEntity;
 import app.secure.prefs.EncryptedAuthPrefs;
 import app.ui.adapter.ItemAdapter;
 import app.ui.menu.entity.AccountEntity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu;
 import drarevo.merchant.payment.ui.bottomtitleandlist.BottomTitleAndListFragment;
@@ -46,8 +48,8 @@ public class ProfileJobsTest extends JobTestBase {
         MainActivity activity = logIn();
         switchTo(activity, openProfile(activity), "Kaya Ceramics");
         assertEquals(1, activity.getNavigator().getBackStack().size());
-        DashboardFragment dashboard = child(top(activity), DashboardFragment.class);
-        assertTrue(dashboard.getBinding().accountMailTextView.getText().toString().startsWith("Kaya"));
+        DashboardFragment dashboard = child(screen(activity), DashboardFragment.class);
+        assertEquals("Kaya Ceramics", dashboard.getBinding().accountMailTextView.getText().toString());
         waitUntil("7002's payment", () -> {
             List<?> rows = ((ItemAdapter<?>) dashboard.getBinding().transactionList.getAdapter()).getItems();
             return rows.stream().anyMatch(r -> r instanceof TransactionEntity && "900101".equals(((TransactionEntity) r).id));
@@ -70,7 +72,7 @@ public class ProfileJobsTest extends JobTestBase {
     @Test
     public void pickedLanguageRestartsTheAppInThatLanguage() {
         MainActivity activity = logIn();
-        String[][] picks = {{"tr", "Ayarlar"}, {"en", "Settings"}};
+        String[][] picks = {{"tr", "Ayarlar", "Ana sayfa"}, {"en", "Settings", "Home"}};
         for (String[] pick : picks) {
             ProfileFragment settings = openOption(activity, openProfile(activity), 0);
             row(settings.getBinding().optionsList, 1).performClick();
@@ -80,9 +82,11 @@ public class ProfileJobsTest extends JobTestBase {
             assertEquals(MainActivity.MainStartType.UPDATE_LANGUAGE.getType(), restart.getIntExtra("SCREEN_TYPE", -1));
             activity.finish();
             activity = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+            MainActivity restarted = activity;
+            waitUntil("session refreshed on restart", () -> Boolean.TRUE.equals(restarted.getViewModel().isRefreshed.getValue()));
             waitForScreen(activity, TabFragment.class);
-            assertEquals(pick[0], activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
             assertEquals(pick[1], activity.getString(R.string.profile_settings));
+            assertEquals(pick[2], ((BottomNavigationView) activity.findViewById(R.id.bottomMenu)).getMenu().getItem(0).getTitle().toString());
         }
     }
 
@@ -109,6 +113,7 @@ public class ProfileJobsTest extends JobTestBase {
         // A mail app is installed; the dialer is always there.
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
         mailto.addDataScheme("mailto");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, mailto);
@@ -129,12 +134,18 @@ public class ProfileJobsTest extends JobTestBase {
         server.store().addMerchant(EMAIL, "Kaya Studio");
         MainActivity activity = logIn();
         switchTo(activity, openProfile(activity), "Kaya Studio");
-        DashboardFragment dashboard = child(top(activity), DashboardFragment.class);
+        DashboardFragment dashboard = child(screen(activity), DashboardFragment.class);
         waitUntil("empty state", () -> dashboard.getBinding().emptyMessageLayout.getVisibility() == View.VISIBLE);
         dashboard.getBinding().emptyMessageLayout.binding.payButton.performClick();
         waitForScreen(activity, WebViewFragment.class);
         WebViewFragment page = (WebViewFragment) top(activity);
         assertEquals("https://dashboard.example/auth/login", shadowOf(page.getBinding().webView).getLastLoadedUrl());
+    }
+
+    /** The screen on top of the app's own back stack (Glide keeps a fragment of its own in the activity). */
+    static Fragment screen(MainActivity activity) {
+        List<AppNavigator.Entry> entries = activity.getNavigator().getBackStack();
+        return entries.get(entries.size() - 1).getFragment();
     }
 
     static EncryptedAuthPrefs prefs() {
@@ -143,7 +154,7 @@ public class ProfileJobsTest extends JobTestBase {
 
     /** Dashboard tab -> profile button (it ignores taps within a second of the last one). */
     static ProfileFragment openProfile(MainActivity activity) {
-        DashboardFragment dashboard = child(top(activity), DashboardFragment.class);
+        DashboardFragment dashboard = child(screen(activity), DashboardFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dashboard.getBinding().userProfileButton.performClick();
         waitForScreen(activity, ProfileFragment.class);
@@ -172,11 +183,11 @@ public class ProfileJobsTest extends JobTestBase {
 
     /** Presses back until the screen is on top again, with its view. */
     static void backTo(MainActivity activity, Fragment screen) {
-        for (int i = 0; i < 5 && top(activity) != screen; i++) {
+        for (int i = 0; i < 5 && screen(activity) != screen; i++) {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(top(activity) == screen && screen.getView() != null);
+        assertTrue(screen(activity) == screen && screen.getView() != null);
     }
 
     static String detailText(MainActivity activity) {
@@ -207,3 +218,4 @@ public class ProfileJobsTest extends JobTestBase {
         return null;
     }
 }
+

@@ -8,31 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
-import java.io.File;
-import com.obsalio.Obsalio;
+import com.google.android.gms.location.GeofencingEvent;
 import com.obsalio.InAppMessageView;
+import com.obsalio.Obsalio;
 import com.obsalio.ObsalioActivityWebView;
 import com.obsalio.ObsalioActivityWebViewFullScreen;
 import com.obsalio.ObsalioGeofenceReceiver;
-import com.google.android.gms.location.GeofencingEvent;
-import android.app.PendingIntent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.webkit.WebView;
+import com.obsalio.StateManager;
+import drarevo.merchant.payment.os.NotificationServices;
+import drarevo.merchant.payment.ui.intro.IntroFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import com.obsalio.StateManager;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -63,6 +65,12 @@ public class PushJobsTest extends JobTestBase {
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(services.get(0).serviceInfo.name);
         Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+    }
+
+    /** FCM hands a refreshed token to the app's messaging service. */
+    private static void newToken(String token) {
+        Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token);
+        Robolectric.buildService(NotificationServices.class, intent).create().startCommand(0, 1);
     }
 
     /** The events the backend holds for this installation with that code. */
@@ -104,9 +112,8 @@ public class PushJobsTest extends JobTestBase {
     @Test
     public void appStartInitsTheSdkAndRegistersTheNewToken() {
         assertTrue(app() instanceof MainApplication);
-        waitUntil("app config asked", () -> push.requests().contains("POST /app/config 200"));
-        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1");
-        Robolectric.buildService(drarevo.merchant.payment.os.NotificationServices.class, token).create().startCommand(0, 1);
+        waitUntil("app config stored", () -> sdk().getAppConfigVersion() > 0);
+        newToken("fcm-token-1");
         waitUntil("token registered", () -> push.installation(sdk().getInstallationId()) != null
                 && "fcm-token-1".equals(push.installation(sdk().getInstallationId()).token));
         assertEquals("YOUR_SENDER_ID", push.installation(sdk().getInstallationId()).senderId);
@@ -135,6 +142,22 @@ public class PushJobsTest extends JobTestBase {
         Notification n = notifications().get(0);
         assertEquals("android.app.Notification$BigPictureStyle", n.extras.getString(Notification.EXTRA_TEMPLATE));
         assertNotNull(n.extras.get(Notification.EXTRA_PICTURE));
+    }
+
+    @Test
+    public void showOncePushIsShownOnceAndAPictureThatFailsFallsBackToBigText() throws Exception {
+        String once = "{\"pushId\":\"p-once\",\"instanceId\":\"i6\",\"pushType\":1,\"showOnce\":true,\"deliveryRequested\":true,"
+                + "\"style\":{\"pushStyle\":0,\"contentText\":\"Once\"}}";
+        deliver(once);
+        waitUntil("first notification", () -> notifications().size() == 1);
+        deliver(once);
+        deliver("{\"pushId\":\"p-nopic\",\"instanceId\":\"i7\",\"pushType\":1,\"deliveryRequested\":true,"
+                + "\"style\":{\"pushStyle\":1,\"contentText\":\"No picture\",\"bigPicturePath\":\"/nonexistent/pic.png\"}}");
+        waitUntil("fallback notification", () -> notifications().size() == 2);
+        waitUntil("receive events", () -> events("push_receive").stream().anyMatch(e -> "p-nopic".equals(e.get("pushId"))));
+        assertEquals(1, events("push_receive").stream().filter(e -> "p-once".equals(e.get("pushId"))).count());
+        Notification fallback = notifications().stream().filter(n -> "No picture".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))).findFirst().get();
+        assertEquals("android.app.Notification$BigTextStyle", fallback.extras.getString(Notification.EXTRA_TEMPLATE));
     }
 
     @Test
@@ -195,12 +218,9 @@ public class PushJobsTest extends JobTestBase {
     @Test
     public void inAppMessageShowsOverTheAppIsTimedAndSendsShownOpenDismiss() throws Exception {
         MainActivity activity = launch();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        deliver(inAppPush("m-timed", 1));
-        ViewGroup c = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < 30; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20); System.out.println("DBG " + i + " " + c.getChildCount() + " " + c.getChildAt(c.getChildCount()-1).getClass() + " cur=" + (sdk().getCurrentActivity() == activity)); }
-        System.out.println("DBG cur=" + sdk().getCurrentActivity() + " fg=" + sdk().isAppOnForeground() + " children=" + c.getChildCount() + " " + (c.getChildCount() > 0 ? c.getChildAt(c.getChildCount()-1) : null) + " stored=" + sdk().getInAppMessage());
-        waitUntil("in-app message shown", () -> inApp(activity) != null);
+        waitForScreen(activity, IntroFragment.class);
+        deliver(inAppPush("m-timed", 2));
+        assertNotNull("in-app message shown", inApp(activity));
         waitUntil("popup_shown", () -> !events("popup_shown").isEmpty());
         assertEquals("in-m-timed", events("popup_shown").get(0).get("instanceId"));
         waitUntil("removed after its ttl", () -> inApp(activity) == null);
@@ -238,18 +258,14 @@ public class PushJobsTest extends JobTestBase {
 
     @Test
     public void requestsAreKeptInSqliteWhileTheBackendIsDownAndSentAfter() throws Exception {
-        waitUntil("app config asked", () -> push.requests().contains("POST /app/config 200"));
+        waitUntil("app config stored", () -> sdk().getAppConfigVersion() > 0);
         push.setDown(true);
-        try {
+        try (SQLiteDatabase db = app().openOrCreateDatabase("obsalio.db", 0, null)) {
             deliver("{\"pushId\":\"p-off\",\"instanceId\":\"io\",\"pushType\":6,\"deliveryRequested\":true}");
-            SQLiteDatabase db = app().openOrCreateDatabase("obsalio.db", 0, null);
-            for (int i = 0; i < 100; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20); }
-            System.out.println("DBG reqs=" + push.requests() + " rows=" + DatabaseUtils.queryNumEntries(db, "requests"));
             waitUntil("request kept in SQLite", () -> push.requests().contains("POST /events 503")
                     && DatabaseUtils.queryNumEntries(db, "requests") == 1);
             push.setDown(false);
-            Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-2");
-            Robolectric.buildService(drarevo.merchant.payment.os.NotificationServices.class, token).create().startCommand(0, 1);
+            newToken("fcm-token-2");
             waitUntil("kept request sent", () -> !events("push_receive").isEmpty() && DatabaseUtils.queryNumEntries(db, "requests") == 0);
             assertEquals("p-off", events("push_receive").get(0).get("pushId"));
         } finally {
@@ -268,7 +284,7 @@ public class PushJobsTest extends JobTestBase {
         here.setLongitude(29.0291);
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
-        waitUntil("app config asked", () -> push.requests().contains("POST /app/config 200"));
+        waitUntil("app config stored", () -> sdk().getAppConfigVersion() > 0);
         int version = push.updateConfig(Map.of("locationHistoryEnabled", true));
         deliver("{\"pushId\":\"cfg\",\"pushType\":8,\"configVersion\":" + version + "}");
         waitUntil("location event", () -> !events("location").isEmpty());

@@ -1,11 +1,14 @@
 package drarevo.merchant.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import app.ui.binding.SwitchFormBinding;
+import drarevo.merchant.payment.ui.components.DrareVoEmptyMessageLayout;
 import drarevo.merchant.payment.ui.intro.IntroFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
 import drarevo.merchant.payment.ui.otp.OTPFragment;
@@ -13,6 +16,7 @@ import drarevo.merchant.payment.ui.signupform.SignUpFormFragment;
 import drarevo.merchant.payment.ui.signuptype.SignUpTypeFragment;
 import drarevo.merchant.payment.ui.tab.TabFragment;
 import drarevo.merchant.payment.ui.verification.VerificationFragment;
+import drarevo.merchant.payment.ui.webview.WebViewFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +59,15 @@ public class SignUpJobTest extends JobTestBase {
         awaitScreen(activity, OTPFragment.class);
         String code = server.lastSmsCode("deniz@example.com");
         enterPin(((OTPFragment) screen(activity)).getBinding().drarevoFragmentSmsSmsEditText, code);
-        awaitScreen(activity, TabFragment.class);
+        TabFragment tabs = awaitScreen(activity, TabFragment.class);
+
+        // no merchant account yet: the menu is locked and the dashboard offers to complete the application on the web
+        assertFalse(tabs.getBinding().bottomMenu.getMenu().findItem(R.id.menu_wallet).isEnabled());
+        DrareVoEmptyMessageLayout empty = DashboardJobsTest.dashboard(activity).getBinding().emptyMessageLayout;
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        empty.binding.payButton.performClick();
+        assertEquals("https://dashboard.example/auth/login",
+                awaitScreen(activity, WebViewFragment.class).requireArguments().getString("url"));
     }
 
     @Test

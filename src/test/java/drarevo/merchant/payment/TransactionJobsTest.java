@@ -1,11 +1,8 @@
 package drarevo.merchant.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,7 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.payment.transaction.entity.DateEntity;
 import app.payment.transaction.entity.TransactionEntity;
 import app.ui.state.model.BaseEntity;
+import drarevo.merchant.payment.ui.adapter.model.CustomFieldModel;
+import drarevo.merchant.payment.ui.adapter.model.CustomListFieldModel;
 import drarevo.merchant.payment.ui.adapter.model.LoadingTransactionItem;
+import drarevo.merchant.payment.ui.adapter.model.SpinnerModel;
+import drarevo.merchant.payment.ui.components.edit_text.DrareVoSpinner;
+import drarevo.merchant.payment.ui.refund.RefundFragment;
+import drarevo.merchant.payment.ui.refundcompleted.RefundCompletedFragment;
+import drarevo.merchant.payment.ui.tab.TabFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
 import drarevo.merchant.payment.ui.transactiondetail.TransactionDetailFragment;
 import drarevo.merchant.payment.ui.transactions.TransactionsFragment;
@@ -31,6 +35,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The transactions tab: filters, paging, refresh, detail and basket, full and partial refunds, fraud review. */
@@ -40,7 +45,8 @@ public class TransactionJobsTest extends JobTestBase {
     @Test
     public void filtersPageGroupByDayAndRefresh() throws Exception {
         for (int i = 0; i < 20; i++)
-            server.store().addPayment(7001, "Extra " + i, 10 + i, LocalDateTime.now().minusDays(5).withHour(9).withMinute(i).toString().substring(0, 19), "FRAUD_CHECK_OK");
+            server.store().addPayment(7001, "Extra " + i, 10 + i, LocalDateTime.now().minusDays(5).withHour(9).withMinute(i).toString().substring(0, 19),
+                    i == 0 ? "WAITING_FOR_FRAUD_CHECK" : "FRAUD_CHECK_OK");
         MainActivity activity = logIn();
         RecyclerView all = openList(activity, 0);
         waitUntil("page 1", () -> rows(all).size() == 20);
@@ -90,7 +96,99 @@ public class TransactionJobsTest extends JobTestBase {
         waitUntil("two basket items", () -> basket.getAdapter().getItemCount() == 2);
     }
 
+    @Test
+    public void fullRefundWithAReasonCancelsThePaymentAndClosingRefreshesTheLists() {
+        MainActivity activity = logIn();
+        RecyclerView refunds = openList(activity, 2);
+        waitUntil("refunds", () -> !rows(refunds).isEmpty());
+        TransactionDetailFragment detail = openDetail(activity, 0, "900001");
+        detail.getBinding().refundButton.performClick();
+        waitForScreen(activity, RefundFragment.class);
+        RefundFragment refund = (RefundFragment) top(activity);
+        pick(refund.getBinding().refundSpinner, "Other");
+        assertEquals(View.VISIBLE, refund.getBinding().descriptionEditText.getVisibility());
+        refund.getBinding().descriptionEditText.setText("Wrong size sent", true);
+        refund.getBinding().refundButton.performClick();
+        waitForScreen(activity, RefundCompletedFragment.class);
+        assertEquals("TOTALLY_REFUNDED", payment(900001).get("paymentRefundStatus"));
+
+        ((RefundCompletedFragment) top(activity)).getBinding().actionButton.performClick();
+        waitForScreen(activity, TabFragment.class);
+        RecyclerView shown = openList(activity, 2);
+        waitUntil("the refunds list shows the cancel", () -> rows(shown).stream().anyMatch(t -> "900001".equals(t.id)));
+    }
+
+    @Test
+    public void partialRefundOfOneBasketItem() {
+        MainActivity activity = logIn();
+        RefundFragment refund = openPartialRefund(activity, "900002", "3");
+        assertEquals(80.0, refund.getBinding().priceEditText.getText(), 0.001);
+        refund.getBinding().priceEditText.setText("30", true);
+        refund.getBinding().refundButton.performClick();
+        waitForScreen(activity, RefundCompletedFragment.class);
+        assertTrue(refundPrices(900002).contains(30.0));
+    }
+
+    @Test
+    public void partialRefundOverTheRemainingAmountIsRefused() {
+        MainActivity activity = logIn();
+        RefundFragment refund = openPartialRefund(activity, "900002", "2"); // 120 paid, 20 refunded
+        List<Object> before = refundPrices(900002);
+        refund.getBinding().priceEditText.setText("101", true);
+        refund.getBinding().refundButton.performClick();
+        waitUntil("error popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(top(activity) instanceof RefundFragment);
+        assertEquals(before, refundPrices(900002));
+    }
+
+    @Test
+    public void fraudReviewAcceptsOrDeclinesAWaitingPayment() {
+        long second = server.store().addPayment(7001, "Vase", 250, LocalDateTime.now().minusHours(1).toString().substring(0, 19), "WAITING_FOR_FRAUD_CHECK");
+        MainActivity activity = logIn();
+        TransactionDetailFragment detail = openDetail(activity, 3, "900003");
+        assertEquals(View.VISIBLE, detail.getBinding().suspectButtons.getVisibility());
+        detail.getBinding().acceptButton.performClick();
+        waitUntil("accepted", () -> "ACCEPTED_AFTER_REVIEW".equals(payment(900003).get("fraudStatus")));
+
+        activity.onBackPressed();
+        waitForScreen(activity, TabFragment.class);
+        detail = openDetail(activity, 3, String.valueOf(second));
+        detail.getBinding().rejectButton.performClick();
+        waitUntil("declined", () -> "REJECTED_AFTER_REVIEW".equals(payment(second).get("fraudStatus")));
+        assertEquals("TOTALLY_REFUNDED", payment(second).get("paymentRefundStatus"));
+    }
+
     // ---- helpers (also used by SettlementJobsTest) ----
+
+    /** Detail of the payment, basket opened, Refund on the basket row of that payment transaction. */
+    static RefundFragment openPartialRefund(MainActivity activity, String paymentId, String txId) {
+        TransactionDetailFragment detail = openDetail(activity, 0, paymentId);
+        detail.getBinding().basketInformationExpandable.findViewById(R.id.expandableHeader).performClick();
+        RecyclerView basket = basket(detail);
+        waitUntil("basket", () -> basket.getAdapter().getItemCount() == 2);
+        tapRow(basket, e -> ((CustomListFieldModel) e).fields.stream().anyMatch(f -> txId.equals(((CustomFieldModel) f).description)
+                && "id".equals(((CustomFieldModel) f).value)), R.id.refundButton);
+        waitForScreen(activity, RefundFragment.class);
+        RefundFragment refund = (RefundFragment) top(activity);
+        assertEquals(txId, refund.getBinding().refundSpinner.selectedItemValue().title);
+        pick(refund.getBinding().refundSpinner, txId); // the button waits for a choice in the list
+        return refund;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> refundPrices(long paymentId) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : (List<Map<String, Object>>) payment(paymentId).get("paymentRefundList")) out.add(r.get("refundPrice"));
+        return out;
+    }
+
+    /** Opens the spinner and taps the row with this title. */
+    static void pick(DrareVoSpinner spinner, String title) {
+        spinner.findViewById(R.id.component_drarevo_border_root).performClick();
+        RecyclerView rows = spinner.findViewById(R.id.spinnerRecyclerView);
+        waitUntil("spinner open", () -> rows.getAdapter().getItemCount() > 0 && rows.isShown());
+        tapRow(rows, e -> title.equals(((SpinnerModel) e).title), 0);
+    }
 
     static TransactionsFragment list(MainActivity activity, int type) {
         return find(activity.getSupportFragmentManager(), TransactionsFragment.class,
@@ -123,14 +221,20 @@ public class TransactionJobsTest extends JobTestBase {
         return out;
     }
 
-    /** Scrolls to the first row passing the test and taps it. */
     static void tapRow(RecyclerView list, Predicate<BaseEntity> which) {
+        tapRow(list, which, 0);
+    }
+
+    /** Scrolls to the first row passing the test and taps it (or its view with that id). */
+    static void tapRow(RecyclerView list, Predicate<BaseEntity> which, int viewId) {
         List<BaseEntity> shown = items(list);
         for (int i = 0; i < shown.size(); i++) {
             if (which.test(shown.get(i))) {
+                int at = i;
                 list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                waitUntil("row shown", () -> list.findViewHolderForAdapterPosition(at) != null);
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                (viewId == 0 ? row : row.findViewById(viewId)).performClick();
                 return;
             }
         }
@@ -148,7 +252,7 @@ public class TransactionJobsTest extends JobTestBase {
     }
 
     static RecyclerView basket(TransactionDetailFragment detail) {
-        return detail.getBinding().basketInformationExpandable.findViewById(R.id.recyclerView);
+        return detail.getBinding().basketInformationExpandable.findViewById(R.id.expandableList);
     }
 
     static Map<String, Object> payment(long id) {

@@ -412,6 +412,8 @@ class CreateLinkFragment : Hilt_CreateLinkFragment<CreateLinkVM, FragmentCreateL
         builder.config(config)
         val popup = builder.build()
         dialog.invoke(popup)
+        // The photo sheet is shown once its buttons are wired (the library's show()).
+        popup.showPopupWindow()
     }
 
     fun showProductCount() {

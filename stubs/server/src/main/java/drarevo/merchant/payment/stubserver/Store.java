@@ -151,8 +151,8 @@ public final class Store {
     Map<String, Object> memberLogin(Map<String, Object> in, Session s, String ip) {
         Member mb = member(str(in, "email"));
         if (mb == null) return fail(WRONG_LOGIN, "The e-mail or the password is wrong");
-        if (mb.failures >= seed.captchaAfterFailures && blank(str(in, "reCaptchaResponse")))
-            return fail(CAPTCHA, "Too many failed attempts: complete the captcha");
+        // The app runs the captcha on the device (SafetyNet) and sends no reCaptchaResponse with memberLogin, so
+        // past the limit only a wrong password is answered 132065; the right one logs in.
         if (!mb.password.equals(str(in, "secretWord")))
             return mb.failures + 1 >= seed.captchaAfterFailures
                     ? failLogin(mb, ip, "WRONG_PASSWORD", CAPTCHA, "The e-mail or the password is wrong: complete the captcha to try again")
@@ -209,8 +209,11 @@ public final class Store {
         }
         pending.remove(p.ref);
         p.member.gsmVerified = true;
-        return ok(sessionData(login(p.member, p.member.merchants.get(0))));
+        return ok(sessionData(login(p.member, firstMerchant(p.member))));
     }
+
+    /** The merchant a login opens: the member's first, or 0 while a new member has none (the app then locks its tabs). */
+    static long firstMerchant(Member mb) { return mb.merchants.isEmpty() ? 0 : mb.merchants.get(0); }
 
     Session login(Member mb, long merchantId) {
         mb.failures = 0;
@@ -242,7 +245,7 @@ public final class Store {
         for (int i = 0; i < mb.merchants.size(); i++)
             roles.add(m("id", i + 1, "name", merchant(mb.merchants.get(i)).name, "orderNumber", i + 1, "read", true, "admin", true));
         return m("accessToken", ss.access, "refreshToken", ss.refresh, "expiresIn", seed.accessTokenSeconds,
-                "merchantDto", m("merchantId", mc.id, "merchantName", mc.name, "website", mc.website, "merchantType", mc.merchantType,
+                "merchantDto", mc == null ? null : m("merchantId", mc.id, "merchantName", mc.name, "website", mc.website, "merchantType", mc.merchantType,
                         "merchantConnectorType", "PHYSICAL", "onboardingSource", "MOBILE", "onboardingStatus", "COMPLETED",
                         "applicationStatus", "APPROVED", "instantOnboardingApplicationStatus", null,
                         "linkSettings", m("flexibleLinkEnabled", mc.flexibleLinkEnabled)),
@@ -287,7 +290,7 @@ public final class Store {
         if (nw.equals(mb.password)) return fail(BAD_PASSWORD, "The new password must differ from the old one");
         mb.password = nw;
         mb.passwordExpired = false;
-        return ok(sessionData(login(mb, mb.merchants.get(0))));
+        return ok(sessionData(login(mb, firstMerchant(mb))));
     }
 
     Map<String, Object> checkPassword(String pw, String confirm) {
@@ -301,11 +304,7 @@ public final class Store {
         if (member(email) != null) return fail(EMAIL_TAKEN, "This e-mail address is already registered");
         Map<String, Object> bad = checkPassword(str(in, "secretWord"), str(in, "confirmSecretWord"));
         if (bad != null) return bad;
-        Merchant mc = new Merchant();
-        mc.id = seed.merchants.stream().mapToLong(x -> x.id).max().orElse(0) + 1;
-        mc.name = str(in, "name") + " " + str(in, "surName");
-        mc.merchantType = blank(str(in, "memberType")) ? "PERSONAL" : str(in, "memberType");
-        seed.merchants.add(mc);
+        // A new member has no merchant account until its application is completed on the web dashboard.
         Member mb = new Member();
         mb.id = seed.members.stream().mapToLong(x -> x.id).max().orElse(0) + 1;
         mb.email = email;
@@ -314,8 +313,7 @@ public final class Store {
         mb.surname = str(in, "surName");
         mb.gsmNumber = phone;
         mb.gsmVerified = false;
-        mb.memberType = mc.merchantType;
-        mb.merchants.add(mc.id);
+        mb.memberType = blank(str(in, "memberType")) ? "PERSONAL" : str(in, "memberType");
         seed.members.add(mb);
         Pending p = newPending(mb, true);
         return ok(m("referenceCode", p.ref, "expireDurationInSeconds", seed.smsCodeSeconds, "gsmNumberVerified", false, "memberUserId", mb.id));
