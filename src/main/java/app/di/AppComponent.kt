@@ -48,6 +48,7 @@ import drarevo.merchant.payment.ui.settlements.SettlementDetailVM
 import drarevo.merchant.payment.ui.signupform.SignUpFormFragment
 import drarevo.merchant.payment.ui.signupform.SignUpFormVM
 import drarevo.merchant.payment.ui.signuptype.SignUpTypeFragment
+import drarevo.merchant.payment.ui.signuptype.SignUpTypeVM
 import drarevo.merchant.payment.ui.splash.SplashFragment
 import drarevo.merchant.payment.ui.splash.SplashVM
 import drarevo.merchant.payment.ui.tab.TabFragment
@@ -394,6 +395,7 @@ class AppComponent(
         var updatePhoneVMProvider: Provider<UpdatePhoneVM>? = null
         var verificationVMProvider: Provider<VerificationVM>? = null
         var webViewVMProvider: Provider<WebViewVM>? = null
+        var signUpTypeVMProvider: Provider<SignUpTypeVM>? = null
         val selfRef: ViewModelComponent
 
         init {
@@ -452,6 +454,8 @@ class AppComponent(
                 ViewModelProvider(component, activityRetainedComponent, selfRef, 25)
             webViewVMProvider =
                 ViewModelProvider(component, activityRetainedComponent, selfRef, 26)
+            signUpTypeVMProvider =
+                ViewModelProvider(component, activityRetainedComponent, selfRef, 27)
         }
 
         /**
@@ -512,6 +516,7 @@ class AppComponent(
                     verificationVMProvider!!
                 )
                 .put("drarevo.merchant.payment.ui.webview.WebViewVM", webViewVMProvider!!)
+                .put("drarevo.merchant.payment.ui.signuptype.SignUpTypeVM", signUpTypeVMProvider!!)
                 .build() as Map<String, Provider<ViewModel>>
         }
 
@@ -592,6 +597,7 @@ class AppComponent(
                     24 -> UpdatePhoneVM(viewModelComponent.paymentUseCase) as T
                     25 -> VerificationVM(viewModelComponent.paymentUseCase) as T
                     26 -> WebViewVM() as T
+                    27 -> SignUpTypeVM() as T
                     else -> throw AssertionError(providerId)
                 }
             }
@@ -649,6 +655,7 @@ class AppComponent(
             list.add("drarevo.merchant.payment.ui.updatephone.UpdatePhoneVM")
             list.add("drarevo.merchant.payment.ui.verification.VerificationVM")
             list.add("drarevo.merchant.payment.ui.webview.WebViewVM")
+            list.add("drarevo.merchant.payment.ui.signuptype.SignUpTypeVM")
             // With 27 fixed entries the last branch always runs; the first two only matter if the
             // list shrinks to zero or one entry. Duplicate names would collapse in the HashSet.
             val set: Set<String> = if (list.isEmpty()) Collections.emptySet()
