@@ -22,7 +22,7 @@ public class NetworkManager implements NetworkRequester {
      * The backend's address; a setting so that runs and tests can point it elsewhere.
      */
     public static final String BASE_URL_PROPERTY = "obsalio.server.url";
-    public static final String DEFAULT_BASE_URL = "https://sdkapi.obsalio.com";
+    public static final String DEFAULT_BASE_URL = "https://sdkapi.obsalio.example";
     private static final int TIMEOUT_MS = 30000;
 
     public interface OnNetworkResponseListener {
