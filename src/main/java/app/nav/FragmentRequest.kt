@@ -38,19 +38,11 @@ open class FragmentRequest(@JvmField val fragment: Fragment) {
         set(value) {
             clearBackStack = value
         }
-    var clearBackstack: Boolean
-        get() = clearBackStack
-        set(value) {
-            clearBackStack = value
-        }
     var pop: String?
         get() = popUpTo
         set(value) {
             popUpTo = value
         }
-    fun tag(tag: String) {
-        this.tag = tag
-    }
 
     fun build(): FragmentRequest = this
 

@@ -46,22 +46,6 @@ public class ObsalioError {
         return new ObsalioError(TYPE_SERVER, message, statusCode, data);
     }
 
-    public int getType() {
-        return type;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public byte[] getData() {
-        return data;
-    }
-
     /**
      * The backend could not be reached or failed on its side: the request stays stored for later.
      */

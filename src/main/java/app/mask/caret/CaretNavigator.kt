@@ -17,11 +17,11 @@ open class CaretNavigator(
     open fun isPositionAllowed(): Boolean {
         return when (caretString.caretType) {
             is CaretString.CaretType.Backward -> {
-                position < caretString.caretPosition
+                // Backward movement still allows the caret position itself.
+                position <= caretString.caretPosition || position == 0 && caretString.caretPosition == 0
             }
             is CaretString.CaretType.Forward -> {
-                // Forward movement still allows the caret position itself.
-                position <= caretString.caretPosition || position == 0 && caretString.caretPosition == 0
+                position < caretString.caretPosition
             }
         }
     }

@@ -9,12 +9,12 @@ class PatternMask(format: String, customNotations: List<CaretNotation>) :
 
 
     override fun format(caretString: CaretString): Result {
-        // The base result is rebuilt with its formatted text and its value converted back (value
-        // trimmed); position and completeness pass through unchanged.
+        // The base result is rebuilt with its formatted text converted back and its value trimmed;
+        // position and completeness pass through unchanged.
         return super.format(caretString.toText()).run result@{
             return@result Result(
                 formattedText.toText(),
-                value.reversed().trim(),
+                value.trim(),
                 position,
                 isComplete
             )

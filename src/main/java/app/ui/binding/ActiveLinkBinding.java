@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.FrameLayout;

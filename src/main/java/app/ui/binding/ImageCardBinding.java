@@ -1,9 +1,6 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.Nullable;
 import drarevo.merchant.payment.R;
 
 import android.view.View;

@@ -1,11 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import drarevo.merchant.payment.R;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import android.view.View;
 

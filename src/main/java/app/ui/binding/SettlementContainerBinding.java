@@ -1,12 +1,8 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import drarevo.merchant.payment.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,105 +82,5 @@ public final class SettlementContainerBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static SettlementContainerBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.settlementBottomTotalAmount;
-            TextView settlementBottomTotalAmount = (TextView) rootView.findViewById(id);
-            if (settlementBottomTotalAmount == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementDateInfoTextView;
-            TextView settlementDateInfoTextView = (TextView) rootView.findViewById(id);
-            if (settlementDateInfoTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementDateTextView;
-            TextView settlementDateTextView = (TextView) rootView.findViewById(id);
-            if (settlementDateTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementDisputeAmount;
-            TextView settlementDisputeAmount = (TextView) rootView.findViewById(id);
-            if (settlementDisputeAmount == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementOtherAmountTextView;
-            TextView settlementOtherAmountTextView = (TextView) rootView.findViewById(id);
-            if (settlementOtherAmountTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementRefundTextView;
-            TextView settlementRefundTextView = (TextView) rootView.findViewById(id);
-            if (settlementRefundTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementTopDescriptionTextView;
-            TextView settlementTopDescriptionTextView = (TextView) rootView.findViewById(id);
-            if (settlementTopDescriptionTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementTotalAmountTextview;
-            TextView settlementTotalAmountTextview = (TextView) rootView.findViewById(id);
-            if (settlementTotalAmountTextview == null) {
-                break missingId;
-            }
-
-            id = R.id.settlementTotalPayoutAmount;
-            TextView settlementTotalPayoutAmount = (TextView) rootView.findViewById(id);
-            if (settlementTotalPayoutAmount == null) {
-                break missingId;
-            }
-
-            id = R.id.textView18;
-            TextView textView18 = (TextView) rootView.findViewById(id);
-            if (textView18 == null) {
-                break missingId;
-            }
-
-            id = R.id.textView19;
-            TextView textView19 = (TextView) rootView.findViewById(id);
-            if (textView19 == null) {
-                break missingId;
-            }
-
-            id = R.id.textView20;
-            TextView textView20 = (TextView) rootView.findViewById(id);
-            if (textView20 == null) {
-                break missingId;
-            }
-
-            id = R.id.textView21;
-            TextView textView21 = (TextView) rootView.findViewById(id);
-            if (textView21 == null) {
-                break missingId;
-            }
-
-            id = R.id.textView22;
-            TextView textView22 = (TextView) rootView.findViewById(id);
-            if (textView22 == null) {
-                break missingId;
-            }
-
-            id = R.id.textView23;
-            TextView textView23 = (TextView) rootView.findViewById(id);
-            if (textView23 == null) {
-                break missingId;
-            }
-
-            return new SettlementContainerBinding(rootView, settlementBottomTotalAmount, settlementDateInfoTextView, settlementDateTextView, settlementDisputeAmount, settlementOtherAmountTextView, settlementRefundTextView, settlementTopDescriptionTextView, settlementTotalAmountTextview, settlementTotalPayoutAmount, textView18, textView19, textView20, textView21, textView22, textView23);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
 import drarevo.merchant.payment.R;
 
 import android.view.View;

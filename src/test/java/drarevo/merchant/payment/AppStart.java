@@ -20,14 +20,14 @@ public class AppStart extends JobTestBase {
     public void start() {
         System.out.println("stand-in server: " + server.url() + ", push backend: " + push.baseUrl());
         MainActivity activity = launch();
-        waitForScreen(activity, IntroFragment.class);
+        awaitScreen(activity, IntroFragment.class);
         print(activity);
     }
 
     private static void print(MainActivity activity) {
         StringBuilder shown = new StringBuilder();
-        collect(top(activity).requireView(), shown);
-        System.out.println("[" + top(activity).getClass().getSimpleName() + "] " + shown);
+        collect(screen(activity).requireView(), shown);
+        System.out.println("[" + screen(activity).getClass().getSimpleName() + "] " + shown);
     }
 
     private static void collect(View view, StringBuilder shown) {

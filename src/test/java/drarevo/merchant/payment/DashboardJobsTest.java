@@ -53,14 +53,6 @@ public class DashboardJobsTest extends JobTestBase {
         return ((ItemAdapter<?>) list.getAdapter()).getItems();
     }
 
-    /** The row's view at that position, laid out as on screen. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void theDashboardShowsBalanceLinksAndTransactionsAndOpensTheirDetail() {
         MainActivity activity = logIn();

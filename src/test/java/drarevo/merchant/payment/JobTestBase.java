@@ -1,14 +1,18 @@
 package drarevo.merchant.payment;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import java.time.Duration;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import app.secure.prefs.FakeAndroidKeyStore;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import drarevo.merchant.payment.stubserver.PushBackend;
 import drarevo.merchant.payment.stubserver.StubServer;
 import drarevo.merchant.payment.ui.components.edit_text.DrareVoSinglePinEditText;
@@ -21,6 +25,7 @@ import drarevo.merchant.payment.ui.verification.VerificationFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -63,22 +68,12 @@ public abstract class JobTestBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The fragment on top of the activity's own fragment manager. */
-    protected static Fragment top(FragmentActivity activity) {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
-    }
-
-    protected static void waitForScreen(FragmentActivity activity, Class<? extends Fragment> screen) {
-        waitUntil(screen.getSimpleName(), () -> screen.isInstance(top(activity)));
-    }
-
     /** The seed merchant's e-mail and password (the app's password is a 6-digit PIN). */
     protected static final String EMAIL = "merchant@example.com";
     protected static final String PASSWORD = "246810";
 
     /** The app's screen on top of the activity (Glide's headless SupportRequestManagerFragment, which Glide adds
-     *  to the activity's fragment manager once an image loads, left out: top() returns that one then). */
+     *  to the activity's fragment manager once an image loads, left out). */
     protected static Fragment screen(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
@@ -145,5 +140,32 @@ public abstract class JobTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil("popup closed", () -> !popup.isShowing());
         return message;
+    }
+
+    /** The first fragment of this class anywhere in the activity's fragment tree that passes the test. */
+    static <T extends Fragment> T find(MainActivity activity, Class<T> type, Predicate<T> test) {
+        return find(activity.getSupportFragmentManager(), type, test);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type, Predicate<T> test) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && test.test(type.cast(f))) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type, test);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The row's view at that position, laid out as on screen. */
+    static View row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
     }
 }

@@ -1,10 +1,8 @@
 package drarevo.merchant.payment;
 
-import static drarevo.merchant.payment.LinkJobsTest.find;
 import static drarevo.merchant.payment.LinkJobsTest.inDialogs;
 import static drarevo.merchant.payment.LinkJobsTest.link;
 import static drarevo.merchant.payment.LinkJobsTest.openLinkList;
-import static drarevo.merchant.payment.LinkJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +109,7 @@ public class LinkDetailJobsTest extends JobTestBase {
     static CreateLinkFragment openDetail(MainActivity activity, String token, String name) {
         RecyclerView list = openLinkList(activity, 0);
         waitUntil("links", () -> list.getAdapter().getItemCount() > 0);
-        row(list, token).itemView.performClick();
+        LinkJobsTest.row(list, token).itemView.performClick();
         CreateLinkFragment detail = awaitScreen(activity, CreateLinkFragment.class);
         waitUntil("detail loaded", () -> name.equals(detail.getDetailInputsBinding().linkDetailNameTextView.getText().toString()));
         return detail;

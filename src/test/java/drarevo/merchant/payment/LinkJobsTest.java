@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.product.entity.PickerEntity;
 import app.product.entity.ProductEntity;
@@ -30,7 +29,6 @@ import drarevo.merchant.payment.ui.qr_bottom_menu.ShareQrBottomMenu;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -219,21 +217,6 @@ public class LinkJobsTest extends JobTestBase {
         throw new AssertionError("no row " + token);
     }
 
-    /** The first fragment of this class anywhere in the activity's fragment tree that passes the test. */
-    static <T extends Fragment> T find(MainActivity activity, Class<T> type, Predicate<T> test) {
-        return find(activity.getSupportFragmentManager(), type, test);
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type, Predicate<T> test) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && test.test(type.cast(f))) return type.cast(f);
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type, test);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
-    }
 
     /** A view with this id in one of the dialogs now showing (popups are dialog windows). */
     static View inDialogs(int id) {

@@ -62,11 +62,11 @@ public class ProfileJobsTest extends JobTestBase {
         MainActivity activity = logIn();
         row(openProfile(activity).getBinding().optionsList, 4).performClick();
         activity.getInformationDialog().findViewById(R.id.drarevo_custom_popup_error_button).performClick();
-        waitForScreen(activity, IntroFragment.class);
+        awaitScreen(activity, IntroFragment.class);
         assertEquals(1, activity.getNavigator().getBackStack().size());
         activity.finish();
         // The stored tokens were revoked by memberLogout, so the splash cannot resume the session.
-        waitForScreen(launch(), IntroFragment.class);
+        awaitScreen(launch(), IntroFragment.class);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class ProfileJobsTest extends JobTestBase {
             activity = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
             MainActivity restarted = activity;
             waitUntil("session refreshed on restart", () -> Boolean.TRUE.equals(restarted.getViewModel().isRefreshed.getValue()));
-            waitForScreen(activity, TabFragment.class);
+            awaitScreen(activity, TabFragment.class);
             assertEquals(pick[1], activity.getString(R.string.profile_settings));
             assertEquals(pick[2], ((BottomNavigationView) activity.findViewById(R.id.bottomMenu)).getMenu().getItem(0).getTitle().toString());
         }
@@ -137,8 +137,7 @@ public class ProfileJobsTest extends JobTestBase {
         DashboardFragment dashboard = child(screen(activity), DashboardFragment.class);
         waitUntil("empty state", () -> dashboard.getBinding().emptyMessageLayout.getVisibility() == View.VISIBLE);
         dashboard.getBinding().emptyMessageLayout.binding.payButton.performClick();
-        waitForScreen(activity, WebViewFragment.class);
-        WebViewFragment page = (WebViewFragment) top(activity);
+        WebViewFragment page = awaitScreen(activity, WebViewFragment.class);
         assertEquals("https://dashboard.example/auth/login", shadowOf(page.getBinding().webView).getLastLoadedUrl());
     }
 
@@ -157,15 +156,14 @@ public class ProfileJobsTest extends JobTestBase {
         DashboardFragment dashboard = child(screen(activity), DashboardFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dashboard.getBinding().userProfileButton.performClick();
-        waitForScreen(activity, ProfileFragment.class);
-        return (ProfileFragment) top(activity);
+        return awaitScreen(activity, ProfileFragment.class);
     }
 
     /** Taps an option row of a profile screen and returns the profile screen it opens. */
     static ProfileFragment openOption(MainActivity activity, ProfileFragment from, int position) {
         row(from.getBinding().optionsList, position).performClick();
-        waitUntil("next profile screen", () -> top(activity) instanceof ProfileFragment && top(activity) != from);
-        return (ProfileFragment) top(activity);
+        waitUntil("next profile screen", () -> JobTestBase.screen(activity) instanceof ProfileFragment && JobTestBase.screen(activity) != from);
+        return (ProfileFragment) JobTestBase.screen(activity);
     }
 
     static void switchTo(MainActivity activity, ProfileFragment profile, String merchant) {
@@ -178,7 +176,7 @@ public class ProfileJobsTest extends JobTestBase {
         for (int i = 0; i < items.size(); i++) {
             if (merchant.equals(((AccountEntity) items.get(i)).accountName)) row(accounts, i).performClick();
         }
-        waitForScreen(activity, TabFragment.class);
+        awaitScreen(activity, TabFragment.class);
     }
 
     /** Presses back until the screen is on top again, with its view. */
@@ -191,20 +189,9 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     static String detailText(MainActivity activity) {
-        waitForScreen(activity, SettingsDetailFragment.class);
-        return ((TextView) top(activity).requireView().findViewById(R.id.detail_text)).getText().toString();
+        return ((TextView) awaitScreen(activity, SettingsDetailFragment.class).requireView().findViewById(R.id.detail_text)).getText().toString();
     }
 
-    /** The row's view at that position, laid out as on screen. */
-    static View row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
 
     static <T extends Fragment> T child(Fragment host, Class<T> type) {
         waitUntil(type.getSimpleName(), () -> find(host.getChildFragmentManager(), type) != null);

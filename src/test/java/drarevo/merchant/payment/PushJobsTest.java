@@ -218,7 +218,7 @@ public class PushJobsTest extends JobTestBase {
     @Test
     public void inAppMessageShowsOverTheAppIsTimedAndSendsShownOpenDismiss() throws Exception {
         MainActivity activity = launch();
-        waitForScreen(activity, IntroFragment.class);
+        awaitScreen(activity, IntroFragment.class);
         deliver(inAppPush("m-timed", 2));
         assertNotNull("in-app message shown", inApp(activity));
         waitUntil("popup_shown", () -> !events("popup_shown").isEmpty());

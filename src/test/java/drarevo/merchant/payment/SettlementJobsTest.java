@@ -37,14 +37,14 @@ public class SettlementJobsTest extends JobTestBase {
         assertEquals(activity.getString(R.string.settlement_detail_will_receive_status), detail(activity).label.getText().toString());
 
         activity.onBackPressed();
-        waitForScreen(activity, TabFragment.class);
+        awaitScreen(activity, TabFragment.class);
         RecyclerView completed = openList(activity, 4);
         waitUntil("two payouts", () -> items(completed).size() == 2 && items(completed).get(0) instanceof SettlementEntity);
         assertEquals("3001", ((SettlementEntity) items(completed).get(0)).settlementFileRowMerchantId);
         tapRow(completed, e -> "3001".equals(((SettlementEntity) e).settlementFileRowMerchantId));
         assertEquals(activity.getString(R.string.settlement_detail_receive_status), detail(activity).label.getText().toString());
         // payout 3001: 450 + 300 paid, 50 refunded, 2.99% commission on 750
-        assertTrue(((SettlementDetailFragment) top(activity)).getSettlementContainerBinding()
+        assertTrue(((SettlementDetailFragment) screen(activity)).getSettlementContainerBinding()
                 .settlementTotalPayoutAmount.getText().toString().replaceAll("[^0-9]", "").startsWith("67757"));
     }
 
@@ -69,8 +69,7 @@ public class SettlementJobsTest extends JobTestBase {
     }
 
     static app.ui.binding.ContainerLabelBinding detail(MainActivity activity) {
-        waitForScreen(activity, SettlementDetailFragment.class);
-        return (app.ui.binding.ContainerLabelBinding) ((SettlementDetailFragment) top(activity)).getBinding();
+        return (app.ui.binding.ContainerLabelBinding) awaitScreen(activity, SettlementDetailFragment.class).getBinding();
     }
 
     /** A slow finger drag upwards over the list, as a user pulling for more at its end. */

@@ -16,6 +16,6 @@ public class StartTest extends JobTestBase {
     public void withoutSessionTheSplashChecksForUpdateAndOpensTheIntro() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         MainActivity activity = launch();
-        waitForScreen(activity, IntroFragment.class);
+        awaitScreen(activity, IntroFragment.class);
     }
 }

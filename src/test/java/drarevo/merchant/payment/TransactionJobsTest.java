@@ -103,17 +103,16 @@ public class TransactionJobsTest extends JobTestBase {
         waitUntil("refunds", () -> !rows(refunds).isEmpty());
         TransactionDetailFragment detail = openDetail(activity, 0, "900001");
         detail.getBinding().refundButton.performClick();
-        waitForScreen(activity, RefundFragment.class);
-        RefundFragment refund = (RefundFragment) top(activity);
+        RefundFragment refund = awaitScreen(activity, RefundFragment.class);
         pick(refund.getBinding().refundSpinner, "Other");
         assertEquals(View.VISIBLE, refund.getBinding().descriptionEditText.getVisibility());
         refund.getBinding().descriptionEditText.setText("Wrong size sent", true);
         refund.getBinding().refundButton.performClick();
-        waitForScreen(activity, RefundCompletedFragment.class);
+        awaitScreen(activity, RefundCompletedFragment.class);
         assertEquals("TOTALLY_REFUNDED", payment(900001).get("paymentRefundStatus"));
 
-        ((RefundCompletedFragment) top(activity)).getBinding().actionButton.performClick();
-        waitForScreen(activity, TabFragment.class);
+        ((RefundCompletedFragment) screen(activity)).getBinding().actionButton.performClick();
+        awaitScreen(activity, TabFragment.class);
         RecyclerView shown = openList(activity, 2);
         waitUntil("the refunds list shows the cancel", () -> rows(shown).stream().anyMatch(t -> "900001".equals(t.id)));
     }
@@ -125,7 +124,7 @@ public class TransactionJobsTest extends JobTestBase {
         assertEquals(80.0, refund.getBinding().priceEditText.getText(), 0.001);
         refund.getBinding().priceEditText.setText("30", true);
         refund.getBinding().refundButton.performClick();
-        waitForScreen(activity, RefundCompletedFragment.class);
+        awaitScreen(activity, RefundCompletedFragment.class);
         assertTrue(refundPrices(900002).contains(30.0));
     }
 
@@ -137,7 +136,7 @@ public class TransactionJobsTest extends JobTestBase {
         refund.getBinding().priceEditText.setText("101", true);
         refund.getBinding().refundButton.performClick();
         waitUntil("error popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(top(activity) instanceof RefundFragment);
+        assertTrue(screen(activity) instanceof RefundFragment);
         assertEquals(before, refundPrices(900002));
     }
 
@@ -151,7 +150,7 @@ public class TransactionJobsTest extends JobTestBase {
         waitUntil("accepted", () -> "ACCEPTED_AFTER_REVIEW".equals(payment(900003).get("fraudStatus")));
 
         activity.onBackPressed();
-        waitForScreen(activity, TabFragment.class);
+        awaitScreen(activity, TabFragment.class);
         detail = openDetail(activity, 3, String.valueOf(second));
         detail.getBinding().rejectButton.performClick();
         waitUntil("declined", () -> "REJECTED_AFTER_REVIEW".equals(payment(second).get("fraudStatus")));
@@ -168,8 +167,7 @@ public class TransactionJobsTest extends JobTestBase {
         waitUntil("basket", () -> basket.getAdapter().getItemCount() == 2);
         tapRow(basket, e -> ((CustomListFieldModel) e).fields.stream().anyMatch(f -> txId.equals(((CustomFieldModel) f).description)
                 && "id".equals(((CustomFieldModel) f).value)), R.id.refundButton);
-        waitForScreen(activity, RefundFragment.class);
-        RefundFragment refund = (RefundFragment) top(activity);
+        RefundFragment refund = awaitScreen(activity, RefundFragment.class);
         assertEquals(txId, refund.getBinding().refundSpinner.selectedItemValue().title);
         pick(refund.getBinding().refundSpinner, txId); // the button waits for a choice in the list
         return refund;
@@ -245,8 +243,7 @@ public class TransactionJobsTest extends JobTestBase {
         RecyclerView list = openList(activity, type);
         waitUntil("row " + paymentId, () -> rows(list).stream().anyMatch(t -> paymentId.equals(t.id)));
         tapRow(list, e -> e instanceof TransactionEntity && paymentId.equals(((TransactionEntity) e).id));
-        waitForScreen(activity, TransactionDetailFragment.class);
-        TransactionDetailFragment detail = (TransactionDetailFragment) top(activity);
+        TransactionDetailFragment detail = awaitScreen(activity, TransactionDetailFragment.class);
         waitUntil("detail", () -> paymentId.equals(detail.getBinding().transactionContainer.paymentNumberTextView.getText().toString()));
         return detail;
     }
@@ -271,16 +268,5 @@ public class TransactionJobsTest extends JobTestBase {
                 assertEquals(day, ((TransactionEntity) e).dateWithoutHour);
             }
         }
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type, Predicate<T> test) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && test.test(type.cast(f))) return type.cast(f);
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type, test);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 }

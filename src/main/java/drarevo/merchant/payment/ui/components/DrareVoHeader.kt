@@ -71,10 +71,6 @@ class DrareVoHeader @JvmOverloads constructor(
         binding.userMailText.visibility = if (mail.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    fun setClickBackButton(listener: (View) -> Unit) {
-        _clickBackButton = listener
-    }
-
     fun setClickCloseButton(listener: (View) -> Unit) {
         _clickCloseButton = listener
     }

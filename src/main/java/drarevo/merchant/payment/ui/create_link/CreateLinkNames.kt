@@ -35,10 +35,6 @@ typealias GalleryPermissionDeniedAction = EmptyGalleryAction
 class SubscribeObserversScope(val fragment: CreateLinkFragment)
 internal fun UpdatedLinkNavigationAction(fragment: CreateLinkFragment) = FromFragmentTagRequest(SubscribeObserversScope(fragment))
 
-/** Entries above the one with this tag are removed first (FragmentRequest.popUpTo). */
-internal var FragmentRequest.EditorState.pop: String?
-    get() = popUpTo
-    set(value) { popUpTo = value }
 
 internal fun CreateLinkFragment.getBinding() = binding
 internal fun CreateLinkFragment.getViewModel() = viewModel

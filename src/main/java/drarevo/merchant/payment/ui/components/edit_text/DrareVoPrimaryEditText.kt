@@ -160,9 +160,7 @@ class DrareVoPrimaryEditText(
     /** Replaces the field's title. */
     fun changeTitle(title: String) {
         headText = title
-        root.findViewById<DrareVoCustomBorder>(R.id.drarevo_primary_edittext_root_view).apply {
-            borderText = title
-            root.findViewById<TextView>(R.id.component_drarevo_border_title_text).text = title
-        }
+        root.findViewById<DrareVoCustomBorder>(R.id.drarevo_primary_edittext_root_view)
+            .changeTitleProgrammatically(headText = title, hintText = hintText, sizeType = size)
     }
 }

@@ -102,15 +102,8 @@ public final class PushBackend {
         if (i != null) i.events.forEach(e -> out.add(copy(e)));
         return out;
     }
-    public synchronized List<Map<String, Object>> allEvents() {
-        List<Map<String, Object>> out = new ArrayList<>();
-        seed.apps.forEach(a -> a.installations.values().forEach(i -> i.events.forEach(e -> out.add(copy(e)))));
-        return out;
-    }
     /** "METHOD /path status", one per request answered. */
     public synchronized List<String> requests() { return new ArrayList<>(requests); }
-    /** A copy of the app config of {@link #apiKey()}. */
-    public synchronized Map<String, Object> config() { return copy(app(apiKey()).config); }
     /** Merges the changes into that app config, bumps its version and returns the new version. */
     public synchronized int updateConfig(Map<String, Object> changes) {
         Map<String, Object> c = app(apiKey()).config;

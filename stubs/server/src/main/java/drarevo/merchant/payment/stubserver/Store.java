@@ -56,7 +56,7 @@ public final class Store {
     final SecureRandom random = new SecureRandom();
     String baseUrl = "https://localhost";
     boolean log;
-    long clockSkew, seq = 90000;
+    long seq = 90000;
 
     public Store(Reader seedJson) {
         seed = new Gson().fromJson(seedJson, Seed.class);
@@ -74,12 +74,10 @@ public final class Store {
     // ---- test-visible accessors ----
     public synchronized String lastSmsCode(String email) { return lastSms.get(email); }
     public synchronized String lastPasswordReset(String email) { return resets.get(email); }
-    /** Moves the server's clock on (token and SMS-code expiry). */
-    public synchronized void advanceClock(long millis) { clockSkew += millis; }
 
     // ---- helpers ----
-    long now() { return System.currentTimeMillis() + clockSkew; }
-    String nowIso() { return ISO.format(LocalDateTime.now().plusNanos(clockSkew * 1_000_000)); }
+    long now() { return System.currentTimeMillis(); }
+    String nowIso() { return ISO.format(LocalDateTime.now()); }
     /** Seed dates are ISO or relative to today: "-3T14:22:05" is three days ago at 14:22:05. */
     static String when(String s) {
         if (s == null || !(s.startsWith("-") || s.startsWith("+"))) return s;

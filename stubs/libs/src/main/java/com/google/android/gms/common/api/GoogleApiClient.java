@@ -25,7 +25,6 @@ public class GoogleApiClient {
     private final List<Api> apis;
     private final List<ConnectionCallbacks> callbacks;
     private final List<OnConnectionFailedListener> failedListeners;
-    private boolean connected;
 
     private GoogleApiClient(Builder builder) {
         this.apis = builder.apis;
@@ -39,17 +38,11 @@ public class GoogleApiClient {
                 for (OnConnectionFailedListener l : failedListeners) l.onConnectionFailed(new ConnectionResult(17));
                 return;
             }
-            connected = true;
             for (ConnectionCallbacks c : callbacks) c.onConnected(null);
         });
     }
 
     public void disconnect() {
-        connected = false;
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 
     public static final class Builder {
