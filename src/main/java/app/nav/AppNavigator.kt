@@ -74,8 +74,11 @@ class AppNavigator(val activity: FragmentActivity, private val containerId: Int)
             entries.remove(entry)
             removed.add(entry)
         }
-        if (request.clearBackStack || request.isIntentNavigate) {
+        if (request.isIntentNavigate) {
             entries.toList().forEach { drop(it) }
+        } else if (request.clearBackStack) {
+            // What was stacked above the root screen is popped; the root itself stays.
+            entries.drop(1).forEach { drop(it) }
         } else {
             request.popUpTo?.let { popTag ->
                 // The tag may also name the tab a screen shows in its child container (e.g. TransferFragment in the tabs).
@@ -83,9 +86,9 @@ class AppNavigator(val activity: FragmentActivity, private val containerId: Int)
                     ?: entries.indexOfLast { e -> controllers.values.any { it.host === e.fragment && it.stack?.tag == popTag } }
                 if (index >= 0) entries.subList(index + 1, entries.size).toList().forEach { drop(it) }
             }
-            if (request.replace) entries.lastOrNull()?.let { drop(it) }
-            entries.lastOrNull()?.let { if (!it.addToBackStack) drop(it) }
         }
+        // A step back cannot undo replaces the screen below for good.
+        if (request.replace || !request.addToBackStack) entries.lastOrNull()?.let { drop(it) }
         val transaction = activity.supportFragmentManager.beginTransaction()
         if (request.isAnimatedNavigate) transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         removed.forEach { transaction.remove(it.fragment) }

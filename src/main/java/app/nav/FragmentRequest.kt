@@ -13,9 +13,9 @@ open class FragmentRequest(@JvmField val fragment: Fragment) {
     @JvmField var tag: String? = null
     /** Entries above the one with this tag are removed before the new one is added. */
     @JvmField var popUpTo: String? = null
-    /** False: the entry is dropped when the next screen opens, so back never returns to it. */
+    /** False: back cannot undo this step; the screen below is replaced for good. */
     @JvmField var addToBackStack = true
-    /** Every entry is removed before the new one is added. */
+    /** The entries stacked above the root screen are removed before the new one is added. */
     @JvmField var clearBackStack = false
     /** A top entry of the same class is kept instead of adding a second one. */
     @JvmField var launchSingleTop = false

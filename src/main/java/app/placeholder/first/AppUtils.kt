@@ -891,9 +891,9 @@ fun TransactionEntity(
     buyerName: String, currencyCode: String?
 ): TransactionEntity = TransactionEntity(
     id, null, paymentStatus, paymentFraudStatus, paymentRefundStatus, transactionType, null,
-    createdDateMonthTime, createdDateTime, null, paidPrice, null, currencyCode, buyerName,
+    createdDateMonthTime, createdDateTime, paidPrice, paidPrice, null, currencyCode, buyerName,
     null, null, null, null, null, null,
-    2 or 64 or 512 or 2048 or 16384 or 32768 or 65536 or 131072 or 262144 or 524288 or (if (paymentRefundStatus == null) 16 else 0)
+    2 or 64 or 2048 or 16384 or 32768 or 65536 or 131072 or 262144 or 524288 or (if (paymentRefundStatus == null) 16 else 0)
 )
 
 /**

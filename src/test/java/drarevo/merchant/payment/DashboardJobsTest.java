@@ -58,15 +58,19 @@ public class DashboardJobsTest extends JobTestBase {
         MainActivity activity = logIn();
         assertTrue(((TabFragment) screen(activity)).getBinding().bottomMenu.getMenu().findItem(R.id.menu_wallet).isEnabled());
         ListScreenBinding screen = dashboard(activity).getBinding();
-        // merchant 7001's first upcoming cut-off in the seed: payouts 873.09 after 26.91 commission
+        // merchant 7001's first upcoming settlement is today's: 1100 paid before today, 20 refunded, 32.89 commission
         waitUntil("balance", () -> screen.balanceLayout.loadedBalanceRoot.root.getVisibility() == View.VISIBLE);
-        assertEquals("\u20ba873,09", screen.balanceLayout.loadedBalanceRoot.totalPriceTextView.getText().toString());
-        assertEquals("\u20ba26,91", screen.balanceLayout.loadedBalanceRoot.nextPriceTextView.getText().toString());
+        assertEquals("\u20ba1.047,11", screen.balanceLayout.loadedBalanceRoot.totalPriceTextView.getText().toString());
+        assertEquals("\u20ba32,89", screen.balanceLayout.loadedBalanceRoot.nextPriceTextView.getText().toString());
         List<?> links = items(screen.productList, ProductEntity.class);
         assertEquals(List.of("SCARF01", "MUG0001", "LAMP001", "BAG0001"),
                 links.stream().map(l -> ((ProductEntity) l).productId).collect(Collectors.toList()));
         TransactionEntity newest = (TransactionEntity) items(screen.transactionList, TransactionEntity.class).get(0);
         assertEquals("900002", newest.id); // its refund is the newest activity
+        List<?> rows = items(screen.transactionList, TransactionEntity.class);
+        int paid = 0;
+        while (!"900001".equals(((TransactionEntity) rows.get(paid)).id)) paid++;
+        assertEquals("\u20ba450,00", ((TextView) row(screen.transactionList, paid).findViewById(R.id.transactionPriceTextView)).getText().toString());
         // the member's failed logins were none, so no snackbar
         waitUntil("audit", () -> activity.isShowLastIncorrect());
         assertNull(activity.getIncorrectEntrySnackBar());
@@ -79,6 +83,8 @@ public class DashboardJobsTest extends JobTestBase {
         items(again.productList, ProductEntity.class);
         row(again.productList, 0).performClick();
         assertEquals("SCARF01", awaitScreen(activity, CreateLinkFragment.class).requireArguments().getString("PRODUCT_TOKEN"));
+        activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
     }
 
     @Test

@@ -61,16 +61,16 @@ public class LinkDetailJobsTest extends JobTestBase {
 
     @Test
     public void backWithUnsavedChangesAsksAndLeavesWithoutSaving() {
-        String token = server.store().addLink(7001, "Oak tray", 95);
         MainActivity activity = logIn();
-        CreateLinkFragment detail = openDetail(activity, token, "Oak tray");
-        detail.getBinding().installmenRequestSwitch.findViewById(R.id.switchView).performClick();
+        CreateLinkFragment detail = openDetail(activity, "SCARF01", (String) link("SCARF01").get("name"));
+        detail.getBinding().productCount.binding.quantityEditText.setText("9");
+        assertTrue(detail.getBinding().saveButton.getButtonGetEnabled());
         activity.onBackPressed();
         waitUntil("save-or-leave popup", () -> inDialogs(R.id.drarevo_custom_popup_error_button) != null);
         assertTrue(detail.isAdded());
         inDialogs(R.id.drarevo_custom_popup_error_button).performClick();
         awaitScreen(activity, TabFragment.class);
-        assertEquals(false, link(token).get("installmentRequested"));
+        assertEquals(12, link("SCARF01").get("stockCount"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,10 @@ import drarevo.merchant.payment.ui.main.MainActivity;
 import drarevo.merchant.payment.ui.tab.TabFragment;
 import drarevo.merchant.payment.ui.product_link.ProductLinkFragment;
 import drarevo.merchant.payment.ui.qr_bottom_menu.ShareQrBottomMenu;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +74,7 @@ public class LinkJobsTest extends JobTestBase {
         find(activity, DrareVoLinkFragment.class, f -> true).getBinding().header.findViewById(R.id.createButton).performClick();
         CreateLinkFragment create = awaitScreen(activity, CreateLinkFragment.class);
 
+        create.getBinding().addressIgnorableSwitch.findViewById(R.id.switchView).performClick();
         // No camera permission yet: the explanation screen comes first; the user then allows it.
         create.getSelectedPhotoBinding().selectPhotoButton.performClick();
         awaitScreen(activity, CameraPermissionFragment.class);
@@ -88,6 +94,7 @@ public class LinkJobsTest extends JobTestBase {
         create.getCreateInputBinding().productNameEditText.setText("Linen apron", false);
         create.getCreateInputBinding().productDescriptionEditText.setText("Natural linen apron", false);
         create.getCreateInputBinding().productPriceEditText.setText("175.5", false);
+        assertEquals("TRY", ((android.widget.TextView) create.getCreateInputBinding().productPriceEditText.findViewById(R.id.drarevo_border_currency_textView)).getText().toString());
         create.getBinding().continueButton.performClick();
         awaitScreen(activity, CreatedLinkFragment.class);
 
@@ -95,6 +102,8 @@ public class LinkJobsTest extends JobTestBase {
         assertEquals("Linen apron", created.get("name"));
         assertEquals("Natural linen apron", created.get("description"));
         assertEquals(175.5, (Double) created.get("price"), 0.001);
+        assertEquals("TRY", created.get("currencyCode"));
+        assertEquals(List.of(false, false, false), List.of(created.get("stockEnabled"), created.get("installmentRequested"), created.get("addressIgnorable")));
         assertNotNull("the photo was uploaded", server.store().image((String) created.get("token")));
         assertEquals("Linen apron", ((CreatedLinkFragment) screen(activity)).getBinding().linkTitleTextView.getText().toString());
     }
@@ -159,7 +168,7 @@ public class LinkJobsTest extends JobTestBase {
     }
 
     @Test
-    public void sharesALinkAndShowsItsQr() {
+    public void sharesALinkAndShowsItsQr() throws Exception {
         MainActivity activity = logIn();
         RecyclerView list = openLinkList(activity, 0);
         waitUntil("links", () -> list.getAdapter().getItemCount() > 0);
@@ -176,7 +185,11 @@ public class LinkJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         ShareQrBottomMenu qr = find(activity, ShareQrBottomMenu.class, f -> true);
         assertEquals(url, qr.getBinding().linkTextView.getText().toString());
-        assertNotNull(qr.getBinding().qrImageView.getDrawable());
+        Bitmap bitmap = ((BitmapDrawable) qr.getBinding().qrImageView.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        assertEquals(url, new QRCodeReader().decode(image).getText());
     }
 
     // ---- helpers ----

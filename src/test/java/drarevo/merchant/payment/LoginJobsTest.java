@@ -32,6 +32,7 @@ public class LoginJobsTest extends JobTestBase {
         assertEquals("Kaya Handmade", activity.getViewModel().signUpUseCase.coreLocalHelper.getMerchantName());
         assertEquals("7001", activity.getViewModel().signUpUseCase.getMerchantId());
         assertTrue(accessToken(activity).length() > 10);
+        assertEquals(1, activity.getNavigator().getBackStack().size());
     }
 
     @Test
@@ -42,6 +43,11 @@ public class LoginJobsTest extends JobTestBase {
         MainActivity activity = launch();
         awaitScreen(activity, TabFragment.class);
         assertNotEquals(loginToken, accessToken(activity));
+        ProfileJobsTest.openProfile(activity);
+        activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -93,6 +99,8 @@ public class LoginJobsTest extends JobTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen(activity) instanceof LoginFragment);
         }
+        activity.onBackPressed();
+        awaitScreen(activity, IntroFragment.class);
         activity = enterEmailAndPassword(EMAIL, PASSWORD);
         OTPFragment otp = awaitScreen(activity, OTPFragment.class);
         String wrong = server.lastSmsCode(EMAIL).startsWith("0") ? "111111" : "000000";

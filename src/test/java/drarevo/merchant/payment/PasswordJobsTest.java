@@ -46,6 +46,7 @@ public class PasswordJobsTest extends JobTestBase {
         second.getBinding().continueButton.performClick();
         awaitScreen(activity, TabFragment.class);
         assertTrue(activity.getViewModel().signUpUseCase.getAuthToken().length() > 10);
+        assertEquals(1, activity.getNavigator().getBackStack().size());
     }
 
     @Test
@@ -63,7 +64,7 @@ public class PasswordJobsTest extends JobTestBase {
         phone.setText("5329876543");
         update.submitButton.performClick();
         otp = awaitScreen(activity, OTPFragment.class).getBinding();
-        assertTrue(otp.drarevoFragmentPhonenumberTextView.getText().toString().endsWith("43"));
+        assertEquals("+90(5\u2022\u2022) \u2022\u2022\u2022 \u2022\u2022 43", otp.drarevoFragmentPhonenumberTextView.getText().toString());
         enterPin(otp.drarevoFragmentSmsSmsEditText, server.lastSmsCode(email));
         awaitScreen(activity, TabFragment.class);
     }

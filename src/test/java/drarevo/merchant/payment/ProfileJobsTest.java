@@ -55,6 +55,9 @@ public class ProfileJobsTest extends JobTestBase {
             return rows.stream().anyMatch(r -> r instanceof TransactionEntity && "900101".equals(((TransactionEntity) r).id));
         });
         assertEquals("7002", prefs().getMerchantId());
+        openProfile(activity);
+        activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
     }
 
     @Test
@@ -63,7 +66,6 @@ public class ProfileJobsTest extends JobTestBase {
         row(openProfile(activity).getBinding().optionsList, 4).performClick();
         activity.getInformationDialog().findViewById(R.id.drarevo_custom_popup_error_button).performClick();
         awaitScreen(activity, IntroFragment.class);
-        assertEquals(1, activity.getNavigator().getBackStack().size());
         activity.finish();
         // The stored tokens were revoked by memberLogout, so the splash cannot resume the session.
         awaitScreen(launch(), IntroFragment.class);
@@ -85,9 +87,14 @@ public class ProfileJobsTest extends JobTestBase {
             MainActivity restarted = activity;
             waitUntil("session refreshed on restart", () -> Boolean.TRUE.equals(restarted.getViewModel().isRefreshed.getValue()));
             awaitScreen(activity, TabFragment.class);
+            DashboardJobsTest.items(DashboardJobsTest.dashboard(activity).getBinding().transactionList, TransactionEntity.class);
+            assertTrue(activity.getInformationDialog() == null || !activity.getInformationDialog().isShowing());
             assertEquals(pick[1], activity.getString(R.string.profile_settings));
             assertEquals(pick[2], ((BottomNavigationView) activity.findViewById(R.id.bottomMenu)).getMenu().getItem(0).getTitle().toString());
         }
+        openProfile(activity);
+        activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
     }
 
     @Test
@@ -139,6 +146,8 @@ public class ProfileJobsTest extends JobTestBase {
         dashboard.getBinding().emptyMessageLayout.binding.payButton.performClick();
         WebViewFragment page = awaitScreen(activity, WebViewFragment.class);
         assertEquals("https://dashboard.example/auth/login", shadowOf(page.getBinding().webView).getLastLoadedUrl());
+        activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
     }
 
     /** The screen on top of the app's own back stack (Glide keeps a fragment of its own in the activity). */

@@ -1,3 +1,4 @@
+// Stands in for razerdp BasePopup's animation presets (not served): fade and zoom animations of a popup.
 package app.keyboard.popup.animation
 
 import android.view.animation.AlphaAnimation

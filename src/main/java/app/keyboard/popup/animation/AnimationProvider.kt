@@ -1,3 +1,4 @@
+// Stands in for razerdp BasePopup's animation provider (not served): builds a popup's show or dismiss animation.
 package app.keyboard.popup.animation
 
 import android.view.animation.Animation

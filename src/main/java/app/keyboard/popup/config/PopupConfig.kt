@@ -1,3 +1,4 @@
+// Stands in for razerdp BasePopup's popup settings (not served): content, gravity, animations and flags of a QuickPopup.
 package app.keyboard.popup.config
 
 import android.view.Gravity

@@ -1,3 +1,4 @@
+// Stands in for razerdp BasePopup's status bar helper (not served): the status bar's height.
 package app.keyboard.util.common
 
 import android.content.res.Resources

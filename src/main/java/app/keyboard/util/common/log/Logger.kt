@@ -1,3 +1,4 @@
+// Stands in for razerdp BasePopup's log helper (not served): popup log lines to logcat.
 package app.keyboard.util.common.log
 
 import android.util.Log

@@ -14,7 +14,7 @@ import unnamed.ProductCountClickListener
 
 /**
  * A quantity field with minus and plus buttons; the quantity never goes below 1 through the
- * buttons, and each button change is reported through _newCount.
+ * buttons, and each change, typed or tapped, is reported through _newCount.
  */
 class DrareVoProductCount @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,12 @@ class DrareVoProductCount @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                quantity = s?.toString()?.toIntOrNull() ?: 0
+                // A typed count is a change like a tapped one; the buttons and setQuantity set quantity first.
+                val typed = s?.toString()?.toIntOrNull() ?: 0
+                if (typed != quantity) {
+                    quantity = typed
+                    _newCount(binding.quantityEditText, typed)
+                }
             }
         })
     }

@@ -1,7 +1,9 @@
 package drarevo.merchant.payment.ui.components
 
 import android.content.Context
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -9,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.di.StyleableAttrs
+import app.keyboard.SavedState
 import drarevo.merchant.payment.R
 
 /**
@@ -60,4 +63,21 @@ class DrareVoTextWithSwitch @JvmOverloads constructor(
         switchView.isEnabled = enabled
         itemTextView.isEnabled = enabled
     }
+
+    /** Children are saved in this view's own SavedState, so the switches of one screen (same child ids) keep their own state. */
+    override fun onSaveInstanceState(): Parcelable? {
+        val ss = super.onSaveInstanceState()?.let { SavedState(it) }
+        ss?.childStates = SparseArray()
+        for (i in 0 until childCount) getChildAt(i).saveHierarchyState(ss?.childStates as SparseArray<Parcelable>)
+        return ss
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable) {
+        val ss = state as SavedState
+        super.onRestoreInstanceState(ss.superState)
+        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(ss.childStates as SparseArray<Parcelable>)
+    }
+
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 }

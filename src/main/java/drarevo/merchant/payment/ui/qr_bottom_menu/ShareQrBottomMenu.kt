@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.ui.base.BaseBottomSheetFragment
 import app.ui.binding.BottomShareQrBinding
-import drarevo.merchant.payment.utility.qr.QrCode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * Bottom sheet that shows a link as a QR code. Its share button sends the QR image (or, when the
@@ -45,7 +47,7 @@ class ShareQrBottomMenu : BaseBottomSheetFragment<ShareQrVM, BottomShareQrBindin
     override fun initUI(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         binding.linkTextView.text = url
         if (url.isNotEmpty()) {
-            qrBitmap = toBitmap(QrCode.encodeText(url), 8)
+            qrBitmap = toBitmap(QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 0, 0), 8)
             binding.qrImageView.setImageBitmap(qrBitmap)
         }
     }
@@ -69,15 +71,13 @@ class ShareQrBottomMenu : BaseBottomSheetFragment<ShareQrVM, BottomShareQrBindin
         }
     }
 
-    /** Draws the modules with a 4-module quiet zone, each module [scale] pixels wide. */
-    private fun toBitmap(qr: QrCode, scale: Int): Bitmap {
-        val border = 4
-        val sizePx = (qr.size + border * 2) * scale
+    /** Draws the matrix (its 4-module quiet zone included), each module [scale] pixels wide. */
+    private fun toBitmap(qr: BitMatrix, scale: Int): Bitmap {
+        val sizePx = qr.width * scale
         val pixels = IntArray(sizePx * sizePx)
         for (y in 0 until sizePx) {
             for (x in 0 until sizePx) {
-                val dark = qr.getModule(x / scale - border, y / scale - border)
-                pixels[y * sizePx + x] = if (dark) Color.BLACK else Color.WHITE
+                pixels[y * sizePx + x] = if (qr.get(x / scale, y / scale)) Color.BLACK else Color.WHITE
             }
         }
         return Bitmap.createBitmap(pixels, sizePx, sizePx, Bitmap.Config.ARGB_8888)

@@ -30,8 +30,8 @@ import android.widget.TextView
 class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var root: View = LayoutInflater.from(context).inflate(R.layout.drarevo_price_edit_text, this)
     private var headText = ""
-    private var currency = currencySymbolOf(Currencies.currencies.last())
-    private val defaultCurrencySymbol = currencySymbolOf(Currencies.currencies.last())
+    private var currency = currencySymbolOf(Currencies.currencies.first())
+    private val defaultCurrencySymbol = currencySymbolOf(Currencies.currencies.first())
     private var firstEditText = root.drarevo_price_cell_first_layout_edittext
     private var secondEditText = root.drarevo_price_cell_layout_edittext
     // Whole part as up to twelve digits in groups of three, separated by dots. The dots are only
@@ -50,7 +50,7 @@ class DrareVoPriceEditText(context: Context, attrs: AttributeSet?) : LinearLayou
         headText = array.getString(0) ?: ""
         val headTextView = root.component_drarevo_border_title_text
         headTextView.text = headText
-        val type = Currencies.currencies.last()
+        val type = Currencies.currencies.first()
         writeCurrencyType(type)
         array.recycle()
         val affineFormat = mutableListOf<String>()

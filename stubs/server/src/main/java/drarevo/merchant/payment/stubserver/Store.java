@@ -45,7 +45,8 @@ public final class Store {
         captchaAfterFailures = 3; List<Member> members; List<Merchant> merchants; List<Link> links; List<Payment> payments; List<Payout> payouts; }
     /** An uploaded file (a part of a GraphQL multipart request). */
     public record Upload(String fileName, String contentType, byte[] bytes) {}
-    static final class Session { String access, refresh; Member member; long merchantId, accessUntil, refreshUntil; List<Map<String, Object>> audit = List.of(); }
+    static final class Session { String access, refresh; Member member; long merchantId, accessUntil, refreshUntil; List<Map<String, Object>> audit = List.of();
+        Session refreshedFrom; }
     static final class Pending { String ref, code; Member member; long until; int wrong; }
     record Ev(LocalDate day, Long payoutId, double tx, double refund, double charge) {}
 
@@ -183,10 +184,8 @@ public final class Store {
     }
 
     Map<String, Object> smsData(Pending p) {
-        String g = p.member.gsmNumber;
-        String masked = g == null || g.length() < 6 ? g : g.substring(0, 3) + "*".repeat(g.length() - 5) + g.substring(g.length() - 2);
         return m("memberUserId", p.member.id, "referenceCode", p.ref, "expireDurationInSeconds", seed.smsCodeSeconds,
-                "gsmNumberVerified", p.member.gsmVerified, "gsmNumber", masked);
+                "gsmNumberVerified", p.member.gsmVerified, "gsmNumber", p.member.gsmNumber);
     }
 
     /** The pending login named by input {memberUserId, referenceCode}, or null when unknown. */
@@ -234,7 +233,8 @@ public final class Store {
         return ss;
     }
 
-    void revoke(Session ss) { byAccess.remove(ss.access); byRefresh.remove(ss.refresh); }
+    /** Ends the session at once, with the access tokens it was refreshed from (they stay valid until their own expiry otherwise). */
+    void revoke(Session ss) { for (Session x = ss; x != null; x = x.refreshedFrom) { byAccess.remove(x.access); byRefresh.remove(x.refresh); } }
 
     Map<String, Object> sessionData(Session ss) {
         Merchant mc = merchant(ss.merchantId);
@@ -320,9 +320,10 @@ public final class Store {
     Map<String, Object> memberRefreshToken(Map<String, Object> in, Session s) {
         Session old = byRefresh.get(str(in, "refreshToken"));
         if (old == null || old.refreshUntil < now()) return fail(REFRESH_TOKEN, "Your session has ended: log in again");
-        revoke(old);
+        byRefresh.remove(old.refresh); // the refresh token used is retired; the old access token lives until its expiry
         Session ss = newSession(old.member, old.merchantId);
         ss.audit = old.audit;
+        ss.refreshedFrom = old;
         return ok(m("accessToken", ss.access, "refreshToken", ss.refresh, "expiresIn", seed.accessTokenSeconds));
     }
 
@@ -601,7 +602,7 @@ public final class Store {
         p.cancelReason = str(in, "reason");
         if (WAITING.equals(p.fraudStatus)) p.fraudStatus = "REJECTED_AFTER_REVIEW";
         Map<String, Object> r = ok(null);
-        r.put("cancelledAmount", Math.round(left));
+        r.put("cancelledAmount", left);
         return r;
     }
 
@@ -702,8 +703,9 @@ public final class Store {
     Map<String, Object> cutoffs(Map<String, Object> in, Session s) {
         Merchant mc = merchantOf(in, s);
         if (mc == null) return noMerchant();
+        // Upcoming settlements are dated from today: a cut-off whose settlement day has passed unpaid is due today.
         TreeMap<LocalDate, List<Ev>> bySettlement = events(mc).stream().filter(e -> e.payoutId() == null)
-                .collect(Collectors.groupingBy(e -> e.day().plusDays(mc.settlementDays), TreeMap::new, Collectors.toList()));
+                .collect(Collectors.groupingBy(e -> Collections.max(List.of(e.day().plusDays(mc.settlementDays), LocalDate.now())), TreeMap::new, Collectors.toList()));
         List<Map<String, Object>> items = new ArrayList<>();
         bySettlement.forEach((d, evs) -> items.add(settlement(mc, evs, m("settlementFileRowMerchantId", mc.id * 100000 + d.toEpochDay() % 100000), d)));
         int count = num(in, "count", 20);
