@@ -68,6 +68,8 @@ public class LinkDetailJobsTest extends JobTestBase {
         activity.onBackPressed();
         waitUntil("save-or-leave popup", () -> inDialogs(R.id.drarevo_custom_popup_error_button) != null);
         assertTrue(detail.isAdded());
+        assertEquals("The changes to this link are not saved yet. Save them before you leave?",
+                ((android.widget.TextView) inDialogs(R.id.drarevo_custom_popup_warning_textview)).getText().toString());
         inDialogs(R.id.drarevo_custom_popup_error_button).performClick();
         awaitScreen(activity, TabFragment.class);
         assertEquals(12, link("SCARF01").get("stockCount"));

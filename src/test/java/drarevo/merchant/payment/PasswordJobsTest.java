@@ -29,7 +29,9 @@ public class PasswordJobsTest extends JobTestBase {
         LoginFragment remember = awaitScreen(activity, LoginFragment.class);
         assertEquals(EMAIL, remember.getBinding().emailEditText.getText());
         remember.getBinding().continueButton.performClick();
-        awaitScreen(activity, ResetPasswordSuccessFragment.class).getBinding().actionButton.performClick();
+        ResetPasswordSuccessFragment sent = awaitScreen(activity, ResetPasswordSuccessFragment.class);
+        assertEquals("Check your e-mail", sent.getBinding().subtitleText.getText().toString());
+        sent.getBinding().actionButton.performClick();
         awaitScreen(activity, IntroFragment.class);
         assertNotNull(server.store().lastPasswordReset(EMAIL));
     }
@@ -37,7 +39,9 @@ public class PasswordJobsTest extends JobTestBase {
     @Test
     public void anExpiredPasswordIsReplacedAndTheNewOneOpensTheTabs() {
         MainActivity activity = enterEmailAndPassword("expired@example.com", "135791");
-        awaitScreen(activity, ResetPasswordSuccessFragment.class).getBinding().actionButton.performClick();
+        ResetPasswordSuccessFragment expired = awaitScreen(activity, ResetPasswordSuccessFragment.class);
+        assertEquals("Your password has expired", expired.getBinding().subtitleText.getText().toString());
+        expired.getBinding().actionButton.performClick();
         enterPin(awaitScreen(activity, VerificationFragment.class).getBinding().smsPinEdittext, "135791");
         waitUntil("new password screen", () -> screen(activity) instanceof VerificationFragment
                 && ((VerificationFragment) screen(activity)).getBinding().continueButton.getVisibility() == android.view.View.VISIBLE);

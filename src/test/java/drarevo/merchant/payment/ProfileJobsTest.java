@@ -102,12 +102,15 @@ public class ProfileJobsTest extends JobTestBase {
         MainActivity activity = logIn();
         ProfileFragment profile = openProfile(activity);
         boolean remembered = prefs().isRememberMe();
+        assertEquals(View.GONE, profile.getBinding().supportLayout.getVisibility());
         ProfileFragment settings = openOption(activity, profile, 0);
+        assertEquals(View.GONE, settings.getBinding().supportLayout.getVisibility());
         ((CompoundButton) row(settings.getBinding().optionsList, 0).findViewById(R.id.optionSwitch)).performClick();
         assertEquals(!remembered, prefs().isRememberMe());
         backTo(activity, profile);
 
         ProfileFragment faq = openOption(activity, profile, 1);
+        assertEquals(View.VISIBLE, faq.getBinding().supportLayout.getVisibility());
         ProfileFragment general = openOption(activity, faq, 0);
         row(general.getBinding().optionsList, 0).performClick();
         assertEquals(activity.getString(R.string.process_who_is_drarevo_desc), detailText(activity));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import app.ui.binding.SwitchFormBinding;
 import drarevo.merchant.payment.ui.components.DrareVoEmptyMessageLayout;
 import drarevo.merchant.payment.ui.intro.IntroFragment;
@@ -17,6 +18,8 @@ import drarevo.merchant.payment.ui.signuptype.SignUpTypeFragment;
 import drarevo.merchant.payment.ui.tab.TabFragment;
 import drarevo.merchant.payment.ui.verification.VerificationFragment;
 import drarevo.merchant.payment.ui.webview.WebViewFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +78,11 @@ public class SignUpJobTest extends JobTestBase {
         MainActivity activity = launch();
         SignUpFormFragment formScreen = openForm(activity);
         SwitchFormBinding form = formScreen.getBinding();
+        // each field is labelled by what the form reads from it
+        List<String> labels = new ArrayList<>();
+        for (View field : new View[] {form.firstInput, form.secondInput, form.phoneInput, form.thirdInput})
+            labels.add(((TextView) field.findViewById(R.id.component_drarevo_border_title_text)).getText().toString());
+        assertEquals(List.of("E-mail", "Name", "Phone number", "Surname"), labels);
 
         fill(form, "deniz.example.com", "5321234567");
         assertFalse(form.button.getButtonGetEnabled());
