@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 class AppNavigator(val activity: FragmentActivity, private val containerId: Int) {
 
     /** One screen of the main stack. */
-    class Entry(val fragment: Fragment, val stack: FragmentStack, val addToBackStack: Boolean) {
+    class Entry(val fragment: Fragment, val stack: FragmentStack) {
         /** Run on every back press while this entry is on top (onBackClick). */
         var onBack: (() -> Unit)? = null
         /** Run instead of popping when back is pressed on this entry (setBackPressHandler). */
@@ -98,7 +98,7 @@ class AppNavigator(val activity: FragmentActivity, private val containerId: Int)
         } else {
             val below = entries.lastOrNull()
             if (below != null && !request.visible) transaction.detach(below.fragment)
-            val entry = Entry(request.fragment, stackOf(request, MAIN_CONTROLLER), request.addToBackStack)
+            val entry = Entry(request.fragment, stackOf(request, MAIN_CONTROLLER))
             transaction.add(containerId, request.fragment, entry.tag)
             entries.add(entry)
         }
@@ -128,17 +128,6 @@ class AppNavigator(val activity: FragmentActivity, private val containerId: Int)
     fun popBackStackTo(tag: String) {
         val index = entries.indexOfLast { it.tag == tag }
         if (index >= 0) popAbove(index)
-    }
-
-    /** Removes every entry but the top one. */
-    fun clearBackStack() {
-        if (entries.size < 2) return
-        val transaction = activity.supportFragmentManager.beginTransaction()
-        entries.subList(0, entries.size - 1).toList().forEach {
-            entries.remove(it)
-            transaction.remove(it.fragment)
-        }
-        transaction.commitAllowingStateLoss()
     }
 
     private fun popAbove(index: Int) {
