@@ -105,9 +105,13 @@ class AppNavigator(val activity: FragmentActivity, private val containerId: Int)
         transaction.commitAllowingStateLoss()
     }
 
-    /** Shows the request's fragment in the named child container, hiding the one shown before. */
-    fun navigate(controllerName: String, request: FragmentRequest) {
-        val controller = controllers[controllerName] ?: return
+    /**
+     * Shows the request's fragment in the named child container, hiding the one shown before; with
+     * from, only while the container shows from.
+     */
+    @JvmOverloads
+    fun navigate(controllerName: String, request: FragmentRequest, from: Fragment? = null) {
+        val controller = controllers[controllerName]?.takeIf { from == null || it.current === from } ?: return
         val fragment = request.fragment
         val transaction = controller.host.childFragmentManager.beginTransaction()
         controller.current?.let { if (it !== fragment) transaction.hide(it) }

@@ -284,7 +284,8 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
     }
 
     /**
-     * Shows the fragment in the tab container ("child_controller") of the current screen.
+     * Shows the fragment in the tab container ("child_controller") of the current screen, in place
+     * of this fragment; does nothing when the container is not showing this fragment.
      */
     fun childNavigate(
             fragment: Fragment,
@@ -292,7 +293,7 @@ abstract class BaseFragment<ViewModel : LoadingViewModel, T : ViewBinding> : Fra
     ) {
         val editor = FragmentRequest.EditorState(fragment)
         editor.apply(block)
-        navigator.navigate("child_controller", editor.toRequest())
+        navigator.navigate("child_controller", editor.toRequest(), this)
     }
 
     /**

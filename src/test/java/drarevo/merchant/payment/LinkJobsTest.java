@@ -3,6 +3,7 @@ package drarevo.merchant.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import drarevo.merchant.payment.ui.bottom_picker.PickerBottomMenu;
 import drarevo.merchant.payment.ui.camera_permission.CameraPermissionFragment;
 import drarevo.merchant.payment.ui.create_link.CreateLinkFragment;
 import drarevo.merchant.payment.ui.created_link.CreatedLinkFragment;
+import drarevo.merchant.payment.ui.dashboard.DashboardFragment;
 import drarevo.merchant.payment.ui.drarevo_link.DrareVoLinkFragment;
 import drarevo.merchant.payment.ui.main.MainActivity;
 import drarevo.merchant.payment.ui.tab.TabFragment;
@@ -117,6 +119,14 @@ public class LinkJobsTest extends JobTestBase {
         amount.getBinding().productPriceTextView.setText("0", false);
         assertFalse(amount.getBinding().createLinkButtonButton.getButtonGetEnabled());
         amount.getBinding().createLinkButtonButton.performClick();
+        // Home, profile and back: the tabs show the dashboard and hold no second amount page.
+        activity.findViewById(R.id.menu_dashboard).performClick();
+        ProfileJobsTest.openProfile(activity);
+        activity.onBackPressed();
+        TabFragment tabs = awaitScreen(activity, TabFragment.class);
+        waitUntil("dashboard shown", () -> ProfileJobsTest.find(tabs.getChildFragmentManager(), DashboardFragment.class) != null);
+        assertTrue(ProfileJobsTest.find(tabs.getChildFragmentManager(), DashboardFragment.class).isVisible());
+        assertEquals(1, tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AmountLinkFragment).count());
 
         openLinkList(activity, 0);
         find(activity, DrareVoLinkFragment.class, f -> true).getBinding().header.findViewById(R.id.createButton).performClick();

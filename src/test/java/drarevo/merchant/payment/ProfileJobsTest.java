@@ -66,7 +66,9 @@ public class ProfileJobsTest extends JobTestBase {
         row(openProfile(activity).getBinding().optionsList, 4).performClick();
         activity.getInformationDialog().findViewById(R.id.drarevo_custom_popup_error_button).performClick();
         awaitScreen(activity, IntroFragment.class);
-        activity.finish();
+        assertEquals(1, activity.getNavigator().getBackStack().size());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
         // The stored tokens were revoked by memberLogout, so the splash cannot resume the session.
         awaitScreen(launch(), IntroFragment.class);
     }
