@@ -4,6 +4,7 @@ import static drarevo.merchant.payment.LinkJobsTest.inDialogs;
 import static drarevo.merchant.payment.LinkJobsTest.link;
 import static drarevo.merchant.payment.LinkJobsTest.openLinkList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,9 @@ public class LinkDetailJobsTest extends JobTestBase {
         detail.getDetailInputsBinding().activateLinkContainer.performClick();
         waitUntil("server holds ACTIVE", () -> "ACTIVE".equals(link("BAG0001").get("productStatus")));
         waitUntil("shown active", () -> detail.getDetailInputsBinding().qrAndShareContainer.getVisibility() == View.VISIBLE);
+        assertFalse("nothing unsaved after the reload", detail.getBinding().saveButton.getButtonGetEnabled());
+        detail.getBinding().stokSwitch.findViewById(R.id.switchView).performClick();
+        assertTrue(detail.getBinding().saveButton.getButtonGetEnabled());
     }
 
     @Test

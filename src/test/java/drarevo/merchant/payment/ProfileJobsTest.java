@@ -148,6 +148,7 @@ public class ProfileJobsTest extends JobTestBase {
         switchTo(activity, openProfile(activity), "Kaya Studio");
         DashboardFragment dashboard = child(screen(activity), DashboardFragment.class);
         waitUntil("empty state", () -> dashboard.getBinding().emptyMessageLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Complete application", dashboard.getBinding().emptyMessageLayout.binding.payButton.getText().toString());
         dashboard.getBinding().emptyMessageLayout.binding.payButton.performClick();
         WebViewFragment page = awaitScreen(activity, WebViewFragment.class);
         assertEquals("https://dashboard.example/auth/login", shadowOf(page.getBinding().webView).getLastLoadedUrl());

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,13 +51,19 @@ class DrareVoTextWithSwitch @JvmOverloads constructor(
         infoButton.setOnClickListener { _infoButtonClick(it) }
     }
 
+    private var checkedListener: CompoundButton.OnCheckedChangeListener? = null
+
+    /** A value set from code is not a user change, so it does not reach the listener. */
     fun setChecked(checked: Boolean) {
+        switchView.setOnCheckedChangeListener(null)
         switchView.isChecked = checked
+        switchView.setOnCheckedChangeListener(checkedListener)
     }
 
     /** onChecked runs when the switch turns on, onUnchecked when it turns off. */
     fun switchCheckedListener(onChecked: () -> Unit, onUnchecked: () -> Unit) {
-        switchView.setOnCheckedChangeListener { _, checked -> if (checked) onChecked() else onUnchecked() }
+        checkedListener = CompoundButton.OnCheckedChangeListener { _, checked -> if (checked) onChecked() else onUnchecked() }
+        switchView.setOnCheckedChangeListener(checkedListener)
     }
 
     fun enable(enabled: Boolean) {
