@@ -62,7 +62,7 @@ public class TransactionJobsTest extends JobTestBase {
         assertGroupedUnderOneHeaderPerDay(items(all));
 
         // Pull to refresh: page 1 again, shimmer rows first, and the payment made meanwhile on top.
-        long fresh = server.store().addPayment(7001, "Fresh", 5, LocalDateTime.now().toString().substring(0, 19), "FRAUD_CHECK_OK");
+        long fresh = server.store().addPayment(7001, "Fresh", 5, LocalDateTime.now().plusSeconds(1).toString().substring(0, 19), "FRAUD_CHECK_OK");
         boolean[] shimmer = {false};
         all.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override public void onItemRangeInserted(int from, int count) {
