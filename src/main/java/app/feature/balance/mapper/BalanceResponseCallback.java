@@ -42,8 +42,8 @@ public final class BalanceResponseCallback implements ResultCallback<Response<Cu
         Cutoffs cutoffs;
         Data data;
         Merchant merchant;
-        // If the response, data, cutoffs, merchant or item list is null, the delegate gets neither
-        // success nor error.
+        // If the response, data, cutoffs, merchant or item list is null, the delegate gets an
+        // error.
         if (!(apolloResponse == null || (data = (Data) apolloResponse.getData()) == null || (cutoffs = data.cutoffs) == null || (merchant = cutoffs.data) == null)) {
             List<Item> list = merchant.items;
             if (list != null) {
@@ -87,7 +87,9 @@ public final class BalanceResponseCallback implements ResultCallback<Response<Cu
                     // null.
                     viewModelCallback.onSuccess(new BalanceEntity(totalPayoutAmount, totalChargeAmount, currencyCode, formattedDate, false, 16));
                 }
+                return;
             }
         }
+        this.delegate.onError(-1, "Bir sorun oluştu lütfen tekrar deneyiniz");
     }
 }
