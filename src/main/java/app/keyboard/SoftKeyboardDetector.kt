@@ -62,6 +62,15 @@ class SoftKeyboardDetector private constructor(
             throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
 
         contentView.viewTreeObserver.addOnGlobalLayoutListener(this)
+        contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(this@SoftKeyboardDetector)
+                v.removeOnAttachStateChangeListener(this)
+                listener?.let { if (listeners[it] === this@SoftKeyboardDetector) listeners.remove(it) }
+            }
+        })
         density = activity.resources.displayMetrics.density
     }
 
