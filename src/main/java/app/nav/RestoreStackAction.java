@@ -39,9 +39,11 @@ public final class RestoreStackAction extends Lambda<Unit> implements Function2<
         Intrinsics.checkNotNullParameter(stack, "stack");
         // Cleared before setSelectedItemId, so a selection listener that reads the same ready
         // object skips navigation for this restore.
-        ready.element = false;
-        // A groupId of 0 changes no selection.
-        if (stack.groupId != 0) navView.setSelectedItemId(stack.groupId);
+        // A groupId of 0, or one with no menu item, changes no selection.
+        if (stack.groupId != 0 && navView.getMenu().findItem(stack.groupId) != null) {
+            ready.element = false;
+            navView.setSelectedItemId(stack.groupId);
+        }
         return Unit.INSTANCE;
     }
 }
