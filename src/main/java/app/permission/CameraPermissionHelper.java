@@ -15,7 +15,7 @@ public final class CameraPermissionHelper {
      * True only when both permissions pass; storage is not checked if camera fails.
      */
     public final boolean hasCameraAndStoragePermission() {
-        return permissionHelper.isGranted("android.permission.CAMERA") && permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE");
+        return permissionHelper.isGranted("android.permission.CAMERA") && permissionHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE");
     }
 
     public CameraPermissionHelper(Fragment fragment) {
