@@ -43,6 +43,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -94,10 +95,13 @@ fun blurBitmap(context: Context, bitmap: Bitmap?, w: Int, h: Int, radius: Float)
         }
         if (blur == null) {
             Logger.log(Logger.Level.WARN, "BlurHelper", "脚本模糊失败，转fastBlur")
+            script.destroy()
+            input.destroy()
+            output.destroy()
             result = blurBitmapFallback(context, bitmap, w, h, radius)
         } else {
-            // Radius is clamped to 0..20 before it reaches the intrinsic.
-            blur.setRadius(max(0f, min(radius, 20f)))
+            // Radius is clamped to just above 0 up to 20 before it reaches the intrinsic.
+            blur.setRadius(max(Float.MIN_VALUE, min(radius, 20f)))
             blur.setInput(input)
             blur.forEach(output)
             // The blur is written back into the source bitmap, which is then scaled and recycled.
@@ -605,7 +609,7 @@ fun String.toLocale(): String {
 fun TextView.writePrice(price: Double?, currencyCode: String, textSize: Float, textColor: Int) {
     // Example: 1234.5 in TRY gives "₺1.234,50". A dot in the number text switches to the split
     // path, and an integer-looking text gets ",00".
-    var priceText = price?.let { BigDecimal(it.toString()).toPlainString() }.toString()
+    var priceText = price?.let { BigDecimal(it.toString()).toPlainString() } ?: "0"
     if (price != null && price < 0) {
         // Negative prices are formatted from their absolute value, and the minus sign goes in
         // front of the currency symbol afterwards.
@@ -614,7 +618,7 @@ fun TextView.writePrice(price: Double?, currencyCode: String, textSize: Float, t
     val currencySymbol = getCurrencySymbol(currencyCode)
     val amountText: String
     if (priceText.contains(".")) {
-        val parts = priceText.replace(".", ",").split(",")
+        val parts = BigDecimal(priceText).setScale(2, RoundingMode.HALF_UP).toPlainString().replace(".", ",").split(",")
         val integerDigits = parts.getOrNull(0)?.trim()
         var grouped = ""
         if (integerDigits != null) {
