@@ -40,9 +40,10 @@ public final class SessionSaveCallback implements ResultCallback<Response<Member
                         Integer expiresIn = passwordResult.expiresIn;
                         // Defaults.DEFAULT_REQUEST_CODE is stored when the server sends no expiry.
                         sessionStore.coreLocalHelper.setExpiresTime(expiresIn == null ? Defaults.DEFAULT_REQUEST_CODE : expiresIn);
-                        sessionStore.setRefreshToken(String.valueOf(passwordResult.refreshToken));
+                        sessionStore.setRefreshToken(passwordResult.refreshToken == null ? "" : String.valueOf(passwordResult.refreshToken));
                         MemberExpiredPasswordMutation.MerchantDto merchantDto = passwordResult.merchantDto;
-                        sessionStore.setMerchantId(String.valueOf(merchantDto != null ? merchantDto.merchantId : null));
+                        Object merchantId = merchantDto != null ? merchantDto.merchantId : null;
+                        sessionStore.setMerchantId(merchantId == null ? "" : String.valueOf(merchantId));
                     }
                 }
             }
