@@ -166,7 +166,7 @@ public final class SmsPinBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SmsPinBinding((LinearLayout) rootView, assignText, header, null, statusText, textBody, phoneField, null, phoneValue, headerWrap, statusRight, itemRow, null);
+            return new SmsPinBinding((LinearLayout) rootView, assignText, header, null, statusText, textBody, phoneField, null, phoneValue, headerWrap, statusRight, itemRow, assignText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
