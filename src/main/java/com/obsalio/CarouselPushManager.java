@@ -186,8 +186,11 @@ public class CarouselPushManager implements CarouselBuilder {
                         }
                         if (!TextUtils.isEmpty(carouselObject.getButtonBackgroundColor())) {
                             // Color.parseColor throws IllegalArgumentException on a malformed
-                            // color string, which would abort the whole update.
-                            bigView.setInt(R.id.tvBuy, "setBackgroundColor", Color.parseColor(carouselObject.getButtonBackgroundColor()));
+                            // color string. The button then keeps its default background.
+                            try {
+                                bigView.setInt(R.id.tvBuy, "setBackgroundColor", Color.parseColor(carouselObject.getButtonBackgroundColor()));
+                            } catch (IllegalArgumentException ignored) {
+                            }
                         }
 
                         bigView.setOnClickPendingIntent(R.id.ivImage, getCarouselActionPendingIntent(bundle, "com.obsalio.push.intent.carousel.OPEN", i));
@@ -359,8 +362,8 @@ public class CarouselPushManager implements CarouselBuilder {
             remoteViews.setInt(R.id.flLeftCorner, "setBackgroundColor", Color.parseColor("#C1C1C1"));
             remoteViews.setInt(R.id.flRightCorner, "setBackgroundColor", Color.parseColor("#C1C1C1"));
         } else {
-            remoteViews.setInt(R.id.flLeftCorner, "setBackgroundColor", android.R.color.transparent);
-            remoteViews.setInt(R.id.flRightCorner, "setBackgroundColor", android.R.color.transparent);
+            remoteViews.setInt(R.id.flLeftCorner, "setBackgroundColor", Color.TRANSPARENT);
+            remoteViews.setInt(R.id.flRightCorner, "setBackgroundColor", Color.TRANSPARENT);
         }
         if (bitmap != null) {
             remoteViews.setImageViewBitmap(R.id.ivItemImage, bitmap);
