@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
@@ -70,6 +71,7 @@ public class InAppMessageManager implements InAppMessageProvider {
         private static final int ADD_VIEW = 0;
         private static final int REMOVE_VIEW = 1;
         private InAppMessageView inAppMessageView;
+        private ScheduledFuture<InAppMessageView> expiryTask;
 
         public UIHandler(Looper looper) {
             super(looper);
@@ -147,6 +149,7 @@ public class InAppMessageManager implements InAppMessageProvider {
 
         @Override
         public void onDismiss(InAppMessageView inAppMessageView, InAppMessage inAppMessage) {
+            cancelExpiry();
             setInAppMessageView(inAppMessageView);
             sendEmptyMessage(REMOVE_VIEW);
 
@@ -160,6 +163,7 @@ public class InAppMessageManager implements InAppMessageProvider {
 
         @Override
         public void onOpen(InAppMessageView inAppMessageView, InAppMessage inAppMessage) {
+            cancelExpiry();
             setInAppMessageView(inAppMessageView);
             sendEmptyMessage(REMOVE_VIEW);
             // The action runs before the open event and broadcast are sent.
@@ -178,10 +182,13 @@ public class InAppMessageManager implements InAppMessageProvider {
             // main-thread queue, so the add is always handled before the timed removal.
             sendEmptyMessage(ADD_VIEW);
 
-            // A missing time-to-live becomes 0, which schedules removal with no delay. A value of
+            // A missing time-to-live schedules no removal. A value of
             // 30 posts REMOVE_VIEW 30 seconds later.
-            long timeToLive = inAppMessage.getTimeToLive() == null ? 0L : inAppMessage.getTimeToLive().longValue();
-            scheduler.schedule(this, timeToLive, TimeUnit.SECONDS);
+            cancelExpiry();
+            if (inAppMessage.getTimeToLive() != null) {
+                long timeToLive = inAppMessage.getTimeToLive().longValue();
+                expiryTask = scheduler.schedule(this, timeToLive, TimeUnit.SECONDS);
+            }
 
             if (!TextUtils.isEmpty(inAppMessage.getId())) {
                 // The push id and instance id are recorded in state before the shown event is
@@ -195,6 +202,13 @@ public class InAppMessageManager implements InAppMessageProvider {
 
         public void setInAppMessageView(InAppMessageView inAppMessageView) {
             this.inAppMessageView = inAppMessageView;
+        }
+
+        private void cancelExpiry() {
+            if (expiryTask != null) {
+                expiryTask.cancel(false);
+                expiryTask = null;
+            }
         }
     }
 }
