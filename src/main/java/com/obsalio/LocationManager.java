@@ -69,7 +69,7 @@ public class LocationManager implements com.google.android.gms.common.api.Google
         sortGeofencesAccordingToTheDistanceToLastLocation(geofenceList);
 
         // The controller region is created only in this branch. At or below the limit, the stored
-        // controller flag is left unchanged.
+        // controller flag keeps the false value set after the old regions were removed.
         if (geofenceList.size() > activeGeofenceLimit) {
             Obsalio.logger().d("Select nearest %d regions among total %d regions.", activeGeofenceLimit, geofenceList.size());
 
@@ -114,6 +114,7 @@ public class LocationManager implements com.google.android.gms.common.api.Google
 
         // When every region was skipped, nothing is registered.
         if (modifiedGeofenceList.size() == 0) {
+            disconnectFromGooglePlayServices();
             return;
         }
 
@@ -268,10 +269,12 @@ public class LocationManager implements com.google.android.gms.common.api.Google
                         @Override
                         public void onFailure(Exception e) {
                             Obsalio.logger().d("Geofences could not be added. \n" + e.toString());
+                            disconnectFromGooglePlayServices();
                         }
                     });
         } catch (Exception e) {
             Obsalio.logger().d("Geofence monitoring cannot be started. \n" + e.toString());
+            disconnectFromGooglePlayServices();
         }
     }
 
@@ -353,6 +356,7 @@ public class LocationManager implements com.google.android.gms.common.api.Google
                 public void onComplete(Task<Void> task) {
                     // Old regions are removed first. If removal fails, nothing new is added.
                     if (task.isSuccessful()) {
+                        stateManager.putHasControllerGeofence(false);
                         List<ObsalioGeofence> geofenceList = appConfig.getGeofences();
                         // An empty config list leaves no regions registered after the removal.
                         if (geofenceList.isEmpty()) {
@@ -360,6 +364,8 @@ public class LocationManager implements com.google.android.gms.common.api.Google
                         } else {
                             addGeofences(geofenceList);
                         }
+                    } else {
+                        disconnectFromGooglePlayServices();
                     }
                 }
             });
