@@ -149,6 +149,7 @@ public final class ObsalioActivityWebView extends Activity {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeBroadcastReceiver);
         // A failure while clearing the cache is ignored, so super.onDestroy still runs.
         try {
             obsalioWebView.clearCache(true);
