@@ -61,8 +61,13 @@ public class ObsalioBannerJobService extends JobService {
             view.setImageViewBitmap(R.id.ivMiddle, GlideUtil.loadImageBitmap(this, style.getMiddleBannerImagePath()));
         if (!TextUtils.isEmpty(style.getBannerText()))
             view.setTextViewText(R.id.tvBanner, style.getBannerText());
-        if (!TextUtils.isEmpty(style.getTextColor()))
-            view.setInt(R.id.tvBanner, "setTextColor", Color.parseColor(style.getTextColor()));
+        if (!TextUtils.isEmpty(style.getTextColor())) {
+            try {
+                view.setInt(R.id.tvBanner, "setTextColor", Color.parseColor(style.getTextColor()));
+            } catch (IllegalArgumentException ignored) {
+                // unsupported colour format: keep the layout's default text colour
+            }
+        }
         if (style.getTextFontSize() != 0)
             view.setFloat(R.id.tvBanner, "setTextSize", style.getTextFontSize());
         return view;
