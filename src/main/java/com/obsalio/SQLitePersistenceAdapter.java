@@ -100,13 +100,20 @@ public class SQLitePersistenceAdapter implements PersistenceAdapter {
             // The contained rows are deleted in the same transaction. The insert commits only if
             // every listed id was deleted, otherwise both are rolled back. Duplicate ids count
             // once in the delete, so they also cause a rollback.
+            boolean committed = false;
             if (containedIds == null || containedIds.size() <= 0 || removeObjectsFromDatabaseViaIdList(containedIds)) {
                 database.setTransactionSuccessful();
+                committed = true;
             }
             // else transaction will be rollbacked
             database.endTransaction();
+            if (!committed) {
+                storageObject.setStorageId(-1L);
+                return false;
+            }
         } catch (Exception | Error e) {
             Obsalio.logger().d("Insert object failed.");
+            return false;
         }
 
         return true;
