@@ -170,6 +170,11 @@ public final class MemberLoginInput implements InputType {
       return this;
     }
 
+    public Builder reCaptchaResponse(Input<String> reCaptchaResponse) {
+      this.reCaptchaResponse = reCaptchaResponse;
+      return this;
+    }
+
     public Builder loginChannel(Input<String> loginChannel) {
       this.loginChannel = loginChannel;
       return this;
