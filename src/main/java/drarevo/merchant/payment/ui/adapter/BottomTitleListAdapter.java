@@ -80,11 +80,12 @@ public final class BottomTitleListAdapter extends ItemAdapter<BaseEntity> {
 
           Integer contactDrawable = entity.contactDrawable;
 
-          // With a null drawable the image view keeps what it showed before, which on a recycled
-          // row is the previous item's icon.
+          // With a null drawable the image view is cleared, so a recycled row shows no icon.
           if (contactDrawable != null) {
               int drawableResource = contactDrawable.intValue();
               binding.iconView.setImageResource(drawableResource);
+          } else {
+              binding.iconView.setImageDrawable(null);
           }
       }
 
