@@ -100,6 +100,8 @@ class CustomFieldAdapter(private val transactionDetailCallback: TransactionDetai
                 } else {
                     "TAMAMI İADE EDİLDİ"
                 }
+            } else {
+                binding.badgeTitleTextView.visibility = View.GONE
             }
 
             // The listener is set again on each bind, so it reads the fields of the current item.
