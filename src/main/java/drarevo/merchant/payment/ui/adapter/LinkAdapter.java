@@ -1,6 +1,7 @@
 package drarevo.merchant.payment.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -69,12 +70,14 @@ public final class LinkAdapter extends ItemAdapter<BaseEntity> {
         public final LinkAdapterCallback linkAdapterCallback;
         public final CardDetailBinding binding;
         public final ActiveLinkBinding qrAndShareLinkBinding;
+        private final ColorStateList defaultStatusTextColors;
 
         public ProductLinkViewHolder(final ViewGroup parent, LinkAdapterCallback linkAdapterCallback) {
             super(parent, R.layout.cell_link_item);
             this.linkAdapterCallback = linkAdapterCallback;
             CardDetailBinding bind = CardDetailBinding.bind(itemView);
             binding = bind;
+            defaultStatusTextColors = bind.productStatusText.getTextColors();
             // The QR and share layout is bound from the root of itemView's hierarchy, not from
             // itemView itself. The generated bind throws if a required view is not found there.
             ActiveLinkBinding bind2 = ActiveLinkBinding.bind(itemView.getRootView());
@@ -112,6 +115,8 @@ public final class LinkAdapter extends ItemAdapter<BaseEntity> {
                 } else {
                     binding.linkStockTextView.setVisibility(View.GONE);
                 }
+            } else {
+                binding.linkStockTextView.setVisibility(View.GONE);
             }
 
             // Listeners are replaced on every bind, so a click reports the entity bound now.
@@ -150,6 +155,7 @@ public final class LinkAdapter extends ItemAdapter<BaseEntity> {
                 TextView statusTextView = cellLinkItemBinding.productStatusText;
                 statusTextView.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(statusTextView.getContext(), R.color.drarevo_hightlight_green));
                 statusTextView.setText(statusTextView.getContext().getText(R.string.general_active));
+                statusTextView.setTextColor(defaultStatusTextColors);
             }
         }
     }
