@@ -148,6 +148,7 @@ public final class OptionsAdapter extends ItemAdapter<BaseEntity> {
             SwitchRowBinding2 cellSwitchItemBinding = binding;
             TextView textView = cellSwitchItemBinding.optionName;
             textView.setText(switchEntity.switchName);
+            cellSwitchItemBinding.optionSwitch.setOnCheckedChangeListener(null);
             Boolean checked = switchEntity.isChecked;
             // A null isChecked leaves the switch in whatever state it already had.
             if (checked != null) {
@@ -196,6 +197,8 @@ public final class OptionsAdapter extends ItemAdapter<BaseEntity> {
             // The icon is set only when a drawable resource id is present.
             if (number != null) {
                 cellOptionItemBinding.optionImage.setImageResource(number.intValue());
+            } else {
+                cellOptionItemBinding.optionImage.setImageDrawable(null);
             }
         }
 
