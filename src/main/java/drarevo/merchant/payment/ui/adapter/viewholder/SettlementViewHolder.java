@@ -89,9 +89,9 @@ public final class SettlementViewHolder extends ItemViewHolder {
         questionButton.setVisibility(View.VISIBLE);
         TextView settlementDateTextView = binder.settlementDateText;
         Intrinsics.checkNotNullExpressionValue(settlementDateTextView, "settlementDateTextView");
-        // The settlement date line is always shown, but its text is replaced only when dateRange
-        // is non-null. A null range leaves the text from an earlier bind.
-        settlementDateTextView.setVisibility(View.VISIBLE);
+        // The settlement date line is shown, and its text replaced, only when dateRange
+        // is non-null. A null range hides the line.
+        settlementDateTextView.setVisibility(item.dateRange != null ? View.VISIBLE : View.GONE);
         String value = item.dateRange;
         if (value != null) {
             TextView settlementDateTextView2 = binder.settlementDateText;
