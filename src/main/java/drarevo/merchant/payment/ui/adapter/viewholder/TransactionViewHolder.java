@@ -69,6 +69,7 @@ public final class TransactionViewHolder extends ItemViewHolder {
         TextView transactionPriceTextView = binder.transactionPriceText;
         Intrinsics.checkNotNullExpressionValue(transactionPriceTextView, "transactionPriceTextView");
         transactionPriceTextView.setVisibility(View.VISIBLE);
+        binder.refundText.setVisibility(View.GONE);
         String str = item.transactionType;
         TextView refundTextView;
         Context context;
@@ -119,8 +120,8 @@ public final class TransactionViewHolder extends ItemViewHolder {
                 }
                 prepareView(paymentStatus.colorRes, paymentStatus.titleRes);
 
-                // Refund text is hidden only for NOT_REFUNDED. Unlisted values, the fraud branch
-                // and refund rows leave it as a previous bind set it.
+                // Refund text is hidden at the start of every bind and shown only for
+                // PARTIALLY_REFUNDED and TOTALLY_REFUNDED.
                 String str3 = item.paymentRefundStatus;
                 if (Intrinsics.<String>areEqual(str3, "NOT_REFUNDED")) {
                     TextView refundText = binder.refundText;
