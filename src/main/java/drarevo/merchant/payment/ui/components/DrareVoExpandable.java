@@ -83,8 +83,8 @@ public final class DrareVoExpandable extends LinearLayout implements Transaction
    }
 
    /**
-    * Only valid from onFinishInflate until onDetachedFromWindow. Outside that span it throws
-    * NullPointerException.
+    * Only valid from onFinishInflate, or a later onAttachedToWindow, until onDetachedFromWindow.
+    * Outside that span it throws NullPointerException.
     */
    private final IconRecyclerBinding getBinding() {
       IconRecyclerBinding binding = this._binding;
@@ -120,6 +120,15 @@ public final class DrareVoExpandable extends LinearLayout implements Transaction
       // With no callback set, the refund click is dropped.
       if (callback != null) {
          callback.refundOnClick(productId);
+      }
+   }
+
+   @Override
+   public void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      // On reattach the layout inflated in onFinishInflate is still present, so it is bound again.
+      if (this._binding == null && this.getChildCount() > 0) {
+         this._binding = IconRecyclerBinding.bind(this);
       }
    }
 
