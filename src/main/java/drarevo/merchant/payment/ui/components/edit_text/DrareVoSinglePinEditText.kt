@@ -14,7 +14,7 @@ import drarevo.merchant.payment.ui.components.DrareVoCustomBorder
 
 class DrareVoSinglePinEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, null) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     var root: View
 
