@@ -22,7 +22,7 @@ class CameraGalleryResultHandler(
                     result.data?.let {
                         // The camera returns only a thumbnail bitmap under the "data" extra, so
                         // setImage gets no uri in this branch.
-                        val imageBitmap = it.extras?.get("data") as Bitmap
+                        val imageBitmap = it.extras?.get("data") as? Bitmap ?: return@let
                         setImage(null, imageBitmap)
                     }
                 }
