@@ -254,6 +254,7 @@ class CreateLinkFragment : Hilt_CreateLinkFragment<CreateLinkVM, FragmentCreateL
             // first so a later emission redraws the form.
             if (checkUpdate) {
                 checkUpdate = false
+                updatedProductEntity = productDetail
                 mainNavigate(
                     CreatedLinkFragment.newInstance(
                         productDetail.toProductEntity(),
@@ -417,8 +418,9 @@ class CreateLinkFragment : Hilt_CreateLinkFragment<CreateLinkVM, FragmentCreateL
     }
 
     fun showProductCount() {
-        AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
         getBinding().productCount.show()
+        getBinding().productCount.startAnimation(animation)
     }
 
     fun updateProduct() {
