@@ -103,15 +103,19 @@ class LinkUpdateFragment :
 
     private fun updateData() {
         logEvent("PrdLink_Detail_Edit_Updated")
-        // These writes overwrite the baseline, so once an update is sent, checkUpdateData returns
-        // false for the same inputs.
-        updateProductModel.id = arguments?.getString("PRODUCT_TOKEN")
-        updateProductModel.name = createInputBinding.productNameEditText.text
-        updateProductModel.description = createInputBinding.descriptionInput.text
-        updateProductModel.price = createInputBinding.priceInput.text
-        updateProductModel.currencyCode = currencyType
+        // These writes go to a copy of the loaded product, so the baseline that checkUpdateData
+        // compares against stays as loaded and the fields not edited here are sent unchanged.
+        val request = updateProductModel.run {
+            CreateProductEntity(id, name, addressIgnorable, description, currencyCode, imageFile, price, stockCount,
+                stockEnabled, installmentRequest, imageUrl, productUrl, availableForSale, status, 0)
+        }
+        request.id = arguments?.getString("PRODUCT_TOKEN")
+        request.name = createInputBinding.productNameEditText.text
+        request.description = createInputBinding.descriptionInput.text
+        request.price = createInputBinding.priceInput.text
+        request.currencyCode = currencyType
 
-        getViewModel().updateProduct(updateProductModel)
+        getViewModel().updateProduct(request)
     }
 
     /**
