@@ -43,9 +43,10 @@ public final class MainVM extends LoadingViewModel {
                 } else {
                     accessToken = null;
                 }
-                // A missing token is stored as the text "null", because String.valueOf turns a
-                // null reference into that string.
-                signUpUseCase.setAuthToken(String.valueOf(accessToken));
+                // A missing token is not stored, so the token already held stays in place.
+                if (accessToken != null) {
+                    signUpUseCase.setAuthToken(accessToken);
+                }
                 SignupSessionStore signUpUseCase1 = MainVM.this.signUpUseCase;
                 MemberRefreshTokenMutation.MemberRefreshTokenData data1;
                 MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken1;
@@ -56,7 +57,9 @@ public final class MainVM extends LoadingViewModel {
                 } else {
                     refreshToken = null;
                 }
-                signUpUseCase1.setRefreshToken(String.valueOf(refreshToken));
+                if (refreshToken != null) {
+                    signUpUseCase1.setRefreshToken(refreshToken);
+                }
                 MemberRefreshTokenMutation.MemberRefreshTokenData data2;
                 MemberRefreshTokenMutation.MemberRefreshToken memberRefreshToken2;
                 MemberRefreshTokenMutation.RefreshToken tokenData2;
@@ -66,11 +69,10 @@ public final class MainVM extends LoadingViewModel {
                 } else {
                     expiresIn = null;
                 }
-                // Both tokens are already stored by now; a missing expiresIn throws here, so
+                // Both tokens are already stored by now; a missing expiresIn returns here, so
                 // tokenLifetime and isRefreshed stay unchanged.
                 if (expiresIn == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
+                    return;
                 }
                 // Keeps a ten second margin before the token expires
                 Defaults.requestCode = expiresIn.intValue() - 10;
