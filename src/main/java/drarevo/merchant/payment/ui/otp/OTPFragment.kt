@@ -111,6 +111,7 @@ class OTPFragment :
             is State.onSuccessState -> {
                 // This restarts the count from five minutes. It also shows the info text again,
                 // which showResendOtpButton had hidden.
+                timer.cancel()
                 timer.start()
                 binding.smsClockLinear.show()
                 binding.informationTextView.show()
