@@ -211,6 +211,7 @@ class ProductLinkFragment :
     private val updatedLink = EventObserver<CreateProductEntity> {
         if (screenType == 0) {
             viewModel.updateData(it)
+            adapter.notifyDataSetChanged()
         }
     }
 
