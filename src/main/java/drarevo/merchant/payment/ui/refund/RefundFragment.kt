@@ -126,10 +126,10 @@ class RefundFragment : Hilt_RefundFragment<RefundVM, FragmentRefundBinding>() {
     private fun openRefundCompletedScreen(state: String?) {
         // Only a "success" state leaves this screen; any other value keeps the user here.
         if (state == "success") {
-            // The status comes from the mode selected when the response arrives, and this updated
+            // The status comes from the kind of refund result received, and this updated
             // entity goes to the completed screen.
             transactionEntity?.paymentRefundStatus =
-                if (selectedFullRefund) {
+                if (viewModel.refundState.value is RefundState.FullRefundState) {
                     "TOTALLY_REFUNDED"
                 } else {
                     "PARTIALLY_REFUNDED"
