@@ -55,9 +55,9 @@ public abstract class Hilt_RefundCompletedFragment<ViewModel extends LoadingView
 
     @Override
     public Context getContext() {
-        // Before attach there is nothing to wrap, so null is returned instead of a wrapper around
-        // null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Before attach or after detach there is nothing to wrap, so null is returned instead of a
+        // wrapper around null or a stale wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
