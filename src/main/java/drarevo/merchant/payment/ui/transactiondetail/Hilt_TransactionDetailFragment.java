@@ -57,8 +57,8 @@ public abstract class Hilt_TransactionDetailFragment<ViewModel extends LoadingVi
 
    @Override
    public Context getContext() {
-         // Returns null only before the first attach. Afterwards the cached wrapper is returned.
-         if (super.getContext() == null && componentContext == null) {
+         // Returns null while detached. Otherwise the cached wrapper is returned.
+         if (super.getContext() == null) {
              return null;
          }
          initializeComponentContext();
