@@ -6,6 +6,7 @@ import drarevo.merchant.payment.ui.adapter.model.CustomFieldModel;
 import drarevo.merchant.payment.ui.adapter.model.CustomListFieldModel;
 import drarevo.merchant.payment.ui.adapter.model.SpinnerModel;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +79,11 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                     }
                     double remaining;
                     if (paidPrice != null) {
-                        // The default locale's number format rounds to at most three decimals.
-                        // Grouping is off so thousands separators never reach the parse. The
-                        // locale may use a comma as the decimal separator, and the text must carry
-                        // a dot before Double.parseDouble. Example: paid 100.0 with refunds 30.5
-                        // and 80.0 gives -10.5, so the amount becomes 0.
-                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
+                        // A US-locale number format rounds to at most three decimals, using ASCII
+                        // digits. Grouping is off so thousands separators never reach the parse.
+                        // Any comma is turned into a dot before Double.parseDouble. Example: paid
+                        // 100.0 with refunds 30.5 and 80.0 gives -10.5, so the amount becomes 0.
+                        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setGroupingUsed(false);
                         String formatted = numberFormat.format(paidPrice - refundTotal);
                         Intrinsics.checkExpressionValueIsNotNull(formatted, "NumberFormat.getNumberIn\u2026etDefault()).format(this)");
@@ -136,10 +136,10 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                             if (currencyCode == null) {
                                 currencyCode = "";
                             }
-                            // String.valueOf of a double uses a dot, so ordinary values take the
-                            // dot branch. Example: 12.5 splits into "12" and "5", the single digit
+                            // The plain string form of a double uses a dot, so ordinary values take
+                            // the dot branch. Example: 12.5 splits into "12" and "5", the single digit
                             // is padded to "50", and the result is the symbol followed by "12,50".
-                            String valueText = String.valueOf(value);
+                            String valueText = BigDecimal.valueOf(value).toPlainString();
                             String symbol = AppUtils.getCurrencySymbol(currencyCode);
                             if (StringsKt.contains(valueText, ",", false)) {
                                 List parts = StringsKt.split(valueText, new String[]{","}, false, 0);
@@ -154,7 +154,7 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                                         : (String) parts.get(1);
                                 amountText = symbol + (String) parts.get(0) + "," + StringsKt.take(decimals, 2);
                             } else {
-                                amountText = symbol + value + ",00";
+                                amountText = symbol + valueText + ",00";
                             }
                         } else {
                             amountText = "-";
