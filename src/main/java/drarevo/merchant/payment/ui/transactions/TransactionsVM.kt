@@ -134,12 +134,12 @@ class TransactionsVM(
                                 for (transaction in groupBySort) {
 
                                     // A date header is added only when no DateEntity already in
-                                    // the accumulated list has a date equal to this key, so a day
+                                    // the accumulated list has this key's labelled date, so a day
                                     // continuing from an earlier page reuses the header found
                                     // there.
                                     val filterEntity =
                                         this@TransactionsVM.transactionAllList.find { item: BaseEntity? ->
-                                            transaction.key == (item as? DateEntity)?.date
+                                            setLocaleDateEntity(transaction.key, context).date == (item as? DateEntity)?.date
                                         }
 
                                     if (filterEntity == null) {
@@ -189,7 +189,7 @@ class TransactionsVM(
 
                                     val filterEntity =
                                         this@TransactionsVM.transactionAllList.find { item: BaseEntity? ->
-                                            transactionToday.key == (item as? DateEntity)?.date
+                                            setLocaleDateEntity(transactionToday.key, context).date == (item as? DateEntity)?.date
                                         }
 
                                     if (filterEntity == null) {
@@ -237,7 +237,7 @@ class TransactionsVM(
 
                                     val filterEntity =
                                         this@TransactionsVM.transactionAllList.find { item: BaseEntity? ->
-                                            transactionToday.key == (item as? DateEntity)?.date
+                                            setLocaleDateEntity(transactionToday.key, context).date == (item as? DateEntity)?.date
                                         }
 
                                     if (filterEntity == null) {
@@ -288,7 +288,7 @@ class TransactionsVM(
 
                                     val filterEntity =
                                         this@TransactionsVM.transactionAllList.find { item: BaseEntity? ->
-                                            transactionToday.key == (item as? DateEntity)?.date
+                                            setLocaleDateEntity(transactionToday.key, context).date == (item as? DateEntity)?.date
                                         }
 
                                     if (filterEntity == null) {
