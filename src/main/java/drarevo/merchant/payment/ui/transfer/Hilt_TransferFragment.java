@@ -57,9 +57,9 @@ public abstract class Hilt_TransferFragment<ViewModel extends LoadingViewModel, 
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists it is returned even
-        // if the base context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the fragment is not attached, even if a wrapper was created by an
+        // earlier attach.
+        if (super.getContext() == null) {
             return null;
         } else {
             initializeComponentContext();
