@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ class QuickPopup(context: Context, val config: PopupConfig) {
         dialog.setContentView(contentView)
         dialog.setCancelable(config.isFlagSet(PopupConfig.BACK_PRESS_ENABLE))
         dialog.setCanceledOnTouchOutside(config.isFlagSet(PopupConfig.OUTSIDE_DISMISS))
+        dialog.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK && !config.isFlagSet(PopupConfig.BACK_PRESS_ENABLE) }
         dialog.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
