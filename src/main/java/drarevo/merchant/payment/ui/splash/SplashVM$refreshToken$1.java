@@ -55,9 +55,10 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         } else {
             accessToken = refreshToken3.accessToken;
         }
-        // String.valueOf turns a missing token into the four-character string "null", so the
-        // stored value is never null.
-        signUpUseCase.setAuthToken(String.valueOf(accessToken));
+        // A missing token is not stored, so the token already held stays in place.
+        if (accessToken != null) {
+            signUpUseCase.setAuthToken(accessToken);
+        }
         SignupSessionStore signUpUseCase2 = this.this$0.signUpUseCase;
         if (apolloResponse == null) {
             memberRefreshToken2 = null;
@@ -75,8 +76,10 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         } else {
             refreshTokenValue = refreshToken2.refreshToken;
         }
-        // As with the access token, a missing refresh token is stored as "null".
-        signUpUseCase2.setRefreshToken(String.valueOf(refreshTokenValue));
+        // As with the access token, a missing refresh token is not stored.
+        if (refreshTokenValue != null) {
+            signUpUseCase2.setRefreshToken(refreshTokenValue);
+        }
         if (apolloResponse == null) {
             memberRefreshToken = null;
         } else {
@@ -93,11 +96,10 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         } else {
             expiresIn = refreshToken.expiresIn;
         }
-        // A response without expiresIn ends in an exception here. Both tokens are already stored
-        // by then, and isRefreshed is never set.
+        // A response without expiresIn is reported as a failed refresh, as onError does.
         if (expiresIn == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            this.this$0.isRefreshed.setValue(Boolean.FALSE);
+            return;
         }
         // The value is kept 10 below expiresIn, e.g. 3600 gives 3590. With expiresIn below 10 the
         // result is negative.
