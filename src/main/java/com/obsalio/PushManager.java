@@ -365,9 +365,12 @@ public class PushManager {
                     }
 
                     // The colour must be a form Color.parseColor accepts, such as "#FF0000". Any
-                    // other form throws IllegalArgumentException inside the background task.
+                    // other form keeps the layout's default text colour.
                     if (!TextUtils.isEmpty(bannerStyle.getTextColor())) {
-                        contentView.setInt(R.id.tvBanner, "setTextColor", Color.parseColor(bannerStyle.getTextColor()));
+                        try {
+                            contentView.setInt(R.id.tvBanner, "setTextColor", Color.parseColor(bannerStyle.getTextColor()));
+                        } catch (IllegalArgumentException ignored) {
+                        }
                     }
 
                     // A font size of 0 keeps the layout's default text size.
