@@ -54,9 +54,8 @@ public abstract class Hilt_PickerBottomMenu<ViewModel extends LoadingViewModel, 
 
     @Override
     public Context getContext() {
-        // Returns null until a context exists, so no wrapper is ever built around a null base
-        // context.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

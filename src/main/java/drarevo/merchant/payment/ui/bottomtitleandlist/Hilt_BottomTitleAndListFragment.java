@@ -54,8 +54,8 @@ public abstract class Hilt_BottomTitleAndListFragment<ViewModel extends LoadingV
 
     @Override
     public Context getContext() {
-        // With no base context and no wrapper yet, this returns null rather than wrapping null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

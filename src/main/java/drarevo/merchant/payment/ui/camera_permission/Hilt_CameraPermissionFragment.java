@@ -54,8 +54,8 @@ public abstract class Hilt_CameraPermissionFragment<ViewModel extends LoadingVie
 
     @Override
     public Context getContext() {
-        // Before attach this returns null, so no wrapper is ever made around a missing context.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

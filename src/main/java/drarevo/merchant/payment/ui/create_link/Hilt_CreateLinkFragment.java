@@ -62,9 +62,8 @@ public abstract class Hilt_CreateLinkFragment<ViewModel extends LoadingViewModel
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once created, the wrapper is returned even when
-    // super.getContext() is null.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

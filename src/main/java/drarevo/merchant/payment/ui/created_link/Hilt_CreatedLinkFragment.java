@@ -63,9 +63,8 @@ public abstract class Hilt_CreatedLinkFragment<ViewModel extends LoadingViewMode
 
   @Override
   public Context getContext() {
-    // Null only while unattached and before any wrapper exists; afterwards the cached wrapper is
-    // returned even when detached.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

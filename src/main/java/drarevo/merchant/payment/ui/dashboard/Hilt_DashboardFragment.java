@@ -61,8 +61,8 @@ public abstract class Hilt_DashboardFragment<ViewModel extends LoadingViewModel,
 
   @Override
   public Context getContext() {
-    // Returns null only while there is neither a base context nor a wrapper made earlier.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -68,9 +68,8 @@ public abstract class Hilt_LinkUpdateFragment<ViewModel extends LoadingViewModel
 
     @Override
     public Context getContext() {
-        // Returns null only while detached and before any wrapper exists. Once the wrapper is
-        // built it is returned even after detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -59,8 +59,8 @@ public abstract class Hilt_OTPFragment<ViewModel extends LoadingViewModel,T exte
 
     @Override
     public Context getContext() {
-        // Null only before the first attach, when neither a host context nor a wrapper exists.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -69,9 +69,8 @@ public abstract class Hilt_ProductLinkFragment<ViewModel extends LoadingViewMode
    */
   @Override
   public Context getContext() {
-    // Null only before the first attach; once the wrapper exists it is returned even if the base
-    // context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -56,9 +56,8 @@ public abstract class Hilt_ResetPasswordSuccessFragment<ViewModel extends Loadin
 
     @Override
     public Context getContext() {
-        // Before attach there is nothing to wrap, so null is returned instead of a wrapper around
-        // null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -61,9 +61,8 @@ public abstract class Hilt_SettlementDetailFragment<ViewModel extends LoadingVie
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only while detached and before any wrapper exists. Once a wrapper has been
-        // built, it is returned even if the base context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -62,9 +62,8 @@ public abstract class Hilt_SignUpFormFragment<ViewModel extends LoadingViewModel
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no host context and no wrapper yet, so this returns
-        // null. Once the wrapper exists, it is returned even if the host context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

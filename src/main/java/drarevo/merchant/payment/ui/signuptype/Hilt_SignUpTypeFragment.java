@@ -62,9 +62,8 @@ public abstract class Hilt_SignUpTypeFragment<ViewModel extends LoadingViewModel
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a host context nor an earlier wrapper exists. After the
-        // first wrap, the same wrapper is always returned.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -62,9 +62,8 @@ public abstract class Hilt_SplashFragment<ViewModel extends LoadingViewModel, T 
 
     @Override
     public Context getContext() {
-        // No host context and no wrapper means the fragment is not yet attached, so this returns
-        // null. After that the cached wrapper wins.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -58,9 +58,8 @@ public abstract class Hilt_TabFragment<ViewModel extends LoadingViewModel, T ext
 
    @Override
    public Context getContext() {
-         // Null until the fragment is attached. Once the wrapper exists it is returned even if the
-         // host context is gone.
-         if (super.getContext() == null && componentContext == null) {
+         // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+         if (super.getContext() == null) {
              return null;
          }
          initializeComponentContext();

@@ -58,8 +58,8 @@ public abstract class Hilt_VerificationFragment<ViewModel extends LoadingViewMod
 
     @Override
     public Context getContext() {
-        // Returns null before attach instead of wrapping a null base context.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         }
         // The wrapper is built once and then reused for every later call.

@@ -56,9 +56,8 @@ public abstract class Hilt_WebViewFragment<ViewModel extends LoadingViewModel, T
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists it is returned even
-        // if the base context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while the fragment is not attached, so no stale wrapper is handed out after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             initializeComponentContext();
