@@ -47,6 +47,9 @@ public class TransactionJobsTest extends JobTestBase {
         for (int i = 0; i < 20; i++)
             server.store().addPayment(7001, "Extra " + i, 10 + i, LocalDateTime.now().minusDays(5).withHour(9).withMinute(i).toString().substring(0, 19),
                     i == 0 ? "WAITING_FOR_FRAUD_CHECK" : "FRAUD_CHECK_OK");
+        // today's payments, older than today's seeded ones, fill page 1 and go on on page 2 under the header labelled today
+        for (int i = 0; i < 20; i++)
+            server.store().addPayment(7001, "Today " + i, 5, LocalDateTime.now().withHour(0).withMinute(0).withSecond(i + 1).toString().substring(0, 19), "FRAUD_CHECK_OK");
         MainActivity activity = logIn();
         RecyclerView all = openList(activity, 0);
         waitUntil("page 1", () -> rows(all).size() == 20);
