@@ -107,6 +107,7 @@ public class LinkDetailJobsTest extends JobTestBase {
         assertEquals("Hand-painted, blue", link("SCARF01").get("description"));
         assertEquals(480.0, (Double) link("SCARF01").get("price"), 0.001);
         assertEquals("EUR", link("SCARF01").get("currencyCode"));
+        assertEquals(12, link("SCARF01").get("stockCount"));
         CreateLinkFragment reloaded = (CreateLinkFragment) screen(activity);
         waitUntil("detail reloaded", () -> "Silk scarf, blue".equals(reloaded.getDetailInputsBinding().linkDetailNameTextView.getText().toString()));
     }
