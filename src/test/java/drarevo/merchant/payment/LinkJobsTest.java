@@ -172,6 +172,10 @@ public class LinkJobsTest extends JobTestBase {
 
         activity.onBackPressed();
         awaitScreen(activity, TabFragment.class);
+        // profile and back while the tabs show the fresh amount page: the next tab tap still switches
+        ProfileJobsTest.openProfile(activity);
+        activity.onBackPressed();
+        awaitScreen(activity, TabFragment.class);
         RecyclerView list = openLinkList(activity, 1);
         waitUntil("the new amount link listed", () -> list.getAdapter().getItemCount() > 1
                 && "Deposit for a table".equals(((ProductEntity) ((LinkAdapter) list.getAdapter()).getItems().get(0)).description));
