@@ -6,9 +6,9 @@ package app.config;
 public final class Defaults {
 
     /**
-     * Attach detection request code.
+     * Seconds until the next token refresh: the token's lifetime less a ten second margin.
      */
-    public static int requestCode = 119;
+    public static int tokenLifetime = 119;
 
     /**
      * Attach detection request flag.
@@ -18,7 +18,7 @@ public final class Defaults {
     /**
      * Token lifetime in seconds used when the server sends none.
      */
-    public static final int DEFAULT_REQUEST_CODE = 119;
+    public static final int DEFAULT_TOKEN_LIFETIME = 119;
 
     /**
      * Set after a login fails with the captcha error code.

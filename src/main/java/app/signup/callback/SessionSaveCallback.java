@@ -38,8 +38,8 @@ public final class SessionSaveCallback implements ResultCallback<Response<Member
                         // A null access token is stored as an empty string.
                         sessionStore.setAuthToken(accessToken == null ? "" : accessToken);
                         Integer expiresIn = passwordResult.expiresIn;
-                        // Defaults.DEFAULT_REQUEST_CODE is stored when the server sends no expiry.
-                        sessionStore.coreLocalHelper.setExpiresTime(expiresIn == null ? Defaults.DEFAULT_REQUEST_CODE : expiresIn);
+                        // Defaults.DEFAULT_TOKEN_LIFETIME is stored when the server sends no expiry.
+                        sessionStore.coreLocalHelper.setExpiresTime(expiresIn == null ? Defaults.DEFAULT_TOKEN_LIFETIME : expiresIn);
                         sessionStore.setRefreshToken(passwordResult.refreshToken == null ? "" : String.valueOf(passwordResult.refreshToken));
                         MemberExpiredPasswordMutation.MerchantDto merchantDto = passwordResult.merchantDto;
                         Object merchantId = merchantDto != null ? merchantDto.merchantId : null;

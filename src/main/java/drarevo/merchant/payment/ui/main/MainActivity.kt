@@ -125,13 +125,13 @@ class MainActivity : Hilt_MainActivity() {
     private var refreshTimer: CountDownTimer? = null
     private var refreshTimerSeconds = 0
 
-    // The countdown is built again whenever Defaults.requestCode has changed since the last one,
+    // The countdown is built again whenever Defaults.tokenLifetime has changed since the last one,
     // so each run lasts the current token lifetime.
     val timer: CountDownTimer
         get() {
-            if (refreshTimer == null || refreshTimerSeconds != Defaults.requestCode) {
+            if (refreshTimer == null || refreshTimerSeconds != Defaults.tokenLifetime) {
                 refreshTimer?.cancel()
-                refreshTimerSeconds = Defaults.requestCode
+                refreshTimerSeconds = Defaults.tokenLifetime
                 refreshTimer = newRefreshTimer()
             }
             return refreshTimer!!
@@ -139,7 +139,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // Stores the current time on every tick and refreshes the token when the countdown ends
     private fun newRefreshTimer(): CountDownTimer = object : CountDownTimer(
-        Defaults.requestCode * 1000.toLong(),
+        Defaults.tokenLifetime * 1000.toLong(),
         1000.toLong()
     ) {
         // Runs once a second, so the stored refresh time is never more than about a second old.
@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity() {
         )
 
         // Each refresh restarts the countdown. Cancelling first keeps only one countdown running.
-        // If Defaults.requestCode is 60, the next refresh comes 60000 ms later.
+        // If Defaults.tokenLifetime is 60, the next refresh comes 60000 ms later.
         viewModel.isRefreshed.observe(this) {
             timer.cancel()
             timer.start()

@@ -75,7 +75,7 @@ public final class MainVM extends LoadingViewModel {
                     return;
                 }
                 // Keeps a ten second margin before the token expires
-                Defaults.requestCode = expiresIn.intValue() - 10;
+                Defaults.tokenLifetime = expiresIn.intValue() - 10;
                 // Set only after every store above succeeds, so observers see TRUE only for a
                 // complete refresh.
                 MainVM.this.isRefreshed.setValue(Boolean.TRUE);

@@ -62,7 +62,7 @@ public final class OTPVM extends LoadingViewModel {
             SignupSessionStore signUpUseCase = otpvm.signUpUseCase;
             Integer expiresIn = loginData.expiresIn;
             // A missing expiresIn falls back to the current Defaults.tokenLifetime.
-            int intValue = expiresIn == null ? Defaults.requestCode : expiresIn;
+            int intValue = expiresIn == null ? Defaults.tokenLifetime : expiresIn;
             signUpUseCase.coreLocalHelper.setExpiresTime(intValue);
             MemberLoginCompleteMutation.MemberLoginDto memberLoginDto = loginData.memberLoginDto;
             if (memberLoginDto != null) {

@@ -13,7 +13,7 @@ import app.config.Defaults;
 import com.apollographql.apollo.api.Response;
 
 /**
- * Handles the refresh-token response. It stores both tokens, then sets Defaults.requestCode and
+ * Handles the refresh-token response. It stores both tokens, then sets Defaults.tokenLifetime and
  * reports success through isRefreshed.
  */
 public final class SplashVM$refreshToken$1 extends ViewModelCallback {
@@ -103,14 +103,14 @@ public final class SplashVM$refreshToken$1 extends ViewModelCallback {
         }
         // The value is kept 10 below expiresIn, e.g. 3600 gives 3590. With expiresIn below 10 the
         // result is negative.
-        Defaults.requestCode = expiresIn.intValue() - 10;
+        Defaults.tokenLifetime = expiresIn.intValue() - 10;
         this.this$0.isRefreshed.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onError(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "errorMessage");
-        // On error the stored tokens and Defaults.requestCode are left unchanged; only false is
+        // On error the stored tokens and Defaults.tokenLifetime are left unchanged; only false is
         // posted.
         this.this$0.isRefreshed.setValue(Boolean.FALSE);
     }

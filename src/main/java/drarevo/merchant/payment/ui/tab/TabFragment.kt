@@ -79,7 +79,7 @@ class TabFragment : Hilt_TabFragment<TabVM, FragmentTabBinding>() {
             if(isStartTimer.not()) {
 
                 // The stored value is ten less than the remaining time, so 300 gives 290.
-                Defaults.requestCode = viewModel.signUpUseCase.coreLocalHelper.getExpiresTime() - 10
+                Defaults.tokenLifetime = viewModel.signUpUseCase.coreLocalHelper.getExpiresTime() - 10
                 timer.start()
             }
             isStartTimer = true
