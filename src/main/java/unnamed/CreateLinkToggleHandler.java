@@ -74,8 +74,8 @@ public final class CreateLinkToggleHandler extends Lambda<Unit> implements Funct
                 drareVoTextWithSwitch2.setItemText(string2);
                 View view = ((ToggleFormBinding) ((CreateLinkFragment) this.fragment).getBinding()).productCount;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.productCount");
-                // 8 is View.GONE, so the hidden count takes no layout space.
-                view.setVisibility(8);
+                // GONE, so the hidden count takes no layout space.
+                view.setVisibility(View.GONE);
                 ((CreateLinkFragment) this.fragment).checkUpdateData();
                 break;
             // Turning stock on logs the event and shows the product count.
@@ -94,11 +94,11 @@ public final class CreateLinkToggleHandler extends Lambda<Unit> implements Funct
                 ((CreateLinkFragment) this.fragment).logEvent("PrdLink_Detail_Stock_Toggle", bundle4);
                 View view2 = ((ToggleFormBinding) ((CreateLinkFragment) this.fragment).getBinding()).productCount;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.productCount");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 ((CreateLinkFragment) this.fragment).checkUpdateData();
                 View view3 = ((ToggleFormBinding) ((CreateLinkFragment) this.fragment).getBinding()).productCount;
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.productCount");
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 break;
             case 6:
                 Bundle bundle5 = new Bundle();

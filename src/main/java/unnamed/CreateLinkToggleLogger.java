@@ -58,7 +58,7 @@ public final class CreateLinkToggleLogger extends Lambda<Unit> implements Functi
                 ((CreateLinkFragment) this.fragment).logEvent("PrdLink_Create_Stock_Toggle", bundle);
                 View view = ((ToggleFormBinding) ((CreateLinkFragment) this.fragment).getBinding()).productCount;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.productCount");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             Bundle bundle = new Bundle();
