@@ -70,13 +70,13 @@ public final class TransactionViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(transactionPriceTextView, "transactionPriceTextView");
         transactionPriceTextView.setVisibility(View.VISIBLE);
         binder.refundText.setVisibility(View.GONE);
-        String str = item.transactionType;
+        String transactionType = item.transactionType;
         TextView refundTextView;
         Context context;
-        int str2;
+        int refundTextRes;
         // A transactionType other than PAYMENT, REFUND or TX_REFUND leaves the status text and
         // color untouched.
-        if (Intrinsics.<String>areEqual(str, "PAYMENT")) {
+        if (Intrinsics.<String>areEqual(transactionType, "PAYMENT")) {
             // A payment awaiting fraud check shows the question button in place of the price and
             // gets the fraud status.
             if (Intrinsics.<String>areEqual(item.paymentFraudStatus, "WAITING_FOR_FRAUD_CHECK")) {
@@ -122,32 +122,32 @@ public final class TransactionViewHolder extends ItemViewHolder {
 
                 // Refund text is hidden at the start of every bind and shown only for
                 // PARTIALLY_REFUNDED and TOTALLY_REFUNDED.
-                String str3 = item.paymentRefundStatus;
-                if (Intrinsics.<String>areEqual(str3, "NOT_REFUNDED")) {
+                String refundStatus = item.paymentRefundStatus;
+                if (Intrinsics.<String>areEqual(refundStatus, "NOT_REFUNDED")) {
                     TextView refundText = binder.refundText;
                     Intrinsics.checkNotNullExpressionValue(refundText, "refundTextView");
                     refundText.setVisibility(View.GONE);
-                } else if (Intrinsics.<String>areEqual(str3, "PARTIALLY_REFUNDED")) {
+                } else if (Intrinsics.<String>areEqual(refundStatus, "PARTIALLY_REFUNDED")) {
                     refundTextView = binder.refundText;
                     ViewExtensions.show(refundTextView);
                     context = refundTextView.getContext();
-                    str2 = R.string.transaction_some_part_refunded;
-                    refundTextView.setText(context.getString(str2));
+                    refundTextRes = R.string.transaction_some_part_refunded;
+                    refundTextView.setText(context.getString(refundTextRes));
                     Intrinsics.checkNotNullExpressionValue(refundTextView, "refundTextView.apply {\n \u2026                        }");
-                } else if (Intrinsics.<String>areEqual(str3, "TOTALLY_REFUNDED")) {
+                } else if (Intrinsics.<String>areEqual(refundStatus, "TOTALLY_REFUNDED")) {
                     refundTextView = binder.refundText;
                     ViewExtensions.show(refundTextView);
                     context = refundTextView.getContext();
-                    str2 = R.string.transaction_all_refunded;
-                    refundTextView.setText(context.getString(str2));
+                    refundTextRes = R.string.transaction_all_refunded;
+                    refundTextView.setText(context.getString(refundTextRes));
                     Intrinsics.checkNotNullExpressionValue(refundTextView, "refundTextView.apply {\n \u2026                        }");
                 }
             }
-        } else if (Intrinsics.<String>areEqual(str, "REFUND") || Intrinsics.<String>areEqual(str, "TX_REFUND")) {
-            String str3 = item.paymentStatus;
+        } else if (Intrinsics.<String>areEqual(transactionType, "REFUND") || Intrinsics.<String>areEqual(transactionType, "TX_REFUND")) {
+            String paymentStatus = item.paymentStatus;
             // Only a paymentStatus of exactly "SUCCESS" counts as a successful refund. Anything
             // else, null included, shows FAILURE.
-            RefundStatus refundStatus = Intrinsics.<String>areEqual(str3, "SUCCESS") ? RefundStatus.SUCCESS : RefundStatus.FAILURE;
+            RefundStatus refundStatus = Intrinsics.<String>areEqual(paymentStatus, "SUCCESS") ? RefundStatus.SUCCESS : RefundStatus.FAILURE;
             prepareView(refundStatus.colorRes, refundStatus.titleRes);
         }
         TextView transactionUserName = binder.transactionUserName;
@@ -158,12 +158,12 @@ public final class TransactionViewHolder extends ItemViewHolder {
         transactionDateTextView.setText(item.date);
         TextView transactionPriceTextView2 = binder.transactionPriceText;
         Intrinsics.checkNotNullExpressionValue(transactionPriceTextView2, "transactionPriceTextView");
-        Double d = item.price;
-        String str4 = item.currencyCode;
-        if (str4 == null) {
-            str4 = "";
+        Double price = item.price;
+        String currencyCode = item.currencyCode;
+        if (currencyCode == null) {
+            currencyCode = "";
         }
-        AppUtils.writePrice(transactionPriceTextView2, d, str4, 14.0f, R.color.drarevo_primary_text_color);
+        AppUtils.writePrice(transactionPriceTextView2, price, currencyCode, 14.0f, R.color.drarevo_primary_text_color);
         // The listener is replaced on every bind, so each tap uses the item bound at that moment.
         // A new Balloon is built for each tap.
         binder.questionButton.setOnClickListener(new View.OnClickListener() {
@@ -184,8 +184,8 @@ public final class TransactionViewHolder extends ItemViewHolder {
                         .setElevation(0)
                         .build();
                 View contentView = balloon.getContentView();
-                int str = R.id.cell_question_popup_button;
-                FrameLayout frameLayout = (FrameLayout) contentView.findViewById(str);
+                int buttonId = R.id.cell_question_popup_button;
+                FrameLayout frameLayout = (FrameLayout) contentView.findViewById(buttonId);
                 // If the popup layout has no button with this id, the popup still shows but offers
                 // no fraud action.
                 if (frameLayout != null) {
