@@ -37,7 +37,7 @@ public final class SettlementViewHolder extends ItemViewHolder {
         SettlementEntity item = (SettlementEntity) arg;
 
         TransactionDetailBinding binder = binding;
-        TextView questionButton;
+        TextView textView;
 
         // Only types 5 and 4 set the status color, status text and date. Any other type keeps
         // whatever a previous bind left on this recycled holder. Type 5 shows day and month. Type
@@ -57,12 +57,10 @@ public final class SettlementViewHolder extends ItemViewHolder {
             String lowerCase = string.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
             transactionStatusText.setText(AppUtils.capitalizeWords(lowerCase));
-            // The local questionButton holds the date text view here and the price text view
-            // further down.
-            questionButton = binder.transactionDateText;
-            Intrinsics.checkNotNullExpressionValue(questionButton, "transactionDateTextView");
+            textView = binder.transactionDateText;
+            Intrinsics.checkNotNullExpressionValue(textView, "transactionDateTextView");
             String formatDayMonth = AppUtils.formatDayMonth(item.settlementDate);
-            questionButton.setText(formatDayMonth);
+            textView.setText(formatDayMonth);
         } else if (item.type == 4) {
             View transactionStatusColor = binder.transactionStatusColor;
             Intrinsics.checkNotNullExpressionValue(transactionStatusColor, "transactionStatusColor");
@@ -75,18 +73,18 @@ public final class SettlementViewHolder extends ItemViewHolder {
             String lowerCase2 = string.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "(this as java.lang.String).toLowerCase()");
             transactionStatusText.setText(AppUtils.capitalizeWords(lowerCase2));
-            questionButton = binder.transactionDateText;
-            Intrinsics.checkNotNullExpressionValue(questionButton, "transactionDateTextView");
+            textView = binder.transactionDateText;
+            Intrinsics.checkNotNullExpressionValue(textView, "transactionDateTextView");
             String formatDateMonthTime = AppUtils.formatDateMonthTime(item.settlementDate);
-            questionButton.setText(formatDateMonthTime);
+            textView.setText(formatDateMonthTime);
         }
 
-        View questionButton2 = binder.questionButton;
-        Intrinsics.checkNotNullExpressionValue(questionButton2, "questionButton");
-        questionButton2.setVisibility(View.GONE);
-        questionButton = binder.transactionPriceText;
-        Intrinsics.checkNotNullExpressionValue(questionButton, "transactionPriceTextView");
-        questionButton.setVisibility(View.VISIBLE);
+        View questionButton = binder.questionButton;
+        Intrinsics.checkNotNullExpressionValue(questionButton, "questionButton");
+        questionButton.setVisibility(View.GONE);
+        textView = binder.transactionPriceText;
+        Intrinsics.checkNotNullExpressionValue(textView, "transactionPriceTextView");
+        textView.setVisibility(View.VISIBLE);
         TextView settlementDateTextView = binder.settlementDateText;
         Intrinsics.checkNotNullExpressionValue(settlementDateTextView, "settlementDateTextView");
         // The settlement date line is shown, and its text replaced, only when dateRange
