@@ -37,14 +37,13 @@ public final class BalanceResponseCallback implements ResultCallback<Response<Cu
     }
 
     @Override
-    public void onSuccess(Response<CutoffsQuery.Data> o) {
-        Response apolloResponse = (Response) o;
+    public void onSuccess(Response<CutoffsQuery.Data> apolloResponse) {
         Cutoffs cutoffs;
         Data data;
         Merchant merchant;
         // If the response, data, cutoffs, merchant or item list is null, the delegate gets an
         // error.
-        if (!(apolloResponse == null || (data = (Data) apolloResponse.getData()) == null || (cutoffs = data.cutoffs) == null || (merchant = cutoffs.data) == null)) {
+        if (!(apolloResponse == null || (data = apolloResponse.getData()) == null || (cutoffs = data.cutoffs) == null || (merchant = cutoffs.data) == null)) {
             List<Item> list = merchant.items;
             if (list != null) {
                 if (list.isEmpty()) {
