@@ -633,18 +633,9 @@ fun TextView.writePrice(price: Double?, currencyCode: String, textSize: Float, t
             }
         }
         val integerText = grouped.trimEnd('.')
-        var decimalText: String = parts.getOrNull(1).let {
+        // The number was rounded to two decimals above, so the decimal part has two digits.
+        val decimalText: String = parts.getOrNull(1).let {
             if (it.isNullOrEmpty()) "00" else if (it.length == 1) it + "0" else it
-        }
-        if (decimalText.length > 2) {
-            // More than two decimals are rounded through "%.2f". The default locale may print a
-            // comma or a dot, so both separators are handled.
-            decimalText = String.format("%.2f", "0.$decimalText".toDouble())
-            if (decimalText.contains(".")) {
-                decimalText = decimalText.split(".").last()
-            } else if (decimalText.contains(",")) {
-                decimalText = decimalText.split(",").last()
-            }
         }
         amountText = integerText.trim() + "," + decimalText
     } else {

@@ -80,14 +80,14 @@ public final class TransactionDetailVM$getBasket$1 extends ViewModelCallback {
                     double remaining;
                     if (paidPrice != null) {
                         // A US-locale number format rounds to at most three decimals, using ASCII
-                        // digits. Grouping is off so thousands separators never reach the parse.
-                        // Any comma is turned into a dot before Double.parseDouble. Example: paid
-                        // 100.0 with refunds 30.5 and 80.0 gives -10.5, so the amount becomes 0.
+                        // digits and a dot. Grouping is off so thousands separators never reach the
+                        // parse. Example: paid 100.0 with refunds 30.5 and 80.0 gives -10.5, so the
+                        // amount becomes 0.
                         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);
                         numberFormat.setGroupingUsed(false);
                         String formatted = numberFormat.format(paidPrice - refundTotal);
                         Intrinsics.checkExpressionValueIsNotNull(formatted, "NumberFormat.getNumberIn\u2026etDefault()).format(this)");
-                        remaining = Double.parseDouble(StringsKt.replace(formatted, ",", ".", false));
+                        remaining = Double.parseDouble(formatted);
                     } else {
                         remaining = 0.0;
                     }
