@@ -25,9 +25,11 @@ public final class ProductDetailCallback implements ResultCallback<Response<Iyzi
         IyziLinkFastLinkCreateMutation.IyziLinkFastLinkData data;
         Response apolloResponse = (Response) obj;
         // onSuccess is called only when the response and every level below it are non-null.
-        // Otherwise this method returns without invoking the callback.
+        // Otherwise the request is reported as failed, so the view model stops waiting.
         if (!(apolloResponse == null || (fastLinkCreateData = (IyziLinkFastLinkCreateMutation.IyziLinkFastLinkCreateData) apolloResponse.getData()) == null || (fastLinkCreateResult = fastLinkCreateData.fastLinkCreate) == null || (data = fastLinkCreateResult.data) == null)) {
             this.callback.onSuccess(data.url);
+        } else {
+            this.callback.onError(-1, "Bir sorun oluştu lütfen tekrar deneyiniz");
         }
     }
 
